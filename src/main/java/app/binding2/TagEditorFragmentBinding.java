@@ -1,0 +1,73 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
+import corp.gps.gpsphoto.ui.main.tag.TagEditorFragment;
+import corp.gps.gpsphoto.ui.main.tag.TagViewModel;
+
+/**
+ * Base for the tag editor screen: an included editor binding, a photo editor view, tool, size and
+ * color pickers with their layouts, and three variables set by subclasses.
+ */
+public abstract class TagEditorFragmentBinding extends ViewDataBinding {
+
+    // fields
+    public final TagEditorBinding2 editorInclude;
+    public final androidx.recyclerview.widget.RecyclerView colorPicker;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout sizeLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout colorLayout;
+    public final corp.gps.gpsphoto.utils.editor.PhotoEditorView photoEditor;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final androidx.recyclerview.widget.RecyclerView sizePicker;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView saveText;
+    public final androidx.recyclerview.widget.RecyclerView toolPicker;
+    // variables
+    @Nullable
+    protected MainNavigationViewModel viewModel;
+    @Nullable
+    protected TagEditorFragment fragment;
+    @Nullable
+    protected TagViewModel tagViewModel;
+
+    protected TagEditorFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+, TagEditorBinding2 editorInclude
+, com.makeramen.roundedimageview.RoundedImageView previewImage
+, androidx.recyclerview.widget.RecyclerView colorPicker
+, androidx.constraintlayout.widget.ConstraintLayout toolLayout
+, androidx.constraintlayout.widget.ConstraintLayout sizeLayout
+, androidx.constraintlayout.widget.ConstraintLayout colorLayout
+, androidx.constraintlayout.widget.ConstraintLayout previewLayout
+, corp.gps.gpsphoto.utils.editor.PhotoEditorView photoEditor
+, androidx.constraintlayout.widget.ConstraintLayout bottomLayout
+, androidx.recyclerview.widget.RecyclerView sizePicker
+, androidx.appcompat.widget.AppCompatTextView titleText
+, androidx.appcompat.widget.AppCompatTextView saveText
+, androidx.recyclerview.widget.RecyclerView toolPicker
+) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.editorInclude = editorInclude;
+        // Registers editorInclude so it rebinds together with this binding. It reads the field, so
+        // it stays after the assignment.
+        setContainedBinding(this.editorInclude);
+        this.colorPicker = colorPicker;
+        this.toolLayout = toolLayout;
+        this.sizeLayout = sizeLayout;
+        this.colorLayout = colorLayout;
+        this.photoEditor = photoEditor;
+        this.bottomLayout = bottomLayout;
+        this.sizePicker = sizePicker;
+        this.titleText = titleText;
+        this.saveText = saveText;
+        this.toolPicker = toolPicker;
+    }
+
+    public abstract void setViewModel(@Nullable MainNavigationViewModel ViewModel) ;
+    public abstract void setFragment(@Nullable TagEditorFragment Fragment) ;
+    public abstract void setTagViewModel(@Nullable TagViewModel TagViewModel) ;
+}

@@ -1,0 +1,51 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
+import corp.gps.gpsphoto.ui.main.tags.pager.TagsPreviewPagerFragment;
+import corp.gps.gpsphoto.ui.main.tags.pager.TagsPreviewPagerViewModel;
+
+/**
+ * Base for the tags preview pager screen. It holds the four bound views and the fragment and view
+ * model variables.
+ */
+public abstract class TagsPreviewPagerBinding3 extends ViewDataBinding {
+
+    public final AppCompatImageView previewImage;
+    public final AppCompatImageView shareImage;
+    public final AppCompatImageView deleteImage;
+    public final AppCompatCheckBox selectCheckBox;
+
+
+    // variables
+    protected TagsPreviewPagerFragment fragment;
+    protected TagsPreviewPagerViewModel tagsPreviewViewModel;
+
+
+    /**
+     * localFieldCount is the number of observables this binding watches.
+     */
+    protected TagsPreviewPagerBinding3(final Object bindingComponent, final View root, final int localFieldCount
+            , final AppCompatImageView previewImage, final AppCompatImageView shareImage, final AppCompatImageView deleteImage
+            , final AppCompatCheckBox selectCheckBox) {
+        super(bindingComponent, root, localFieldCount);
+        this.previewImage = previewImage;
+        this.shareImage = shareImage;
+        this.deleteImage = deleteImage;
+        this.selectCheckBox = selectCheckBox;
+    }
+
+    /**
+     * The main view model has a setter but no field in this base.
+     */
+    public abstract void setMainModel(MainNavigationViewModel mainViewModel);
+    public abstract void setFragment(TagsPreviewPagerFragment fragment);
+
+    public abstract void setTagsPreviewViewModel(TagsPreviewPagerViewModel tagsPreviewViewModel);
+
+}

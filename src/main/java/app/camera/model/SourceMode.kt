@@ -1,0 +1,6 @@
+package app.camera.model
+
+enum class SourceMode {
+    FROM_BACKGROUND,
+    LIVE
+}

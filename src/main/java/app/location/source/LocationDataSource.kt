@@ -1,0 +1,10 @@
+package app.location.source
+
+import android.location.Location
+import io.reactivex.Observable
+
+interface LocationDataSource {
+  val locationObservable : Observable<Location>
+
+  val lastKnownLocation: Location?
+}

@@ -1,0 +1,8 @@
+package app.status
+
+import app.camera.model.SourceMode
+
+interface StatusStore {
+    fun setStatus(status: SourceMode)
+    fun getStatus(): SourceMode
+}

@@ -1,0 +1,7 @@
+package app.status
+
+class StatusStoreFactory {
+    fun create(): StatusStore {
+        return DefaultStatusStore()
+    }
+}

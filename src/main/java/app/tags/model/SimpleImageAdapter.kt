@@ -1,0 +1,53 @@
+package app.tags.model
+
+import corp.gps.gpsphoto.R
+import app.ui.rowmodel.LabelItem
+import app.ui.rowmodel.ListItem
+
+class SimpleImageAdapter : ItemHandler() {
+    init {
+        addItemLayout(LabelItem::class.java, R.layout.item_simple_image, 4)
+        addVariable(this, 3)
+    }
+
+    private fun toStrings(list: ArrayList<ListItem>): ArrayList<String> {
+        val items = ArrayList<String>()
+        for (item in list) {
+            // Every marked row must hold a String model, or the cast throws ClassCastException.
+            items.add(item.getModel() as String)
+        }
+        return items
+    }
+
+    private fun toItems(list: List<String>): ArrayList<LabelItem> {
+        val items: ArrayList<LabelItem> = ArrayList()
+        for (sampleUrl in list) {
+            items.add(LabelItem(sampleUrl))
+        }
+        return items
+    }
+
+    fun setItems(list: List<String>) {
+        val items = toItems(list)
+        itemList.clear()
+        searchList.clear()
+        itemList.addAll(items)
+        searchList.addAll(items)
+
+        notifyDataSetChanged()
+    }
+
+    fun getStrings() : ArrayList<String> {
+        // Reads markedList, not the visible rows.
+        return toStrings(markedList)
+    }
+
+    fun commitAdds() {
+        // Each unselected row is passed to updateMarked as an ADD; selected rows are skipped.
+        for (item in searchList) {
+            if (!item.isSelected()) {
+                updateMarked(ItemHandler.ChangeType.ADD, item)
+            }
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package corp.gps.gpsphoto.ui.main.camera
+
+import android.content.Context
+import android.location.Location
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
+import corp.gps.gpsphoto.injection.data.GPSPhotoDataRepository
+import corp.gps.gpsphoto.injection.data.db.models.tag.Tag
+import app.camera.model.CompassOrientation
+import corp.gps.gpsphoto.ui.BaseViewModel
+import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAliasEnum
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQualityEnum
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.FlashModEnum
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.SaveSettingsEnum
+import app.binding3.Event
+import app.binding3.FormatUtils
+import java.io.File
+
+class CameraViewModel(
+    private val repository: GPSPhotoDataRepository, private val context: Context
+) : BaseViewModel() {
+
+    val locationTracker = MutableLiveData<Location>()
+    val orientationTracker = MutableLiveData<CompassOrientation>()
+    val onPhotoAction = MutableLiveData<ActionOnPhotoEnum>()
+    val isPhotoButtonEnabled = MutableLiveData<Boolean>()
+    val isDrawAfterPhoto = MutableLiveData<Boolean>()
+    val address = MutableLiveData<String>()
+    val startPreviewOnPhotoEvent = MutableLiveData<Event<Tag>>()
+
+    /**
+     * Purchases, geo stamp and grid all require the altitude option to be shown first.
+     */
+    val isPurchaseEnabled: Boolean
+        get() = isAltitudeEnabled && repository.isBillingReady
+
+    val isAltitudeEnabled: Boolean
+        get() = repository.isAltitudeShown
+
+    val isGeoStampEnabled: Boolean
+        get() = isAltitudeEnabled && repository.isGeoStampShown
+    val isGridEnabled: Boolean
+        get() = isAltitudeEnabled && repository.isGridShown
+
+    val isLocationEnabled: Boolean
+        get() = repository.isLocationShown
+
+    /**
+     * Saving in-app applies only when location display is off and the action mode is SAVE.
+     */
+    val isSaveInApp: Boolean
+        get() = !isLocationEnabled && onPhotoActionMode == ActionOnPhotoEnum.SAVE
+
+    val isSaveOnDevice: Boolean
+        get() = repository.cameraSettings == CameraSettings.SAVE_ON_DEVICE && onPhotoActionMode == ActionOnPhotoEnum.SAVE
+
+    init {
+        isPhotoButtonEnabled.value = true
+        // Read once at construction, so later changes to the location setting do not reset this
+        // flag.
+        isDrawAfterPhoto.value = isLocationEnabled
+    }
+
+    fun getPurchaseUpdateEvent() : MutableLiveData<Event<List<Purchase>>> = repository.status
+
+    fun setAutoCapture(value: Boolean) {
+        repository.setAutoCapture(value)
+    }
+
+    fun getAllTags(): List<Tag> {
+        return repository.allTags
+    }
+
+    fun setFirstTagList() {
+        // Requires allTags to be an ArrayList; any other List type makes this cast throw.
+        val tagList: ArrayList<Tag> = getAllTags() as ArrayList<Tag>
+        repository.setTagListAt(tagList, 0)
+    }
+
+    fun createTag(photoFile: File, previewFile: File, createdTime: Long): Tag {
+        // Until an address lookup succeeds the tag gets an empty address; location and orientation
+        // may still be null here.
+        val address = address.value ?: ""
+        return FormatUtils.getTagFromLocation(locationTracker.value, orientationTracker.value, photoFile, previewFile, address, createdTime)
+    }
+
+
+    fun setPhotoButtonEnabled(enable: Boolean) {
+        isPhotoButtonEnabled.value = enable
+    }
+
+    fun toggleDrawAfterPhoto() {
+        val isDraw = isDrawAfterPhoto.value
+        // Negation keeps null as null; init always stores a Boolean, so the !! below only fails if
+        // a caller has posted null.
+        isDrawAfterPhoto.value = isDraw?.not()
+
+        val drawAfterPhoto = isDrawAfterPhoto.value!!
+        // The new toggle value is persisted through setSilent.
+        repository.setSilent(drawAfterPhoto)
+    }
+
+    fun disconnect() {
+        repository.disconnect()
+    }
+
+    fun getBillingClient(): BillingClient {
+        return repository.billingClient
+    }
+
+    val currentSelectedAlias: SettingsAliasEnum
+        get() = repository.accessMode
+
+    val flashMode: FlashModEnum
+        get() = repository.cameraMode
+
+    fun isProMode(value: Boolean): Boolean {
+        return repository.isPremium(value)
+    }
+
+    val onPhotoActionMode: ActionOnPhotoEnum
+        get() = repository.cameraFormat
+
+
+    val lastCreatedTag: Tag?
+        get() = repository.currentTag
+
+    fun getLastCreatedTagLive(): LiveData<Tag> {
+        return repository.currentTagLive
+    }
+    val quality: CameraQualityEnum
+        get() = repository.cameraQuality
+
+    fun getSkuDetails(): MutableLiveData<Map<String, SkuDetails>> {
+        return repository.productDetailsMap
+    }
+
+    val cameraOption: SaveSettingsEnum
+        get() = repository.cameraOption
+
+    fun initLocationTracker() {
+        val locationSubscription = repository.observeLocation()
+            .b(g.c.e0.b_2.b())
+            .a(g.c.x.b.a_2.a())
+            .a(
+                { location ->
+                    location.altitude
+                    // The location is stored before initAddress runs because the lookup reads
+                    // locationTracker.value; every update starts another address lookup
+                    // subscription.
+                    locationTracker.value = location
+                    initAddress()
+                },
+                LocationErrorConsumer
+            )
+        setSubscription(locationSubscription)
+    }
+
+    fun changeOnPhotoAction() {
+        // Copies the repository's current action mode into the observable field.
+        onPhotoAction.value = onPhotoActionMode
+    }
+
+    fun initOrientationTracker() {
+        val orientationSubscription = repository.observeCameraState()
+            .b(g.c.e0.b_2.b())
+            .a(g.c.x.b.a_2.a())
+            .a(
+                { orientation ->
+                    orientationTracker.value = orientation
+                },
+                OrientationErrorConsumer
+            )
+        setSubscription(orientationSubscription)
+    }
+
+    fun initAddress() {
+        val addressSubscription = FormatUtils.getAddress(context, locationTracker.value)
+            .b(g.c.e0.b_2.b())
+            .a(g.c.x.b.a_2.a())
+            .a(
+                { addressValue ->
+                    address.value = addressValue
+                },
+                AddressErrorConsumer
+            )
+        setSubscription(addressSubscription)
+    }
+
+    fun startAction(lastCreatedTag: Tag) {
+        // With location enabled the configured action is overridden and the photo is always
+        // previewed.
+        val switchMode = if (isLocationEnabled) ActionOnPhotoEnum.VIEW else onPhotoActionMode
+        when (switchMode) {
+            ActionOnPhotoEnum.VIEW -> {
+                // The tag is marked before being wrapped in a one-shot Event for the preview
+                // screen.
+                lastCreatedTag.setMarked(true)
+                startPreviewOnPhotoEvent.value = Event(lastCreatedTag)
+            }
+
+            // In SAVE mode the geo tag record is removed from the repository once the photo is
+            // taken.
+            ActionOnPhotoEnum.SAVE -> repository.deleteGeoTag(lastCreatedTag)
+        }
+    }
+
+    fun setCurrentSelectedAlias(value : SettingsAliasEnum) {
+        repository.setAccessMode(value)
+    }
+
+    fun checkPurchase(purchase: Purchase) {
+        repository.setPurchase(purchase)
+    }
+
+    // Orientation errors are ignored.
+    private object OrientationErrorConsumer : g.c.a0.e_2<Throwable> {
+        override fun a(throwable: Throwable) {
+        }
+    }
+
+    // Location errors are ignored.
+    private object LocationErrorConsumer : g.c.a0.e_2<Throwable> {
+        override fun a(throwable: Throwable) {
+        }
+    }
+
+    // Address lookup errors are ignored.
+    private object AddressErrorConsumer : g.c.a0.e_2<Throwable> {
+        override fun a(throwable: Throwable) {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package corp.gps.gpsphoto.ui.main.map
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.binding.util.ActivityUtils
+import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
+
+/**
+ * Observes with the view's activity as owner; with no activity or no mod, nothing is bound.
+ */
+fun bindIsVisibility(view: View, mod: MutableLiveData<MapModEnum>?) {
+    val activity = ActivityUtils.getActivity(view)
+    if (activity != null && mod != null) {
+        mod.observe(activity, Observer { m ->
+            when (m) {
+                // Only these three modes hide the view; every other mode, including null, shows
+                // it.
+                MapModEnum.TAGS_MOD,
+                MapModEnum.SKETCH_MOD,
+                MapModEnum.NOTES_MOD -> {
+                    view.visibility = View.GONE
+                }
+                else -> {
+                    view.visibility = View.VISIBLE
+                }
+            }
+        })
+    }
+}

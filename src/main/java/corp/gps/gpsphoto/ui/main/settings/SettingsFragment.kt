@@ -1,0 +1,133 @@
+package corp.gps.gpsphoto.ui.main.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.data.store.billing.util.launchBillingFlow
+import corp.gps.gpsphoto.databinding.FragmentSettingsBinding
+import corp.gps.gpsphoto.ui.adapters.SettingsListAdapter
+import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
+import corp.gps.gpsphoto.ui.main.settings.enums.SettingEnum
+import app.binding3.EventObserver
+import app.binding3.SimpleChooseDialogHelper
+import corp.gps.gpsphoto.utils.network.isConnected
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
+
+class SettingsFragment : DaggerFragment() {
+    private lateinit var binding: FragmentSettingsBinding
+    // current screens view model
+    private lateinit var viewModel: SettingsViewModel
+    var settingsAdapter: SettingsListAdapter = SettingsListAdapter()
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    // activity view model
+    private lateinit var navigationViewModel: MainNavigationViewModel
+    var dialog: AlertDialog? = null
+
+
+    private fun initiateAdapter() {
+        // Runs from onActivityCreated, after onCreateView has set both view models that the
+        // handler uses.
+        settingsAdapter.clicks.observe(
+            this,
+            EventObserver { listItem ->
+                when (listItem.data as SettingEnum) {
+                    SettingEnum.SETTINGS_CAMERA -> {
+                        navigationViewModel.navigateToCameraSettings()
+                    }
+                    SettingEnum.SETTINGS_GEOLOCATION_STAMP -> {
+                        navigationViewModel.navigateToGeoStampFormat()
+                    }
+                    SettingEnum.SETTINGS_ADDITIONAL_INFORMATION -> {
+                        navigationViewModel.navigateToAdditionalInfo()
+                    }
+                    SettingEnum.SETTINGS_TIMESTAMP_FORMAT -> {
+                        navigationViewModel.navigateToTimestampFormat()
+                    }
+
+                    SettingEnum.SETTINGS_ACCESS -> {
+                        // Access settings open only for premium users. Otherwise the subscription
+                        // dialog is shown.
+                        if (viewModel.isPremium(requireContext().isConnected()))
+                            navigationViewModel.navigateToAccessSettings()
+                        else
+                            showNeedProDialog()
+                    }
+
+                    else -> {
+                    }
+                }
+            })
+    }
+
+
+    private fun initiateViewModels() {
+        // Both view models are scoped to the activity, so their state is shared with its other
+        // fragments.
+        navigationViewModel =
+            ViewModelProvider(requireActivity(), viewModelFactory).get(
+                MainNavigationViewModel::class.java
+            )
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
+            SettingsViewModel::class.java
+        )
+        // Requires binding, so this runs only after the inflate in onCreateView.
+        binding.apply {
+            mainViewModel = navigationViewModel
+            this.viewModel = this@SettingsFragment.viewModel
+            fragment = this@SettingsFragment
+        }
+    }
+
+
+    fun showNeedProDialog() {
+        val helper =
+            SimpleChooseDialogHelper(this.requireContext(), R.layout.dialog_simple_choose_with_image)
+
+        helper.dimBackground = false
+        helper.dialogUpdateTitle(getString(R.string.dialog_pro_title))
+        helper.setContentResourceImage(R.drawable.ic_pro_thief)
+        helper.updateContent(R.string.dialog_pro_secure_content)
+        helper.updateConfirmText(R.string.dialog_pro_subscribe_button)
+        // Confirming starts the purchase using the observed product details and the repository's
+        // billing client.
+        helper.confirmClickListener {
+            viewModel.getPremiumPrices().launchBillingFlow(viewModel.getBillingClient(), requireActivity())
+        }
+        helper.cancelClickListener {}
+        // The dialog is kept in a field so it can be reached after showing.
+        dialog = helper.createDialog()
+        dialog?.show()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_settings, container, false
+        )
+        initiateViewModels()
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        initiateAdapter()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,132 @@
+package corp.gps.gpsphoto.ui.main.settings.access.enums
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.databinding.FragmentSettingsAccessBinding
+import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
+import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState
+import app.binding3.EventObserver
+import app.binding3.SimpleChooseDialogHelper
+import corp.gps.gpsphoto.utils.extensions.showToastRes
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
+
+/**
+ * Access settings screen. It forwards the layout's radio-group and click events to the
+ * activity-scoped SettingsAccessViewModel.
+ */
+class SettingsAccessFragment : DaggerFragment() {
+    private lateinit var binding: FragmentSettingsAccessBinding
+    private lateinit var navigationViewModel: MainNavigationViewModel
+    private lateinit var viewModel: SettingsAccessViewModel
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    var dialog: AlertDialog? = null
+
+
+    private fun initiateViewModels(){
+        navigationViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainNavigationViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SettingsAccessViewModel::class.java)
+
+        binding.mainViewModel = navigationViewModel
+        binding.accessViewModel = viewModel
+        binding.fragment = this
+
+        // These observers are tied to this fragment's lifecycle and are registered again on every
+        // onCreateView.
+        viewModel.messageEvent.observe(this, EventObserver {message ->
+            showToastRes(message)
+        })
+
+         viewModel.closeEvent.observe(this, EventObserver {
+             // When closeEvent fires, isPatternAccess must already hold a value, or the non-null
+             // assertion throws. True opens the pattern editor and false opens the PIN editor.
+             val patternPassword =  viewModel.isPatternAccess.value!!
+
+             if (patternPassword)
+                navigationViewModel.navigateToChangePattern()
+             else
+                navigationViewModel.navigateToChangePin()
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Reloads on every resume, so changes made on the PIN, pattern or alias screens show up on
+        // return.
+        viewModel.refresh()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings_access, container, false)
+        initiateViewModels()
+
+        return binding.root
+    }
+
+    /**
+     * Matches the RadioGroup listener shape used by the binding. id is the checked button's view
+     * id.
+     */
+    fun onAccessTypeCheckChanged(radioGroup: RadioGroup, id: Int)
+    {
+        viewModel.onAccessTypeSelected(id)
+    }
+
+    fun onFakePinEnabledCheckChanged(radioGroup: RadioGroup, id: Int)
+    {
+        viewModel.onFakeScreenSelected(id);
+    }
+
+    fun openChangePinFragment(accessFragmentState: SettingsAccessFragmentState)
+    {
+        viewModel.setState(accessFragmentState)
+    }
+
+    fun onPinEnabledCheckChanged(radioGroup: RadioGroup, id: Int)
+    {
+        viewModel.onPinEnabledSelected(id);
+    }
+
+    fun changeAliasClick()
+    {
+        navigationViewModel.navigateToChangeAlias()
+    }
+
+    fun onSettingAccessFragmentClick()
+    {
+        val dialogHelper = SimpleChooseDialogHelper(requireContext(), R.layout.dialog_edit_question)
+        // Not cancelable, so the dialog closes only through its buttons.
+        dialogHelper.setCancelable(false)
+        dialogHelper.updateTextFirstValue(viewModel.getAnswer())
+        dialogHelper.updateTextSecondValue(viewModel.getQuestion())
+        // With dismissOnClick(false) the dialog stays open when a field is empty. It is dismissed
+        // only after saving.
+        dialogHelper.dismissOnClick(false) {
+            val firstEditText = dialogHelper.getEnterValue()
+            val secondEditText = dialogHelper.getSecondEnterValue()
+
+            if (firstEditText.isEmpty())
+                showToastRes(R.string.toast_enter_question)
+            else if (secondEditText.isEmpty()){
+                showToastRes(R.string.toast_enter_answer)
+            } else {
+                viewModel.saveSecurityQuestion(firstEditText, secondEditText)
+                dialogHelper.getDialog()?.dismiss();
+            }
+        }
+        dialogHelper.cancelClickListener()
+
+        dialog = dialogHelper.createDialog()
+        dialog?.show()
+    }
+}

@@ -1,0 +1,12 @@
+package corp.gps.gpsphoto.ui.main.settings.formats;
+
+import e.c.AndroidInjector;
+
+/**
+ * Injects SettingsGeoStampFormatFragment; Builder adds nothing to the inherited
+ * AndroidInjector.Builder.
+ */
+public interface GeoStampFormatFragmentSubcomponent extends AndroidInjector<SettingsGeoStampFormatFragment> {
+
+    abstract class Builder extends AndroidInjector.Builder<SettingsGeoStampFormatFragment> { }
+}

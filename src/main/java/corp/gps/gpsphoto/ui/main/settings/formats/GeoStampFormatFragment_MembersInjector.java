@@ -1,0 +1,15 @@
+package corp.gps.gpsphoto.ui.main.settings.formats;
+
+import androidx.lifecycle.ViewModelProvider;
+import e.MembersInjector;
+
+public final class GeoStampFormatFragment_MembersInjector
+    implements MembersInjector<SettingsGeoStampFormatFragment> {
+
+  /**
+   * Assigns the field with no null check; must run before the fragment reads viewModelFactory.
+   */
+  public static void injectViewModelFactory(SettingsGeoStampFormatFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,11 @@
+package corp.gps.gpsphoto.ui.main.settings.information;
+
+import e.c.AndroidInjector;
+
+/**
+ * Injects SettingsTemplateFragment; Builder adds nothing to the inherited AndroidInjector.Builder.
+ */
+public interface TemplateFragmentSubcomponent extends AndroidInjector<SettingsTemplateFragment> {
+
+    abstract class Builder extends AndroidInjector.Builder<SettingsTemplateFragment> { }
+}

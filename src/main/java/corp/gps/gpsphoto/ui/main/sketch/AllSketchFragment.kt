@@ -1,0 +1,199 @@
+package corp.gps.gpsphoto.ui.main.sketch
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.ui.main.sketch.FragmentAllSketchBinding
+import corp.gps.gpsphoto.injection.data.db.models.tag.Tag
+import app.tags.model.SelectionMode
+import corp.gps.gpsphoto.ui.adapters.TagListAdapter
+import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
+import corp.gps.gpsphoto.ui.main.tag.TagViewModel
+import app.binding3.EventObserver
+import app.binding.util.ActivityUtils
+import corp.gps.gpsphoto.utils.extensions.getNoteRootDirectory
+import corp.gps.gpsphoto.utils.extensions.showSnackbarRes
+import dagger.android.support.DaggerFragment
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+import kotlinx.android.synthetic.main.fragment_all_sketch.*
+import java.io.File
+import javax.inject.Inject
+
+class AllSketchFragment : DaggerFragment() {
+
+    companion object {
+
+        fun newInstance(): AllSketchFragment = AllSketchFragment()
+    }
+
+    val adapterSketch: TagListAdapter = TagListAdapter()
+
+    private lateinit var binding: FragmentAllSketchBinding
+
+    private lateinit var viewModel: SketchViewModel
+    private lateinit var navigationViewModel: MainNavigationViewModel
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private fun initiateSketchListAdapter() {
+        adapterSketch.selectionModeEvents.observe(this, Observer { mode -> viewModel.setSelectionMode(mode) })
+
+        adapterSketch.deleteEvents.observe(this, EventObserver {
+            viewModel.removeTags(adapterSketch.removedItems)
+        })
+
+        adapterSketch.itemClickEvents.observe(this, EventObserver {
+            viewModel.selectPosition(it.position)
+            // The preview gets the full item list plus the clicked index before navigation to the
+            // pager.
+            viewModel.openPreview(adapterSketch.items, it.position)
+            navigationViewModel.navigateToSketchTagsPreviewPager()
+        })
+
+        viewModel.clearEvents.observe(this, EventObserver {
+            adapterSketch.clearRemoved()
+            cancelSelectionMode()
+        })
+
+        adapterSketch.events.observe(this, EventObserver { item ->
+            viewModel.onTagSelected(item.data as Tag)
+        })
+
+        viewModel.tagsEvents.observe(this, Observer {
+            adapterSketch.setItems(it)
+            // After each new list, the view model's selection mode is reapplied and the first item
+            // becomes selected.
+            adapterSketch.selectionMode = viewModel.currentSelectionMode()
+            viewModel.selectPosition(0)
+        })
+
+        val searchViewMarks = search_view
+
+        ActivityUtils.bindSearchView(searchViewMarks, adapterSketch)
+    }
+
+    private fun initiateViewModels() {
+        // These view models are scoped to the activity, so other fragments of the same activity
+        // share these instances.
+        navigationViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
+            MainNavigationViewModel::class.java
+        )
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SketchViewModel::class.java)
+        val tagViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(TagViewModel::class.java)
+        binding.setMainViewModel(navigationViewModel)
+        binding.setSketchItemModel(viewModel)
+        // The layout's sketchViewModel variable is this fragment, so layout handlers can call its
+        // public methods.
+        binding.setSketchViewModel(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_sketch, container, false)
+        initiateViewModels()
+
+        return binding.root
+    }
+
+    // Copies the selected photos on an IO thread and reports the result on the main thread.
+    @SuppressLint("CheckResult")
+    fun exportPhotos(isOriginalExport: Boolean) {
+        // selectedList must hold a value. Each copied file emits one item, so finishExport runs
+        // once per photo, on the main thread.
+        Observable.fromIterable(viewModel.selectedList.value).subscribeOn(Schedulers.io())
+            .flatMap(TagFileCopier)
+            .doOnSubscribe { _ ->
+                viewModel.showProgress()
+                // This is set to one while an export runs. Both the completion path and the error
+                // path post zero back.
+                navigationViewModel.postIntegerOne()
+            }.observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete {
+                // This sits after observeOn, so the UI work runs on the main thread, and only when
+                // every copy succeeded.
+                viewModel.hideProgress()
+                showSnackbarRes(this,  R.string.photo_exported)
+                navigationViewModel.postIntegerZero()
+                adapterSketch.applySelectionMode(SelectionMode.DEFAULT_MODE)
+            }.subscribe({ _ ->
+                viewModel.finishExport()
+            }, { _ ->
+                viewModel.hideProgress()
+                navigationViewModel.postIntegerZero()
+                viewModel.showError("Ошибка")
+            })
+    }
+
+    fun cancelSelectionMode() {
+        adapterSketch.applySelectionMode(SelectionMode.DEFAULT_MODE)
+    }
+
+    fun deleteTags() {
+        adapterSketch.clearRemoved()
+        cancelSelectionMode()
+        viewModel.clearSelection()
+    }
+
+    fun onExportPhotoClick() {
+        // This throws if the selection has no value. An empty selection only shows a hint.
+        val selectedList = viewModel.selectedList.value!!
+        if (!selectedList.isEmpty()) {
+            exportPhotos(false)
+        } else
+            showSnackbarRes(this, R.string.select_one_photo);
+
+    }
+
+    fun startCreateNewNote() {
+        cancelSelectionMode()
+        // Selection mode ends before the state reset and list refresh, and all of it happens
+        // before navigating to the new note.
+        viewModel.resetState()
+        viewModel.refreshList()
+        navigationViewModel.navigateToNewNote()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // This must run after onCreateView, which sets viewModel and inflates search_view.
+        initiateSketchListAdapter()
+
+        viewModel.modeEvents.observe(this, EventObserver {
+            adapterSketch.applySelectionMode(it)
+        })
+
+        viewModel.commitEvents.observe(this, EventObserver { adapterSketch.commitAdds() })
+
+
+    }
+
+    // Copies a tag's photo into the export directory, replacing a file of the same name.
+    private object TagFileCopier : Function<Tag, Observable<File>> {
+        @Throws(Exception::class)
+        override fun apply(tag: Tag): Observable<File> {
+            val root = getNoteRootDirectory()
+            val orignalFile = File(tag.photoPath)
+            val fileName = orignalFile.name
+            val fileToExport = File(root, fileName)
+
+            // copyTo without overwrite throws if the target exists, so the old file is removed
+            // first. When two tags' photos share a file name, only the later copy remains.
+            if (fileToExport.exists()) fileToExport.delete()
+
+            // A failed copy throws out of apply and ends the whole export in the error handler.
+            // Files copied before it stay in the export directory.
+            orignalFile.copyTo(fileToExport)
+            return Observable.just(fileToExport)
+        }
+    }
+}

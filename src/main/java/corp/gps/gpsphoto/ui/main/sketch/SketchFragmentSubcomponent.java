@@ -1,0 +1,11 @@
+package corp.gps.gpsphoto.ui.main.sketch;
+
+import e.c.AndroidInjector;
+
+/**
+ * Injects SketchFragment; Builder adds nothing to the inherited AndroidInjector.Builder.
+ */
+public interface SketchFragmentSubcomponent extends AndroidInjector<SketchFragment> {
+
+    abstract class Builder extends AndroidInjector.Builder<SketchFragment> { }
+}

@@ -1,0 +1,15 @@
+package corp.gps.gpsphoto.ui.main.tag;
+
+import androidx.lifecycle.ViewModelProvider;
+import e.MembersInjector;
+
+public final class TagPreviewFragment_MembersInjector
+    implements MembersInjector<TagPreviewFragment> {
+
+  /**
+   * Assigns the field directly, no null check; run before viewModelFactory is read.
+   */
+  public static void injectViewModelFactory(TagPreviewFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
