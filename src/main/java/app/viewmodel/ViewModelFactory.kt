@@ -2,13 +2,13 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import h.a.a_2
+import javax.inject.Provider
 
 /**
  * Creates ViewModel instances from a map of their providers, keyed by ViewModel class.
  */
 class ViewModelFactory(
-    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
     /**
@@ -16,7 +16,7 @@ class ViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Check if there is a creator with the key of the view model class
-        var creator: a_2<*>? = creators[modelClass]
+        var creator: Provider<*>? = creators[modelClass]
         if (creator == null) {
             // If the creator is not initialized, loop on the entires until we find
             // the ViewModel which is a sub class of the modelClass

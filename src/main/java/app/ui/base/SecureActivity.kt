@@ -3,7 +3,7 @@ package app.ui.base
 import android.os.Bundle
 import android.view.WindowManager
 
-abstract class SecureActivity : e.c.l.b_2() {
+abstract class SecureActivity : dagger.android.support.DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the window is secure before any content exists.
         window.setFlags(

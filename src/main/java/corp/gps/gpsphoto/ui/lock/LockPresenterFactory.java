@@ -1,27 +1,27 @@
 package corp.gps.gpsphoto.ui.lock;
 
 import corp.gps.gpsphoto.data.store.TagRepository;
-import e.d.c_2;
-import h.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh LockViewModel; no instance is kept.
  */
-public final class LockPresenterFactory implements c_2<LockViewModel> {
-  private final a_2<TagRepository> sourceProvider;
+public final class LockPresenterFactory implements Factory<LockViewModel> {
+  private final Provider<TagRepository> sourceProvider;
 
-  public LockPresenterFactory(a_2<TagRepository> sourceProvider) {
+  public LockPresenterFactory(Provider<TagRepository> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static LockPresenterFactory create(a_2<TagRepository> sourceProvider) {
+  public static LockPresenterFactory create(Provider<TagRepository> sourceProvider) {
     return new LockPresenterFactory(sourceProvider);
   }
 
   /**
    * The value from sourceProvider is fetched only here, so a null argument fails at this call.
    */
-  public static LockViewModel newInstance(a_2<TagRepository> sourceProvider) {
+  public static LockViewModel newInstance(Provider<TagRepository> sourceProvider) {
     return new LockViewModel(sourceProvider.get());
   }
 

@@ -1,14 +1,14 @@
 package corp.gps.gpsphoto.ui.lock;
 
-import androidx.lifecycle.b0;
-import e.b_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 
-public final class LockScreenActivityMembersInjector implements b_2<LockScreenActivity> {
+public final class LockScreenActivityMembersInjector implements MembersInjector<LockScreenActivity> {
   /**
    * Overwrites viewModelFactory directly with no null check; the field must stay package-visible.
    */
   public static void injectViewModelFactory(LockScreenActivity instance,
-      b0.b_2 presenter) {
+      ViewModelProvider.Factory presenter) {
     instance.viewModelFactory = presenter;
   }
 }

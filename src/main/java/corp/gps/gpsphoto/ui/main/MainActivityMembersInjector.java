@@ -1,14 +1,14 @@
 package corp.gps.gpsphoto.ui.main;
 
-import androidx.lifecycle.b0;
-import e.b_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   /**
    * Overwrites viewModelFactory directly with no null check; the field must stay package-visible.
    */
   public static void injectViewModelFactory(MainActivity instance,
-      b0.b_2 presenter) {
+      ViewModelProvider.Factory presenter) {
     instance.viewModelFactory = presenter;
   }
 }

@@ -1,10 +1,10 @@
 package corp.gps.gpsphoto.ui.lock.pin;
 
-import e.c.b_2;
+import dagger.android.AndroidInjector;
 
-public interface LockFragmentComponent extends b_2<LockFragment> {
+public interface LockFragmentComponent extends AndroidInjector<LockFragment> {
   /**
    * Being an interface member, Builder is implicitly public and static.
    */
-  abstract class Builder extends b_2.a_2<LockFragment> { }
+  abstract class Builder extends AndroidInjector.Builder<LockFragment> { }
 }

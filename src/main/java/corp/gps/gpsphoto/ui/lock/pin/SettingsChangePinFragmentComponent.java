@@ -1,11 +1,11 @@
 package corp.gps.gpsphoto.ui.lock.pin;
 
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsChangePinFragment;
-import e.c.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Targets SettingsChangePinFragment from the settings package, though declared under lock.pin.
  */
-public interface SettingsChangePinFragmentComponent extends b_2<SettingsChangePinFragment> {
-  abstract class Builder extends b_2.a_2<SettingsChangePinFragment> { }
+public interface SettingsChangePinFragmentComponent extends AndroidInjector<SettingsChangePinFragment> {
+  abstract class Builder extends AndroidInjector.Builder<SettingsChangePinFragment> { }
 }

@@ -1,10 +1,10 @@
 package corp.gps.gpsphoto.ui.main.camera;
 
-import e.c.b_2;
+import dagger.android.AndroidInjector;
 
-public interface CameraFragmentComponent extends b_2<CameraFragment> {
+public interface CameraFragmentComponent extends AndroidInjector<CameraFragment> {
   /**
    * Being an interface member, Builder is implicitly public and static.
    */
-  abstract class Builder extends b_2.a_2<CameraFragment> { }
+  abstract class Builder extends AndroidInjector.Builder<CameraFragment> { }
 }

@@ -2,25 +2,25 @@ package corp.gps.gpsphoto.ui.main.camera;
 
 import android.content.Context;
 import corp.gps.gpsphoto.data.store.TagRepository;
-import e.d.c_2;
-import h.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CameraViewModel on every get(), passing the repository before the Context.
  */
-public final class CameraPresenterFactory implements c_2<CameraViewModel> {
-  private final a_2<TagRepository> sourceProvider;
+public final class CameraPresenterFactory implements Factory<CameraViewModel> {
+  private final Provider<TagRepository> sourceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CameraPresenterFactory(a_2<TagRepository> sourceProvider,
-      a_2<Context> contextProvider) {
+  public CameraPresenterFactory(Provider<TagRepository> sourceProvider,
+      Provider<Context> contextProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static CameraPresenterFactory create(a_2<TagRepository> sourceProvider,
-      a_2<Context> contextProvider) {
+  public static CameraPresenterFactory create(Provider<TagRepository> sourceProvider,
+      Provider<Context> contextProvider) {
     return new CameraPresenterFactory(sourceProvider, contextProvider);
   }
 
@@ -28,8 +28,8 @@ public final class CameraPresenterFactory implements c_2<CameraViewModel> {
    * Both get() calls run here in argument order. A null argument throws NullPointerException
    * before the constructor runs.
    */
-  public static CameraViewModel newInstance(a_2<TagRepository> sourceProvider,
-      a_2<Context> contextProvider) {
+  public static CameraViewModel newInstance(Provider<TagRepository> sourceProvider,
+      Provider<Context> contextProvider) {
     return new CameraViewModel(sourceProvider.get(), contextProvider.get());
   }
 

@@ -1,10 +1,10 @@
 package corp.gps.gpsphoto.ui.main.deleted;
 
-import e.c.b_2;
+import dagger.android.AndroidInjector;
 
-public interface RecentlyDeletedFragmentComponent extends b_2<RecentlyDeletedFragment> {
+public interface RecentlyDeletedFragmentComponent extends AndroidInjector<RecentlyDeletedFragment> {
   /**
    * Being an interface member, Builder is implicitly public and static.
    */
-  abstract class Builder extends b_2.a_2<RecentlyDeletedFragment> { }
+  abstract class Builder extends AndroidInjector.Builder<RecentlyDeletedFragment> { }
 }

@@ -1,6 +1,6 @@
 package corp.gps.gpsphoto.ui.main.sketch;
 
-import e.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects NewNoteFragment; Builder adds nothing to the inherited AndroidInjector.Builder.

@@ -1,7 +1,7 @@
 package corp.gps.gpsphoto.ui.main.sketch;
 
 import androidx.lifecycle.ViewModelProvider;
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 public final class NewNoteFragment_MembersInjector
     implements MembersInjector<NewNoteFragment> {

@@ -2,8 +2,8 @@ package corp.gps.gpsphoto.ui.main.sketch;
 
 import android.content.Context;
 import corp.gps.gpsphoto.data.store.TagRepository;
-import e.d.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SketchViewModel from a TagRepository provider and a Context provider.

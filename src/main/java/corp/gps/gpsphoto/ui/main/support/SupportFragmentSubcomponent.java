@@ -1,6 +1,6 @@
 package corp.gps.gpsphoto.ui.main.support;
 
-import e.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects SupportFragment; Builder adds nothing to the inherited AndroidInjector.Builder.

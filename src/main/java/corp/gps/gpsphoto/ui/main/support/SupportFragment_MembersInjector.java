@@ -1,7 +1,7 @@
 package corp.gps.gpsphoto.ui.main.support;
 
 import androidx.lifecycle.ViewModelProvider;
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SupportFragment_MembersInjector
     implements MembersInjector<SupportFragment> {

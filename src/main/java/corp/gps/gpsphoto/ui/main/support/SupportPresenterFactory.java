@@ -1,8 +1,8 @@
 package corp.gps.gpsphoto.ui.main.support;
 
 import corp.gps.gpsphoto.data.store.TagRepository;
-import e.d.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SupportViewModel from a TagRepository provider.

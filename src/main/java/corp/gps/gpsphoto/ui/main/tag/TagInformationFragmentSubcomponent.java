@@ -1,6 +1,6 @@
 package corp.gps.gpsphoto.ui.main.tag;
 
-import e.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects TagInformationFragment; Builder adds nothing to the inherited AndroidInjector.Builder.

@@ -1,7 +1,7 @@
 package corp.gps.gpsphoto.ui.main.tag;
 
 import androidx.lifecycle.ViewModelProvider;
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TagInformationFragment_MembersInjector
     implements MembersInjector<TagInformationFragment> {

@@ -1,12 +1,12 @@
 package corp.gps.gpsphoto.ui.main.tags;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class NewFileTagFragmentMembersInjector
-        implements e.b_2<NewFileTagFragment> {
+        implements dagger.MembersInjector<NewFileTagFragment> {
 
   public static void injectViewModelFactory(NewFileTagFragment instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Plain write: it replaces any earlier factory and passes null through unchecked.
     instance.viewModelFactory = viewModelFactory;
   }

@@ -5,8 +5,8 @@ import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListActionsFragment;
 /**
  * Declares nothing itself; everything it offers comes from its parent type.
  */
-public interface TagListActionsFragmentSubcomponent extends e.c.b_2<TagListActionsFragment> {
+public interface TagListActionsFragmentSubcomponent extends dagger.android.AndroidInjector<TagListActionsFragment> {
 
   abstract class TagListActionsFragmentSubcomponentBuilder
-      extends e.c.b_2.a_2<TagListActionsFragment> {}
+      extends dagger.android.AndroidInjector.Builder<TagListActionsFragment> {}
 }

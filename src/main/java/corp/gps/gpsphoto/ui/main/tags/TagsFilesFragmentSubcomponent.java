@@ -3,8 +3,8 @@ package corp.gps.gpsphoto.ui.main.tags;
 /**
  * Adds no members; it only fixes the type argument to TagsFilesFragment.
  */
-public interface TagsFilesFragmentSubcomponent extends e.c.b_2<TagsFilesFragment> {
+public interface TagsFilesFragmentSubcomponent extends dagger.android.AndroidInjector<TagsFilesFragment> {
 
   abstract class TagsFilesFragmentSubcomponentBuilder
-      extends e.c.b_2.a_2<TagsFilesFragment> {}
+      extends dagger.android.AndroidInjector.Builder<TagsFilesFragment> {}
 }

@@ -1,12 +1,12 @@
 package corp.gps.gpsphoto.ui.main.tags;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class TagsFragmentMembersInjector
-        implements e.b_2<TagsFragment> {
+        implements dagger.MembersInjector<TagsFragment> {
 
   public static void injectViewModelFactory(TagsFragment instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Writes the field directly, with no null check and no guard against reassignment.
     instance.viewModelFactory = viewModelFactory;
   }

@@ -3,8 +3,8 @@ package corp.gps.gpsphoto.ui.main.tags;
 /**
  * Only fixes the type argument; every member is inherited.
  */
-public interface TagsFragmentSubcomponent extends e.c.b_2<TagsFragment> {
+public interface TagsFragmentSubcomponent extends dagger.android.AndroidInjector<TagsFragment> {
 
   abstract class TagsFragmentSubcomponentBuilder
-      extends e.c.b_2.a_2<TagsFragment> {}
+      extends dagger.android.AndroidInjector.Builder<TagsFragment> {}
 }

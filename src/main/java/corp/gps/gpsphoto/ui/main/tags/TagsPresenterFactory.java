@@ -2,10 +2,10 @@ package corp.gps.gpsphoto.ui.main.tags;
 
 import corp.gps.gpsphoto.data.store.TagRepository;
 
-public final class TagsPresenterFactory implements e.d.c_2<TagListViewModel> {
-  private final h.a.a_2<TagRepository> sourceProvider;
+public final class TagsPresenterFactory implements dagger.internal.Factory<TagListViewModel> {
+  private final javax.inject.Provider<TagRepository> sourceProvider;
 
-  public TagsPresenterFactory(h.a.a_2<TagRepository> sourceProvider) {
+  public TagsPresenterFactory(javax.inject.Provider<TagRepository> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -16,11 +16,11 @@ public final class TagsPresenterFactory implements e.d.c_2<TagListViewModel> {
     return newInstance(sourceProvider);
   }
 
-  public static TagsPresenterFactory create(h.a.a_2<TagRepository> sourceProvider) {
+  public static TagsPresenterFactory create(javax.inject.Provider<TagRepository> sourceProvider) {
     return new TagsPresenterFactory(sourceProvider);
   }
 
-  public static TagListViewModel newInstance(h.a.a_2<TagRepository> sourceProvider) {
+  public static TagListViewModel newInstance(javax.inject.Provider<TagRepository> sourceProvider) {
     return new TagListViewModel(sourceProvider.get());
   }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class ResourceUtils {
     public static int getColor(Context context, int color) {
-        return b.g.d.a_2.a(context, color);
+        return androidx.core.content.ContextCompat.getColor(context, color);
     }
 
     /**

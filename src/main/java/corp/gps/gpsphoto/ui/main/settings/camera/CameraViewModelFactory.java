@@ -2,10 +2,10 @@ package corp.gps.gpsphoto.ui.main.settings.camera;
 
 import corp.gps.gpsphoto.data.store.TagRepository;
 
-public final class CameraViewModelFactory implements e.d.c_2<CameraSettingsViewModel> {
-  private final h.a.a_2<TagRepository> provider;
+public final class CameraViewModelFactory implements dagger.internal.Factory<CameraSettingsViewModel> {
+  private final javax.inject.Provider<TagRepository> provider;
 
-  public CameraViewModelFactory(h.a.a_2<TagRepository> provider) {
+  public CameraViewModelFactory(javax.inject.Provider<TagRepository> provider) {
     this.provider = provider;
   }
 
@@ -14,14 +14,14 @@ public final class CameraViewModelFactory implements e.d.c_2<CameraSettingsViewM
     return provide(provider);
   }
 
-  public static CameraViewModelFactory create(h.a.a_2<TagRepository> provider) {
+  public static CameraViewModelFactory create(javax.inject.Provider<TagRepository> provider) {
     return new CameraViewModelFactory(provider);
   }
 
   /**
    * Each call builds a new view model and asks the provider for the repository at that moment.
    */
-  public static CameraSettingsViewModel provide(h.a.a_2<TagRepository> provider) {
+  public static CameraSettingsViewModel provide(javax.inject.Provider<TagRepository> provider) {
     return new CameraSettingsViewModel(provider.get());
   }
 }

@@ -1,13 +1,13 @@
 package corp.gps.gpsphoto.ui.main.settings.camera;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SettingsCameraFragmentMembersInjector implements e.b_2<SettingsCameraFragment> {
+public final class SettingsCameraFragmentMembersInjector implements dagger.MembersInjector<SettingsCameraFragment> {
   /**
    * Plain field write; a later call overwrites the earlier factory.
    */
   public static void injectViewModelFactory(SettingsCameraFragment instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,8 +1,8 @@
 package corp.gps.gpsphoto.ui.main.settings.camera;
 
-public interface SettingsCameraFragmentSubcomponent extends e.c.b_2<SettingsCameraFragment> {
+public interface SettingsCameraFragmentSubcomponent extends dagger.android.AndroidInjector<SettingsCameraFragment> {
   /**
    * Declares no members; everything it offers comes from its supertype.
    */
-  public abstract class Factory extends e.c.b_2.a_2<SettingsCameraFragment> {}
+  public abstract class Factory extends dagger.android.AndroidInjector.Builder<SettingsCameraFragment> {}
 }

@@ -1,13 +1,13 @@
 package corp.gps.gpsphoto.ui.main.settings.fakeaccess;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SettingsFakeAccessFragmentMembersInjector implements e.b_2<SettingsFakeAccessFragment> {
+public final class SettingsFakeAccessFragmentMembersInjector implements dagger.MembersInjector<SettingsFakeAccessFragment> {
   /**
    * Plain field write; a later call overwrites the earlier factory.
    */
   public static void injectViewModelFactory(SettingsFakeAccessFragment instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,8 +1,8 @@
 package corp.gps.gpsphoto.ui.main.settings.fakeaccess;
 
-public interface SettingsFakeAccessFragmentSubcomponent extends e.c.b_2<SettingsFakeAccessFragment> {
+public interface SettingsFakeAccessFragmentSubcomponent extends dagger.android.AndroidInjector<SettingsFakeAccessFragment> {
   /**
    * Declares no members; everything it offers comes from its supertype.
    */
-  public abstract class Factory extends e.c.b_2.a_2<SettingsFakeAccessFragment> {}
+  public abstract class Factory extends dagger.android.AndroidInjector.Builder<SettingsFakeAccessFragment> {}
 }

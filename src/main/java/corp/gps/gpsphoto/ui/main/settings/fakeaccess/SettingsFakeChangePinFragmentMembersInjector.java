@@ -1,13 +1,13 @@
 package corp.gps.gpsphoto.ui.main.settings.fakeaccess;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SettingsFakeChangePinFragmentMembersInjector implements e.b_2<SettingsFakeChangePinFragment> {
+public final class SettingsFakeChangePinFragmentMembersInjector implements dagger.MembersInjector<SettingsFakeChangePinFragment> {
   /**
    * Plain field write; a later call overwrites the earlier factory.
    */
   public static void injectViewModelFactory(SettingsFakeChangePinFragment instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

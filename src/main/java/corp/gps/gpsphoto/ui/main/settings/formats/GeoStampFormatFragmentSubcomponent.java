@@ -1,6 +1,6 @@
 package corp.gps.gpsphoto.ui.main.settings.formats;
 
-import e.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects SettingsGeoStampFormatFragment; Builder adds nothing to the inherited

@@ -1,7 +1,7 @@
 package corp.gps.gpsphoto.ui.main.settings.formats;
 
 import androidx.lifecycle.ViewModelProvider;
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 public final class GeoStampFormatFragment_MembersInjector
     implements MembersInjector<SettingsGeoStampFormatFragment> {

@@ -1,8 +1,8 @@
 package corp.gps.gpsphoto.ui.main.settings.formats;
 
 import corp.gps.gpsphoto.data.store.TagRepository;
-import e.d.Factory;
-import h.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a GeoStampFormatViewModel from a TagRepository provider.

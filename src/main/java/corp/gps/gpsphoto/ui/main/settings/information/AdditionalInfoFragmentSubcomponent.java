@@ -1,6 +1,6 @@
 package corp.gps.gpsphoto.ui.main.settings.information;
 
-import e.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects SettingsAdditionalInfoFragment; Builder adds nothing to the inherited

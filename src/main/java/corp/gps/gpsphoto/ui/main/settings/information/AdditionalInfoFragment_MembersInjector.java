@@ -1,7 +1,7 @@
 package corp.gps.gpsphoto.ui.main.settings.information;
 
 import androidx.lifecycle.ViewModelProvider;
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AdditionalInfoFragment_MembersInjector
     implements MembersInjector<SettingsAdditionalInfoFragment> {

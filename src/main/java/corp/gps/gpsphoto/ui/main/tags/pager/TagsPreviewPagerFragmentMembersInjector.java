@@ -1,15 +1,15 @@
 package corp.gps.gpsphoto.ui.main.tags.pager;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets one field directly; a null factory is stored as given.
  */
 public final class TagsPreviewPagerFragmentMembersInjector
-        implements e.b_2<TagsPreviewPagerFragment> {
+        implements dagger.MembersInjector<TagsPreviewPagerFragment> {
 
   public static void injectViewModelFactory(TagsPreviewPagerFragment instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,13 +3,13 @@ package corp.gps.gpsphoto.ui.main.tags.pager;
 import corp.gps.gpsphoto.data.store.TagRepository;
 import app.session.pager.repository.SessionPagerRepository;
 
-public final class TagsPreviewPagerPresenterFactory implements e.d.c_2<TagsPreviewPagerViewModel> {
-  private final h.a.a_2<TagRepository> sourceProvider;
+public final class TagsPreviewPagerPresenterFactory implements dagger.internal.Factory<TagsPreviewPagerViewModel> {
+  private final javax.inject.Provider<TagRepository> sourceProvider;
 
-  private final h.a.a_2<SessionPagerRepository> helperProvider;
+  private final javax.inject.Provider<SessionPagerRepository> helperProvider;
 
-  public TagsPreviewPagerPresenterFactory(h.a.a_2<TagRepository> sourceProvider,
-      h.a.a_2<SessionPagerRepository> helperProvider) {
+  public TagsPreviewPagerPresenterFactory(javax.inject.Provider<TagRepository> sourceProvider,
+      javax.inject.Provider<SessionPagerRepository> helperProvider) {
     this.sourceProvider = sourceProvider;
     this.helperProvider = helperProvider;
   }
@@ -22,14 +22,14 @@ public final class TagsPreviewPagerPresenterFactory implements e.d.c_2<TagsPrevi
   }
 
   public static TagsPreviewPagerPresenterFactory create(
-      h.a.a_2<TagRepository> sourceProvider,
-      h.a.a_2<SessionPagerRepository> helperProvider) {
+      javax.inject.Provider<TagRepository> sourceProvider,
+      javax.inject.Provider<SessionPagerRepository> helperProvider) {
     return new TagsPreviewPagerPresenterFactory(sourceProvider, helperProvider);
   }
 
   public static TagsPreviewPagerViewModel newInstance(
-      h.a.a_2<TagRepository> sourceProvider,
-      h.a.a_2<SessionPagerRepository> helperProvider) {
+      javax.inject.Provider<TagRepository> sourceProvider,
+      javax.inject.Provider<SessionPagerRepository> helperProvider) {
     // Arguments are evaluated left to right, so the tag repository is fetched before the session
     // pager repository.
     return new TagsPreviewPagerViewModel(sourceProvider.get(), helperProvider.get());

@@ -1,16 +1,16 @@
 package corp.gps.gpsphoto.ui.main.tags.taglistaction;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class TagListActionsFragmentMembersInjector
-        implements e.b_2<TagListActionsFragment> {
+        implements dagger.MembersInjector<TagListActionsFragment> {
 
   /**
    * Writes the field directly; a repeat call replaces the factory, and null goes through
    * unchecked.
    */
   public static void injectViewModelFactory(TagListActionsFragment instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

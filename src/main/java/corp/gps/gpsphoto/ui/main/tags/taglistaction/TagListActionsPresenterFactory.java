@@ -2,10 +2,10 @@ package corp.gps.gpsphoto.ui.main.tags.taglistaction;
 
 import corp.gps.gpsphoto.data.store.TagRepository;
 
-public final class TagListActionsPresenterFactory implements e.d.c_2<TagListViewModel> {
-  private final h.a.a_2<TagRepository> sourceProvider;
+public final class TagListActionsPresenterFactory implements dagger.internal.Factory<TagListViewModel> {
+  private final javax.inject.Provider<TagRepository> sourceProvider;
 
-  public TagListActionsPresenterFactory(h.a.a_2<TagRepository> sourceProvider) {
+  public TagListActionsPresenterFactory(javax.inject.Provider<TagRepository> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -17,11 +17,11 @@ public final class TagListActionsPresenterFactory implements e.d.c_2<TagListView
   }
 
   public static TagListActionsPresenterFactory create(
-      h.a.a_2<TagRepository> sourceProvider) {
+      javax.inject.Provider<TagRepository> sourceProvider) {
     return new TagListActionsPresenterFactory(sourceProvider);
   }
 
-  public static TagListViewModel newInstance(h.a.a_2<TagRepository> sourceProvider) {
+  public static TagListViewModel newInstance(javax.inject.Provider<TagRepository> sourceProvider) {
     return new TagListViewModel(sourceProvider.get());
   }
 }

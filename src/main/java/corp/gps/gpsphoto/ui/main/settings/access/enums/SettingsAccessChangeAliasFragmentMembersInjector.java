@@ -1,13 +1,13 @@
 package corp.gps.gpsphoto.ui.main.settings.access.enums;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SettingsAccessChangeAliasFragmentMembersInjector implements e.b_2<SettingsAccessChangeAliasFragment> {
+public final class SettingsAccessChangeAliasFragmentMembersInjector implements dagger.MembersInjector<SettingsAccessChangeAliasFragment> {
   /**
    * Writes the field directly, replacing any earlier value; a null argument is stored unchanged.
    */
   public static void injectViewModelFactory(SettingsAccessChangeAliasFragment instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,8 +1,8 @@
 package corp.gps.gpsphoto.ui.main.settings.access.enums;
 
-public interface SettingsAccessChangeAliasFragmentSubcomponent extends e.c.b_2<SettingsAccessChangeAliasFragment> {
+public interface SettingsAccessChangeAliasFragmentSubcomponent extends dagger.android.AndroidInjector<SettingsAccessChangeAliasFragment> {
   /**
    * Declares no members; everything it offers comes from its supertype.
    */
-  public abstract class Factory extends e.c.b_2.a_2<SettingsAccessChangeAliasFragment> {}
+  public abstract class Factory extends dagger.android.AndroidInjector.Builder<SettingsAccessChangeAliasFragment> {}
 }

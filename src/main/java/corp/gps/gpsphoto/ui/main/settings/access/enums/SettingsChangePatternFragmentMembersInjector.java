@@ -1,13 +1,13 @@
 package corp.gps.gpsphoto.ui.main.settings.access.enums;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SettingsChangePatternFragmentMembersInjector implements e.b_2<SettingsChangePatternFragment> {
+public final class SettingsChangePatternFragmentMembersInjector implements dagger.MembersInjector<SettingsChangePatternFragment> {
   /**
    * Plain field write; a later call overwrites the earlier factory.
    */
   public static void injectViewModelFactory(SettingsChangePatternFragment instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

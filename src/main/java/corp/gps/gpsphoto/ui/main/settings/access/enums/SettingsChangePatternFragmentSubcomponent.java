@@ -1,8 +1,8 @@
 package corp.gps.gpsphoto.ui.main.settings.access.enums;
 
-public interface SettingsChangePatternFragmentSubcomponent extends e.c.b_2<SettingsChangePatternFragment> {
+public interface SettingsChangePatternFragmentSubcomponent extends dagger.android.AndroidInjector<SettingsChangePatternFragment> {
   /**
    * Declares no members; everything it offers comes from its supertype.
    */
-  public abstract class Factory extends e.c.b_2.a_2<SettingsChangePatternFragment> {}
+  public abstract class Factory extends dagger.android.AndroidInjector.Builder<SettingsChangePatternFragment> {}
 }

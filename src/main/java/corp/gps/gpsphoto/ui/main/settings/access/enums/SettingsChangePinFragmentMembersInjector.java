@@ -1,13 +1,13 @@
 package corp.gps.gpsphoto.ui.main.settings.access.enums;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SettingsChangePinFragmentMembersInjector implements e.b_2<SettingsChangePinFragment> {
+public final class SettingsChangePinFragmentMembersInjector implements dagger.MembersInjector<SettingsChangePinFragment> {
   /**
    * Plain field write; a later call overwrites the earlier factory.
    */
   public static void injectViewModelFactory(SettingsChangePinFragment instance,
-      b0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,8 +1,8 @@
 package corp.gps.gpsphoto.ui.main.settings.access.enums;
 
-public interface SettingsChangePinFragmentSubcomponent extends e.c.b_2<SettingsChangePinFragment> {
+public interface SettingsChangePinFragmentSubcomponent extends dagger.android.AndroidInjector<SettingsChangePinFragment> {
   /**
    * Declares no members; everything it offers comes from its supertype.
    */
-  public abstract class Factory extends e.c.b_2.a_2<SettingsChangePinFragment> {}
+  public abstract class Factory extends dagger.android.AndroidInjector.Builder<SettingsChangePinFragment> {}
 }
