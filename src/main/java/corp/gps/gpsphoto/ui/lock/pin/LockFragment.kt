@@ -42,17 +42,17 @@ class LockFragment : DaggerFragment() {
     private fun initiatePatternView() {
         requireView().findViewById<PatternLockView>(ViewIds.pattern_lock_view)
             .addPatternLockListener(object : PatternLockListener {
-                override fun onStarted() {
+                override fun onPatternStart() {
                 }
 
-                override fun onProgress(progressPattern: MutableList<PatternLockView.PatternCell>) {
+                override fun onPatternCellAdded(progressPattern: MutableList<PatternLockView.PatternCell>) {
                     PatternLockUtils.patternToString(
                         requireView().findViewById(ViewIds.pattern_lock_view),
                         progressPattern
                     )
                 }
 
-                override fun onComplete(pattern: MutableList<PatternLockView.PatternCell>) {
+                override fun onPatternDetected(pattern: MutableList<PatternLockView.PatternCell>) {
                     val s = PatternLockUtils.patternToString(
                         requireView().findViewById(ViewIds.pattern_lock_view), pattern
                     )
@@ -63,7 +63,7 @@ class LockFragment : DaggerFragment() {
                         .clearPattern()
                 }
 
-                override fun onCleared() {
+                override fun onPatternCleared() {
                 }
             })
     }
@@ -105,7 +105,7 @@ class LockFragment : DaggerFragment() {
         viewModel.getResult().observe(this, EventObserver {
             when (it) {
                 PinOutcome.WRONG_PIN -> {
-                    requireView().findViewById<PinLockView>(ViewIds.pin_view).A()
+                    requireView().findViewById<PinLockView>(ViewIds.pin_view).resetPinLockView()
                 }
 
                 else -> navigationViewModel.navigateToMain()

@@ -14,7 +14,7 @@ import corp.gps.gpsphoto.databinding.FragmentChangePatternBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.utils.patternlock.PatternLockView
 import corp.gps.gpsphoto.utils.patternlock.listener.PatternLockListener
-import corp.gps.gpsphoto.utils.patternlock.resources.PatternResources
+import corp.gps.gpsphoto.utils.patternlock.resources.PatternLockUtils
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class SettingsChangePatternFragment : DaggerFragment() {
             // Each added cell submits the whole pattern drawn so far, then clears the view.
             override fun onPatternCellAdded(pattern: MutableList<PatternLockView.PatternCell>) {
                 viewModel.setCurrentInput(
-                        PatternResources.toPatternString(
+                        PatternLockUtils.patternToString(
                                 requireView().findViewById(R.id.pattern_lock_view),
                                 pattern
                         )
@@ -50,7 +50,7 @@ class SettingsChangePatternFragment : DaggerFragment() {
 
 
             override fun onPatternDetected(progressPattern: MutableList<PatternLockView.PatternCell>) {
-                PatternResources.toPatternString(
+                PatternLockUtils.patternToString(
                         requireView().findViewById(R.id.pattern_lock_view),
                         progressPattern
                 )

@@ -108,7 +108,7 @@ class SettingsChangePinFragment : DaggerFragment() {
 
         // The pin view and next button are reset only after the current input has been submitted.
         viewModel.submitPin()
-        requireView().findViewById<PinLockView>(R.id.pin_view).A()
+        requireView().findViewById<PinLockView>(R.id.pin_view).resetPinLockView()
         requireView().findViewById<ConstraintLayout>(R.id.next_container).visibility = viewModel.state.value?.getMaxLength()!!
 
     }
