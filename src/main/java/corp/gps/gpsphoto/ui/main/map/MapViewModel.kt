@@ -21,26 +21,26 @@ class MapViewModel(
     val title = MutableLiveData<String>()
 
     fun setTitle(title: String) {
-        this.title.b(title)
+        this.title.setValue(title)
     }
 
     /**
      * Starts as false so the first toggle has a value to invert instead of staying null.
      */
     init {
-        infoVisible.b(false)
+        infoVisible.setValue(false)
     }
 
     // Stays null while no value has been set.
     fun toggleInfoVisible() {
-        infoVisible.b(infoVisible.value?.not())
+        infoVisible.setValue(infoVisible.value?.not())
     }
 
     fun hideInfo() {
-        infoVisible.b(false)
+        infoVisible.setValue(false)
     }
 
     fun postMod(tagsMod: MapModEnum) {
-        mod.b(tagsMod)
+        mod.setValue(tagsMod)
     }
 }

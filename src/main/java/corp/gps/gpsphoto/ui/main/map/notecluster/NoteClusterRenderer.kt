@@ -35,7 +35,7 @@ class NoteClusterRenderer<T : ClusterItem>(
         val view = LayoutInflater.from(context).inflate(R.layout.item_cluster_image, null)
         imageView = view.findViewById(R.id.marker_image)
         countView = view.findViewById(R.id.cluster_count)
-        iconGenerator.b(5)
+        iconGenerator.setStyle(IconGenerator.STYLE_GREEN)
         iconGenerator.setContentView(view)
         // With a null background, only the inflated view's own drawing appears in the icon.
         iconGenerator.setBackground(null)
@@ -57,8 +57,8 @@ class NoteClusterRenderer<T : ClusterItem>(
             imageView.setImageBitmap(previewBitmap)
             val icon = iconGenerator.makeIcon()
             markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(icon))
-                ?.a(item.title)
-                ?.a(titleVisible)
+                ?.title(item.title)
+                ?.draggable(titleVisible)
         }
         super.onBeforeClusterItemRendered(item, markerOptions)
     }

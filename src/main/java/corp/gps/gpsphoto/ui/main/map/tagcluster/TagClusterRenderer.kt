@@ -36,7 +36,7 @@ class TagClusterRenderer<T : ClusterItem>(
         val view = LayoutInflater.from(context).inflate(R.layout.item_cluster_image, null)
         imageView = view.findViewById(R.id.marker_image)
         countView = view.findViewById(R.id.cluster_count)
-        iconGenerator.b(5)
+        iconGenerator.setStyle(IconGenerator.STYLE_GREEN)
         iconGenerator.setContentView(view)
         // Tags show no count, so the shared layout's count view is hidden.
         countView.visibility = View.GONE
@@ -53,8 +53,8 @@ class TagClusterRenderer<T : ClusterItem>(
         imageView.setImageBitmap(previewBitmap)
         val icon = iconGenerator.makeIcon()
         markerOptions?.icon(BitmapDescriptorFactory.fromBitmap(icon))
-            ?.a(item.title)
-            ?.a(titleVisible)
+            ?.title(item.title)
+            ?.draggable(titleVisible)
         super.onBeforeClusterItemRendered(item, markerOptions)
     }
 
