@@ -48,6 +48,7 @@ import io.fotoapparat.parameter.ScaleType
 import io.fotoapparat.result.BitmapPhoto
 import io.fotoapparat.view.CameraView
 import io.fotoapparat.view.FocusView
+import io.fotoapparat.selector.*
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -152,7 +153,7 @@ class CameraFragment : DaggerFragment() {
 
     private fun updateConfiguration() {
         val config = UpdateConfiguration.builder()
-        config.a(viewModel.configurationEvents.value())
+        config.flash(viewModel.configurationEvents.value())
 
         fotoapparat.updateConfiguration(config.build())
     }
@@ -426,31 +427,31 @@ class CameraFragment : DaggerFragment() {
         val configuration: CameraConfiguration
     ) {
         object Back : Camera(
-            g.b.r.g_2.a(),
+            back(),
             CameraConfiguration(
-                focusMode = g.b.r.j_2.a(
-                    g.b.r.e_2.b(),
-                    g.b.r.e_2.a()
+                focusMode = firstAvailable(
+                    continuousFocusPicture(),
+                    autoFocus()
                 ),
                 frameProcessor = { },
-                previewFpsRange = g.b.r.h_2.b(),
-                previewResolution = g.b.r.j_2.a(
-                    g.b.r.b_2.a(g.b.r.i_2.a())
+                previewFpsRange = highestFps(),
+                previewResolution = firstAvailable(
+                    wideRatio(highestResolution())
                 )
             )
         )
 
         object Front : Camera(
-            g.b.r.g_2.c(),
+            front(),
             CameraConfiguration(
-                focusMode = g.b.r.j_2.a(
-                    g.b.r.e_2.c(),
-                    g.b.r.e_2.a()
+                focusMode = firstAvailable(
+                    fixed(),
+                    autoFocus()
                 ),
-                previewFpsRange = g.b.r.h_2.b(),
-                previewResolution = g.b.r.j_2.a(
-                    g.b.r.b_2.b(g.b.r.i_2.a()),
-                    g.b.r.b_2.a(g.b.r.i_2.a())
+                previewFpsRange = highestFps(),
+                previewResolution = firstAvailable(
+                    standardRatio(highestResolution()),
+                    wideRatio(highestResolution())
                 )
             )
         )
