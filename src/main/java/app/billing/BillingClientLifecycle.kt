@@ -30,9 +30,9 @@ class BillingClientLifecycle(private val context: Application) :
         // after the previous connection was ended in destroy().
         billingClient = BillingClient.newBuilder(context)
             .setListener(this)
-            .b()
-            .a()
-        if (!billingClient.b()) {
+            .enablePendingPurchases()
+            .build()
+        if (!billingClient.isReady) {
             Log.d(TAG, "BillingClient: Start connection...")
             billingClient.startConnection(this)
         }
@@ -42,11 +42,11 @@ class BillingClientLifecycle(private val context: Application) :
 
     override fun destroy() {
         Log.d(TAG, "ON_DESTROY")
-        if (billingClient.b()) {
+        if (billingClient.isReady) {
             Log.d(TAG, "BillingClient can only be used once -- closing connection")
             // BillingClient can only be used once.
             // After calling endConnection(), we must create a new BillingClient.
-            billingClient.a()
+            billingClient.endConnection()
         }
     }
 
@@ -60,7 +60,7 @@ class BillingClientLifecycle(private val context: Application) :
      */
     fun querySkuDetails() {
         Log.d(TAG, "querySkuDetails")
-        val params: SkuDetailsParams.Builder = SkuDetailsParams.c()
+        val params: SkuDetailsParams.Builder = SkuDetailsParams.newBuilder()
             .setType(BillingClient.SkuType.SUBS)
             .setSkusList(listOf("gps.gpsphoto.gps_photo_pro"))
         params.build()?.let {
@@ -82,21 +82,21 @@ class BillingClientLifecycle(private val context: Application) :
             return
         }
 
-        val responseCode: Int = billingResult.b()
-        val debugMessage = billingResult.a()
+        val responseCode: Int = billingResult.responseCode
+        val debugMessage = billingResult.debugMessage
         when (responseCode) {
             BillingClient.BillingResponseCode.OK -> {
                 Log.i(TAG, "onSkuDetailsResponse: $responseCode $debugMessage")
                 if (list == null) {
                     Log.w(TAG, "onSkuDetailsResponse: null SkuDetails list")
-                    skusWithSkuDetails.a(emptyMap())
+                    skusWithSkuDetails.postValue(emptyMap())
                 } else {
                     val map = hashMapOf<String, SkuDetails>()
                     for (skuDetails in list) {
-                        map[skuDetails.a()] = skuDetails
+                        map[skuDetails.sku] = skuDetails
                     }
                     Log.i(TAG, "onSkuDetailsResponse: count ${map.size}")
-                    skusWithSkuDetails.a(map)
+                    skusWithSkuDetails.postValue(map)
                 }
             }
             BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE, BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, BillingClient.BillingResponseCode.ITEM_UNAVAILABLE, BillingClient.BillingResponseCode.DEVELOPER_ERROR, BillingClient.BillingResponseCode.ERROR -> Log.e(
@@ -118,8 +118,8 @@ class BillingClientLifecycle(private val context: Application) :
             Log.d(TAG, "processPurchases: Purchase list has not changed")
             return
         }
-        purchaseUpdateEvent.a(Event(purchasesList))
-        purchases.a(purchasesList)
+        purchaseUpdateEvent.postValue(Event(purchasesList))
+        purchases.postValue(purchasesList)
         nullablePurchasesList?.let {
             logAcknowledgementStatus(purchasesList)
         }
@@ -139,8 +139,8 @@ class BillingClientLifecycle(private val context: Application) :
             return
         }
 
-        val curResp = billingResult.b()
-        val debugMessage = billingResult.a()
+        val curResp = billingResult.responseCode
+        val debugMessage = billingResult.debugMessage
         Log.d(TAG, "onPurchasesUpdated: $curResp $debugMessage")
         when (curResp) {
             BillingClient.BillingResponseCode.OK -> {
@@ -180,22 +180,22 @@ class BillingClientLifecycle(private val context: Application) :
         var nonAckCount = 0
 
         for (purchase in purchasesList) {
-            Log.i(TAG, purchase.g())
-            Log.i(TAG, purchase.b())
-            Log.i(TAG, purchase.a())
-            Log.i(TAG, purchase.c())
-            Log.i(TAG, purchase.d())
-            Log.i(TAG, purchase.h())
-            Log.i(TAG, purchase.i())
-            Log.i(TAG, purchase.k().toString())
-            Log.i(TAG, purchase.e().toString())
-            Log.i(TAG, purchase.f().toString())
+            Log.i(TAG, purchase.purchaseToken)
+            Log.i(TAG, purchase.orderId)
+            Log.i(TAG, purchase.packageName)
+            Log.i(TAG, purchase.sku)
+            Log.i(TAG, purchase.originalJson)
+            Log.i(TAG, purchase.signature)
+            Log.i(TAG, purchase.developerPayload)
+            Log.i(TAG, purchase.isAutoRenewing.toString())
+            Log.i(TAG, purchase.purchaseTime.toString())
+            Log.i(TAG, purchase.purchaseState.toString())
 
-            if (purchase.j()) {
+            if (purchase.isAcknowledged) {
                 ackCount++
             } else {
                 nonAckCount++
-                acknowledgePurchase(purchase.g())
+                acknowledgePurchase(purchase.purchaseToken)
             }
         }
         Log.d(TAG, "logAcknowledgementStatus: acknowledged=$ackCount unacknowledged=$nonAckCount")
@@ -209,20 +209,20 @@ class BillingClientLifecycle(private val context: Application) :
     fun acknowledgePurchase(purchaseToken: String) {
         Log.d(TAG, "acknowledgePurchase")
         val params = AcknowledgePurchaseParams
-            .c()
-            .a(purchaseToken)
+            .newBuilder()
+            .setPurchaseToken(purchaseToken)
             .build()
         billingClient.acknowledgePurchase(
             params
         ) { billingResult ->
-            val responseCode = billingResult.b()
-            val debugMessage = billingResult.a()
+            val responseCode = billingResult.responseCode
+            val debugMessage = billingResult.debugMessage
             Log.d(TAG, "acknowledgePurchase: $responseCode $debugMessage")
         }
     }
 
     fun queryPurchases() {
-        if (!billingClient.b()) {
+        if (!billingClient.isReady) {
             Log.e(TAG, "queryPurchases: BillingClient is not ready")
         }
         Log.d(
@@ -230,23 +230,23 @@ class BillingClientLifecycle(private val context: Application) :
             "queryPurchases: SUBS"
         )
         val result: Purchase.PurchasesResult? =
-            billingClient.a(BillingClient.SkuType.SUBS)
+            billingClient.queryPurchases(BillingClient.SkuType.SUBS)
         if (result == null) {
             Log.i(TAG, "queryPurchases: null purchase result")
             processPurchases(null)
         } else {
-            if (result.a() == null) {
+            if (result.purchasesList == null) {
                 Log.i(TAG, "queryPurchases: null purchase list")
                 processPurchases(null)
             } else {
-                processPurchases(result.a())
+                processPurchases(result.purchasesList)
             }
         }
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        val responseCode = billingResult.b()
-        val debugMessage = billingResult.a()
+        val responseCode = billingResult.responseCode
+        val debugMessage = billingResult.debugMessage
         Log.d(TAG, "onBillingSetupFinished: $responseCode $debugMessage")
         if (responseCode == BillingClient.BillingResponseCode.OK) {
             // The billing client is ready.

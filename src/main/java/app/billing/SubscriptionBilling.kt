@@ -3,9 +3,9 @@ package app.billing
 import android.content.SharedPreferences
 import android.location.Location
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 import app.binding3.AppConstants
-import app.note.codec.subscription.entity.SubscriptionStatus
+import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.Purchase
@@ -14,12 +14,12 @@ import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionStatusDao
 import java.util.Calendar
 
 fun launchBillingFlow(
-  skuDetails: t<Map<String, SkuDetails>>,
+  skuDetails: MutableLiveData<Map<String, SkuDetails>>,
   billingClient: BillingClient,
   activity: FragmentActivity
 ): Int {
   val mSkuDetailsParamsBuilder = BillingFlowParams.newBuilder()
-  val map: Map<String, SkuDetails>? = skuDetails.a()
+  val map: Map<String, SkuDetails>? = skuDetails.value
   if (map != null) {
     for (entry in map.entries) {
       mSkuDetailsParamsBuilder.setSkuDetails(entry.value)
@@ -38,37 +38,37 @@ fun updateSubscriptionStatus(
 
   val subscriptionStatus = subscriptionStatusDao.findById(purchase.sku)
   if (subscriptionStatus != null) {
-    subscriptionStatus.billing_token = purchase.g()
-    if (subscriptionStatus.acknowledged) {
-      if (subscriptionStatus.next_billing_time < System.currentTimeMillis() || subscriptionStatus.next_billing_time <= purchase.purchaseTime) {
-        subscriptionStatus.acknowledged = false
+    subscriptionStatus.purchaseToken = purchase.purchaseToken
+    if (subscriptionStatus.isEntitlementActive) {
+      if (subscriptionStatus.activeUntilMillisec < System.currentTimeMillis() || subscriptionStatus.activeUntilMillisec <= purchase.purchaseTime) {
+        subscriptionStatus.isEntitlementActive = false
       }
     } else {
       val cal = Calendar.getInstance()
-      if (purchase.purchaseTime >= subscriptionStatus.next_billing_time) {
+      if (purchase.purchaseTime >= subscriptionStatus.activeUntilMillisec) {
         cal.timeInMillis = purchase.purchaseTime
       } else {
-        cal.timeInMillis = subscriptionStatus.next_billing_time
+        cal.timeInMillis = subscriptionStatus.activeUntilMillisec
       }
       //Add one month
       while (cal.timeInMillis < System.currentTimeMillis()) {
         cal.add(Calendar.MONTH, 1)
       }
-      subscriptionStatus.next_billing_time = cal.timeInMillis
+      subscriptionStatus.activeUntilMillisec = cal.timeInMillis
     }
     sharedPreferences.putValue(
       AppConstants.currentSubPeriodKey,
-      subscriptionStatus.next_billing_time
+      subscriptionStatus.activeUntilMillisec
     )
 
     subscriptionStatusDao.update(subscriptionStatus)
   } else {
     val newSubscriptionStatus = SubscriptionStatus(
       sku = purchase.sku,
-      next_billing_time = purchase.purchaseTime + AppConstants.subscriptionPeriodMs,
-      billing_token = purchase.g(),
-      pause = purchase.k(),
-      acknowledged = true
+      activeUntilMillisec = purchase.purchaseTime + AppConstants.subscriptionPeriodMs,
+      purchaseToken = purchase.purchaseToken,
+      willRenew = purchase.isAutoRenewing,
+      isEntitlementActive = true
     )
     //Update value in SharedPreferences
     sharedPreferences.putValue(

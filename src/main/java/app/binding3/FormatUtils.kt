@@ -4,8 +4,8 @@ import android.content.Context
 import android.location.Geocoder
 import android.location.Location
 import android.util.LongSparseArray
-import app.binding3.util.getMyLocation
-import app.binding3.util.locationToLatLng
+import app.binding.util.getLatLng
+import app.binding.util.getMyLocation
 import app.camera.model.CompassOrientation
 import app.note.model.Note
 import app.tag.model.MyLocation
@@ -83,13 +83,13 @@ object FormatUtils {
         // The title comes from the timeStamp string, but the stored timestamp is always the moment
         // the note is built.
         return Note(
-                imagePath = name,
-                relatedFile = header,
-                myLocation = location,
-                timestamp = System.currentTimeMillis(),
-                title = timeStamp,
+                name = name,
+                header = header,
+                location = location,
+                date = System.currentTimeMillis(),
+                timestamp = timeStamp,
                 description = description,
-                subImages = infoList,
+                dataList = infoList,
                 address = address
         )
     }
@@ -115,7 +115,7 @@ object FormatUtils {
         return arrayfoldersMap
     }
 
-    fun getAddress(context: Context, location: Location?): Single<String> = getAddress(context, location?.let { locationToLatLng(it) })
+    fun getAddress(context: Context, location: Location?): Single<String> = getAddress(context, location?.let { it.getLatLng() })
 
     fun getAddress(context: Context, lng: LatLng?): Single<String> {
         return Single.create(AddressLookup(lng, context))
@@ -153,7 +153,7 @@ object FormatUtils {
         return Tag(
                 simpleDataFormat(createdDate, DateFormats.SIMPLE_DATE_FORMAT_WITH_TIME),
                 createdDate,
-                location?.let { getMyLocation(it) } ?: MyLocation(),
+                location?.let { it.getMyLocation() } ?: MyLocation(),
                 false,
                 address,
                 "",

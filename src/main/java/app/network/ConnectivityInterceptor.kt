@@ -1,18 +1,18 @@
 package app.network
 
-import j.c0
-import j.u
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class ConnectivityInterceptor(private var netManager: NetManager) : u {
+class ConnectivityInterceptor(private var netManager: NetManager) : Interceptor {
 
-    override fun a(chain: u.a_2): c0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // A null answer is treated like false, so the request fails either way.
-        val isConnected = netManager.a()
+        val isConnected = netManager.isConnectedToInternet
         isConnected?.let {
             if (!it) throw NoConnectivityException("No connectivity exception")
         } ?: throw NoConnectivityException("No connectivity exception")
 
-        val builder = chain.l().f()
-        return chain.a(builder.a())
+        val builder = chain.request().newBuilder()
+        return chain.proceed(builder.build())
     }
 }

@@ -6,10 +6,10 @@ import app.network.response.UploadedPhotoResult
  * Both fields are sent as form fields named "key" and "image".
  */
 interface GPSPhotoApi {
-    @m.z.d_2
-    @m.z.l_2("/1/upload")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/1/upload")
     fun uploadPhoto(
-        @m.z.b_2("key") key: String,
-        @m.z.b_2("image") base46string: String
-    ): m.b_2<UploadedPhotoResult>
+        @retrofit2.http.Field("key") key: String,
+        @retrofit2.http.Field("image") base46string: String
+    ): retrofit2.Call<UploadedPhotoResult>
 }

@@ -3,7 +3,7 @@ package app.binding.util
 import android.content.res.Resources
 import android.location.Location
 import app.tag.model.MyLocation
-import b.j.a.a_2
+import androidx.exifinterface.media.ExifInterface
 import com.google.android.gms.maps.model.LatLng
 
 /**
@@ -14,9 +14,9 @@ fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).to
 
 fun Location.getMyLocation(): MyLocation = MyLocation(latitude, longitude, accuracy, altitude)
 
-fun a_2.toMyLocation(): MyLocation {
-    // A null from b() becomes (0.0, 0.0). toTag treats that as having no city.
-    val coordinate = b()?.let { coordinate ->
+fun ExifInterface.toMyLocation(): MyLocation {
+    // A null from latLong becomes (0.0, 0.0). toTag treats that as having no city.
+    val coordinate = latLong?.let { coordinate ->
         MyLocation(coordinate[0], coordinate[1])
     } ?: kotlin.run { MyLocation(0.0, 0.0) }
     return coordinate

@@ -18,7 +18,7 @@ fun Fragment.showMessage(message: String) {
 }
 
 fun Fragment.showToast(message: String) {
-    Toast.makeText(h0(), message, Toast.LENGTH_SHORT).show()
+    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }
 
 fun Context.getOutputPreviewDirectoryForTags(): File {
@@ -40,7 +40,7 @@ fun Context.isConnected(): Boolean {
 }
 
 fun Fragment.showToast(resId: Int) {
-    Toast.makeText(h0(), resId, Toast.LENGTH_SHORT).show()
+    Toast.makeText(requireContext(), resId, Toast.LENGTH_SHORT).show()
 }
 
 fun Fragment.showMessage(resId: Int) {

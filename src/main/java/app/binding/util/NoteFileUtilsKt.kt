@@ -13,8 +13,9 @@ import android.util.Log
 import app.binding3.FormatUtils
 import app.note.model.Note
 import app.tag.model.Tag
-import b.j.a.a_2
-import corp.gps.gpsphoto.ui.main.settings.formats.date.DateFormats
+import androidx.exifinterface.media.ExifInterface
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
+import id.zelory.compressor.Compressor
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -45,26 +46,26 @@ fun File.toBitmap(): Bitmap {
 
 @SuppressLint("RestrictedApi")
 fun File.toTag(context: Context): Tag {
-    val exif = a_2(path)
+    val exif = ExifInterface(path)
 
     // The same file name is used for both the full copy and the preview, each in its own
     // directory.
-    val date = FormatUtils.simpleDataFormat(exif.a(), DateFormats.TAG_NAME_FORMAT, "IMG_") + ".jpg"
-    val compressedImageFile = f.a.a.a_2(context)
+    val date = FormatUtils.simpleDataFormat(exif.dateTime ?: -1L, DateFormats.TAG_NAME_FORMAT, "IMG_") + ".jpg"
+    val compressedImageFile = Compressor(context)
         .apply {
-            a(100)
-            a(context.getOutputDirectoryForTags().path)
+            setQuality(100)
+            setDestinationDirectoryPath(context.getOutputDirectoryForTags().path)
         }
-        .a(this, File(context.getOutputDirectoryForTags().path, date).name)
+        .compressToFile(this, File(context.getOutputDirectoryForTags().path, date).name)
 
-    val previewImageFile = f.a.a.a_2(context)
+    val previewImageFile = Compressor(context)
         .apply {
             // The preview differs from the full copy only in this setting and in its target
             // directory.
-            a(30)
-            a(context.getOutputPreviewDirectoryForTags().path)
+            setQuality(30)
+            setDestinationDirectoryPath(context.getOutputPreviewDirectoryForTags().path)
         }
-        .a(this, File(context.getOutputPreviewDirectoryForTags().path, date).name)
+        .compressToFile(this, File(context.getOutputPreviewDirectoryForTags().path, date).name)
 
     val myLocation = exif.toMyLocation()
     var city = ""
@@ -80,7 +81,7 @@ fun File.toTag(context: Context): Tag {
         Log.e("Exception", e.message)
     }
 
-    return FormatUtils.getTag(myLocation, null, compressedImageFile, previewImageFile, city, exif.a())
+    return FormatUtils.getTag(myLocation, null, compressedImageFile, previewImageFile, city, exif.dateTime)
 }
 
 fun getNoteDirectory(note: Note): File {

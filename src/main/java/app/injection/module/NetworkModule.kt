@@ -5,8 +5,11 @@ import app.binding3.AppConstants
 import app.network.ConnectivityInterceptor
 import app.network.GPSPhotoApi
 import app.network.NetManager
-import j.x
-import m.s
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object NetworkModule {
@@ -16,25 +19,25 @@ object NetworkModule {
     }
 
     @JvmStatic
-    fun provideGpsPhotoApi(retrofit: s): GPSPhotoApi {
-        return retrofit.a(GPSPhotoApi::class.java)
+    fun provideGpsPhotoApi(retrofit: Retrofit): GPSPhotoApi {
+        return retrofit.create(GPSPhotoApi::class.java)
     }
 
     @JvmStatic
-    fun provideRetrofit(connectivityInterceptor: ConnectivityInterceptor): s {
+    fun provideRetrofit(connectivityInterceptor: ConnectivityInterceptor): Retrofit {
         // All three builder calls take the same one-minute duration.
-        val okHttpBuilder = x.b_2()
-        okHttpBuilder.a(1, TimeUnit.MINUTES)
-        okHttpBuilder.b(1, TimeUnit.MINUTES)
-        okHttpBuilder.c(1, TimeUnit.MINUTES)
+        val okHttpBuilder = OkHttpClient.Builder()
+        okHttpBuilder.connectTimeout(1, TimeUnit.MINUTES)
+        okHttpBuilder.readTimeout(1, TimeUnit.MINUTES)
+        okHttpBuilder.writeTimeout(1, TimeUnit.MINUTES)
         // The interceptor is added before the client is built, so it applies to every API call.
-        okHttpBuilder.a(connectivityInterceptor)
-        val retrofitBuilder = s.b_2()
-        retrofitBuilder.a(AppConstants.apiUrl)
-        retrofitBuilder.a(okHttpBuilder.a())
-        retrofitBuilder.a(m.y.a.a_2.a())
-        retrofitBuilder.a(m.x.a.h_2.a(g.c.e0.b_2.b()))
-        val retrofit: s = retrofitBuilder.a()
+        okHttpBuilder.addInterceptor(connectivityInterceptor)
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(AppConstants.apiUrl)
+        retrofitBuilder.client(okHttpBuilder.build())
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+        val retrofit: Retrofit = retrofitBuilder.build()
         return retrofit
     }
 }

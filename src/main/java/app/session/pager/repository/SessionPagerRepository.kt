@@ -1,6 +1,6 @@
 package app.session.pager.repository
 
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 import app.binding3.Event
 import app.tag.model.Tag
 
@@ -9,18 +9,18 @@ import app.tag.model.Tag
  */
 interface SessionPagerRepository {
 
-    fun getCurrentItem(): t<Tag>
+    fun getCurrentItem(): MutableLiveData<Tag>
 
     fun setPosition(position: Int)
 
     fun setItems(position: Int, itemList: ArrayList<Tag>)
 
-    fun getPosition(): t<Int>
+    fun getPosition(): MutableLiveData<Int>
 
-    fun getEmptyEvent(): t<Event<Boolean>>
+    fun getEmptyEvent(): MutableLiveData<Event<Boolean>>
 
     fun removeCurrentItem()
 
-    fun getItems(): t<ArrayList<Tag>>
+    fun getItems(): MutableLiveData<ArrayList<Tag>>
 
 }

@@ -1,42 +1,42 @@
 package app.session.pager.repository
 
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 import app.binding3.Event
 import app.tag.model.Tag
 
 class SessionPagerRepositoryImpl :
     SessionPagerRepository {
 
-    private var positionLiveData = t<Int>()
-    private var itemsLiveData = t<ArrayList<Tag>>()
-    private val currentItemLiveData = t<Tag>()
+    private var positionLiveData = MutableLiveData<Int>()
+    private var itemsLiveData = MutableLiveData<ArrayList<Tag>>()
+    private val currentItemLiveData = MutableLiveData<Tag>()
 
-    private val emptyEventLiveData = t<Event<Boolean>>()
+    private val emptyEventLiveData = MutableLiveData<Event<Boolean>>()
 
     /**
      * position must be a valid index of itemList; an empty list or out-of-range index throws
      * before anything else is stored.
      */
     override fun setItems(position: Int, itemList: ArrayList<Tag>) {
-        positionLiveData.b(position)
-        currentItemLiveData.b(itemList[position])
-        itemsLiveData.b(itemList)
+        positionLiveData.value = position
+        currentItemLiveData.value = itemList[position]
+        itemsLiveData.value = itemList
     }
 
-    override fun getPosition(): t<Int> {
+    override fun getPosition(): MutableLiveData<Int> {
         return positionLiveData
     }
 
-    override fun getEmptyEvent(): t<Event<Boolean>> {
+    override fun getEmptyEvent(): MutableLiveData<Event<Boolean>> {
         return emptyEventLiveData
     }
 
     override fun removeCurrentItem() {
         // With no list stored, nothing is removed and only the re-emit below runs.
-        itemsLiveData.a()?.apply {
-            remove(currentItemLiveData.a())
+        itemsLiveData.value?.apply {
+            remove(currentItemLiveData.value)
 
-            positionLiveData.a()?.let { position ->
+            positionLiveData.value?.let { position ->
                 when {
                     size >= 1 && position > size -> {
                         setPosition(position)
@@ -44,7 +44,7 @@ class SessionPagerRepositoryImpl :
                     // After the last tag is removed, position is left unchanged and only the empty
                     // event fires.
                     this.size == 0 -> {
-                        emptyEventLiveData.b(Event(true))
+                        emptyEventLiveData.value = Event(true)
                     }
                     // Step back one so the selection stays in range, e.g. removing index 2 selects
                     // index 1.
@@ -58,11 +58,11 @@ class SessionPagerRepositoryImpl :
             }
         }
         // Re-emit the list so observers are notified of the removal
-        itemsLiveData.a(itemsLiveData.a())
+        itemsLiveData.postValue(itemsLiveData.value)
     }
 
 
-    override fun getItems(): t<ArrayList<Tag>> {
+    override fun getItems(): MutableLiveData<ArrayList<Tag>> {
         return itemsLiveData
     }
 
@@ -71,13 +71,13 @@ class SessionPagerRepositoryImpl :
      * exists.
      */
     override fun setPosition(position: Int) {
-        positionLiveData.b(position)
-        itemsLiveData.a()?.let {
-            currentItemLiveData.b(it[position])
+        positionLiveData.value = position
+        itemsLiveData.value?.let {
+            currentItemLiveData.value = it[position]
         }
     }
 
-    override fun getCurrentItem(): t<Tag> {
+    override fun getCurrentItem(): MutableLiveData<Tag> {
         return currentItemLiveData
     }
 

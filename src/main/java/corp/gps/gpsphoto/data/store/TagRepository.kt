@@ -3,38 +3,38 @@ package corp.gps.gpsphoto.data.store
 import android.location.Location
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 
-import com.android.billingclient.api.d_2
-import com.android.billingclient.api.j_2
-import com.android.billingclient.api.m_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
 
 import corp.gps.gpsphoto.ui.lock.pin.model.PinOutcome
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.LauncherIcon
-import corp.gps.gpsphoto.ui.main.settings.camera.model.ActionOnPhotoEnum
-import corp.gps.gpsphoto.ui.main.settings.camera.model.CameraMode
-import corp.gps.gpsphoto.ui.main.settings.camera.model.CameraOption
-import corp.gps.gpsphoto.ui.main.settings.camera.model.CameraQuality
-import corp.gps.gpsphoto.ui.main.settings.camera.model.CameraSettings
-import corp.gps.gpsphoto.ui.main.settings.formats.model.DateFormats
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraMode
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraOption
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagSortMode
 
 import app.note.model.Note
 import app.note.model.NoteTemplate
 import app.tag.model.Tag
 import app.tag.model.TagFile
-import app.tag.model.TagFilePair
+import app.tag.model.TagDataHolder.TagFilePair
 import app.camera.model.CompassOrientation
 import app.camera.model.SourceMode
 import app.network.response.UploadedPhotoResult
 import app.binding3.Event
 
-import g.c.f_2
-import g.c.l_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 import java.io.File
 
-import m.r
+import retrofit2.Response
 
 interface TagRepository {
     fun openCamera()
@@ -52,16 +52,16 @@ interface TagRepository {
     fun setLauncherIcon(icon: LauncherIcon)
 
     //billing repository
-    fun setPurchase(purchase: j_2)
+    fun setPurchase(purchase: Purchase)
     fun isPremium(isDebug: Boolean): Boolean = true
     fun isBillingReady(): Boolean
-    fun getBillingClient(): d_2
-    fun getProductDetails(): t<Map<String, m_2>>
+    fun getBillingClient(): BillingClient
+    fun getProductDetails(): MutableLiveData<Map<String, SkuDetails>>
     fun disconnect()
-    fun status(): t<Event<List<j_2>>>
+    fun status(): MutableLiveData<Event<List<Purchase>>>
 
     //location repository
-    fun startCapture(): l_2<Location>
+    fun startCapture(): Observable<Location>
     fun stopCapture()
     fun getCurrentAddress(): String
 
@@ -86,7 +86,7 @@ interface TagRepository {
     fun isAddressShown(): Boolean
     fun setShowOverlay(isShowOverlay: Boolean?)
     fun setNightMode(isNightMode: Boolean)
-    fun observeCompass(): f_2<CompassOrientation>
+    fun observeCompass(): Flowable<CompassOrientation>
 
     //Formats
     fun getDateFormat(): DateFormats
@@ -168,5 +168,5 @@ interface TagRepository {
     fun updateNoteTemplate(template: NoteTemplate)
     fun deleteNoteTemplate(template: NoteTemplate)
 
-    fun uploadPhoto(imageFile: File): r<UploadedPhotoResult>
+    fun uploadPhoto(imageFile: File): Response<UploadedPhotoResult>
 }

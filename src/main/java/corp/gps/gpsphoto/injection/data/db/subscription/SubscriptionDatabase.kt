@@ -27,7 +27,7 @@ abstract class SubscriptionDatabase : RoomDatabase() {
             Room.databaseBuilder(
                 context,
                 SubscriptionDatabase::class.java, DATABASE_NAME
-            ).c()
+            ).allowMainThreadQueries()
                 .build()
     }
 }

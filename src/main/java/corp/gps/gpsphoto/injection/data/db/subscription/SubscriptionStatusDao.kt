@@ -1,6 +1,6 @@
 package corp.gps.gpsphoto.injection.data.db.subscription
 
-import gpsphoto.app.core.di.data.db.entity.subscription.SubscriptionStatus
+import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
 
 /**
  * Reached through SubscriptionDatabase.subscriptionStatusDao().
@@ -10,9 +10,9 @@ interface SubscriptionStatusDao {
     fun insert(subscriptionStatus: SubscriptionStatus)
 
     /**
-     * Declared non-null, so callers expect a row to exist for the id.
+     * Null when no row has the sku.
      */
-    fun findById(id: String): SubscriptionStatus
+    fun findById(id: String): SubscriptionStatus?
 
     fun update(subscriptionStatus: SubscriptionStatus)
 }

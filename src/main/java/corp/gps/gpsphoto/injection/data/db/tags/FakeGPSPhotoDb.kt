@@ -25,8 +25,8 @@ abstract class FakeGPSPhotoDb : RoomDatabase() {
                 context,
                 FakeGPSPhotoDb::class.java, DATABASE_NAME
             )
-                .c()
-                .a()
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
                 .addCallback(
                     object : RoomDatabase.Callback() {
                         // Room calls onCreate only when the file is first created, not on later

@@ -17,7 +17,7 @@ import java.util.Set;
  * fresh file, checks an existing file's schema on open, and hands out a single DAO instance.
  */
 public final class FakeGPSPhotoDb_Impl extends FakeGPSPhotoDb {
-  private volatile TagsDao tagDao;
+  private volatile FakeTagsDao tagDao;
 
   /**
    * Double-checked locking. The field is volatile so a thread skipping the lock never sees a
@@ -25,13 +25,13 @@ public final class FakeGPSPhotoDb_Impl extends FakeGPSPhotoDb {
    * each creating one.
    */
   @Override
-  public TagsDao fakeTagsDao() {
+  public FakeTagsDao fakeTagsDao() {
     if (tagDao != null) {
       return tagDao;
     } else {
       synchronized(this) {
         if(tagDao == null) {
-          tagDao = new TagDaoImpl(this);
+          tagDao = new TagDao_Impl(this);
         }
         return tagDao;
       }
@@ -55,76 +55,76 @@ public final class FakeGPSPhotoDb_Impl extends FakeGPSPhotoDb {
     // identity hashes.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
           @Override
-          public void a(SupportSQLiteDatabase _db) {
+          public void createAllTables(SupportSQLiteDatabase _db) {
             // Every statement uses IF NOT EXISTS, so running it on a file that already holds some
             // tables does not fail. Each column list must stay in step with the TableInfo expected
             // in g, or validation rejects the file.
-            _db.b("CREATE TABLE IF NOT EXISTS `Tag` (`tag_name` TEXT NOT NULL, `created_date` INTEGER NOT NULL, `is_sketch` INTEGER NOT NULL, `address` TEXT NOT NULL, `metro` TEXT NOT NULL, `remove_date` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `preview_path` TEXT NOT NULL, `photo_path` TEXT NOT NULL, `poles_direction` REAL NOT NULL, `tag_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `accuracy` REAL NOT NULL, `altitude` REAL NOT NULL)");
-            _db.b("CREATE TABLE IF NOT EXISTS `TagFile` (`tag_file_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `removable` INTEGER NOT NULL, `preview` TEXT NOT NULL, `createdDate` INTEGER NOT NULL, `file_name` TEXT NOT NULL)");
-            _db.b("CREATE TABLE IF NOT EXISTS `Note` (`note_name` TEXT NOT NULL, `note_header` TEXT NOT NULL, `note_date` INTEGER NOT NULL, `note_timestamp` TEXT NOT NULL, `note_description` TEXT NOT NULL, `note_data_list` TEXT NOT NULL, `note_address` TEXT, `note_uploaded` INTEGER, `url_list` TEXT NOT NULL, `note_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `accuracy` REAL NOT NULL, `altitude` REAL NOT NULL)");
-            _db.b("CREATE TABLE IF NOT EXISTS `NoteTemplate` (`template_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `template_name` TEXT NOT NULL, `template_header` TEXT NOT NULL, `template_heading_check` INTEGER NOT NULL, `template_time_stamp_check` INTEGER NOT NULL, `template_coordinates_check` INTEGER NOT NULL, `template_address_check` INTEGER NOT NULL, `template_create_date` INTEGER NOT NULL, `template_line_list` TEXT NOT NULL)");
-            _db.b("CREATE INDEX IF NOT EXISTS `index_NoteTemplate_template_name` ON `NoteTemplate` (`template_name`)");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `Tag` (`tag_name` TEXT NOT NULL, `created_date` INTEGER NOT NULL, `is_sketch` INTEGER NOT NULL, `address` TEXT NOT NULL, `metro` TEXT NOT NULL, `remove_date` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `preview_path` TEXT NOT NULL, `photo_path` TEXT NOT NULL, `poles_direction` REAL NOT NULL, `tag_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `accuracy` REAL NOT NULL, `altitude` REAL NOT NULL)");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `TagFile` (`tag_file_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `removable` INTEGER NOT NULL, `preview` TEXT NOT NULL, `createdDate` INTEGER NOT NULL, `file_name` TEXT NOT NULL)");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `Note` (`note_name` TEXT NOT NULL, `note_header` TEXT NOT NULL, `note_date` INTEGER NOT NULL, `note_timestamp` TEXT NOT NULL, `note_description` TEXT NOT NULL, `note_data_list` TEXT NOT NULL, `note_address` TEXT, `note_uploaded` INTEGER, `url_list` TEXT NOT NULL, `note_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `accuracy` REAL NOT NULL, `altitude` REAL NOT NULL)");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `NoteTemplate` (`template_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `template_name` TEXT NOT NULL, `template_header` TEXT NOT NULL, `template_heading_check` INTEGER NOT NULL, `template_time_stamp_check` INTEGER NOT NULL, `template_coordinates_check` INTEGER NOT NULL, `template_address_check` INTEGER NOT NULL, `template_create_date` INTEGER NOT NULL, `template_line_list` TEXT NOT NULL)");
+            _db.execSQL("CREATE INDEX IF NOT EXISTS `index_NoteTemplate_template_name` ON `NoteTemplate` (`template_name`)");
             // The composite primary key stores each tag/file pair only once. The cascades delete a
             // link row when its Tag or TagFile row goes, but only while foreign keys are switched
             // on in d.
-            _db.b("CREATE TABLE IF NOT EXISTS `tagConnection` (`tag` INTEGER NOT NULL, `tag_file` INTEGER NOT NULL, PRIMARY KEY(`tag`, `tag_file`), FOREIGN KEY(`tag_file`) REFERENCES `TagFile`(`tag_file_id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`tag`) REFERENCES `Tag`(`tag_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `tagConnection` (`tag` INTEGER NOT NULL, `tag_file` INTEGER NOT NULL, PRIMARY KEY(`tag`, `tag_file`), FOREIGN KEY(`tag_file`) REFERENCES `TagFile`(`tag_file_id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`tag`) REFERENCES `Tag`(`tag_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
             // The `sketch` column points at Tag.tag_id; there is no separate sketch table.
-            _db.b("CREATE TABLE IF NOT EXISTS `noteConnection` (`sketch` INTEGER NOT NULL, `note` INTEGER NOT NULL, PRIMARY KEY(`sketch`, `note`), FOREIGN KEY(`note`) REFERENCES `Note`(`note_id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`sketch`) REFERENCES `Tag`(`tag_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-            _db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `noteConnection` (`sketch` INTEGER NOT NULL, `note` INTEGER NOT NULL, PRIMARY KEY(`sketch`, `note`), FOREIGN KEY(`note`) REFERENCES `Note`(`note_id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`sketch`) REFERENCES `Tag`(`tag_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // This hash must equal the first string passed to RoomOpenHelper after this delegate.
             // A stored value that differs marks the file as having a different schema.
-            _db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bea3c83cbb859fa6eb66a38e09d1fb85')");
+            _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bea3c83cbb859fa6eb66a38e09d1fb85')");
           }
 
           @Override
-          public void b(SupportSQLiteDatabase _db) {
+          public void dropAllTables(SupportSQLiteDatabase _db) {
             // Drops the six data tables. The index goes with NoteTemplate, and room_master_table
             // is kept.
-            _db.b("DROP TABLE IF EXISTS `Tag`");
-            _db.b("DROP TABLE IF EXISTS `TagFile`");
-            _db.b("DROP TABLE IF EXISTS `Note`");
-            _db.b("DROP TABLE IF EXISTS `NoteTemplate`");
-            _db.b("DROP TABLE IF EXISTS `tagConnection`");
-            _db.b("DROP TABLE IF EXISTS `noteConnection`");
+            _db.execSQL("DROP TABLE IF EXISTS `Tag`");
+            _db.execSQL("DROP TABLE IF EXISTS `TagFile`");
+            _db.execSQL("DROP TABLE IF EXISTS `Note`");
+            _db.execSQL("DROP TABLE IF EXISTS `NoteTemplate`");
+            _db.execSQL("DROP TABLE IF EXISTS `tagConnection`");
+            _db.execSQL("DROP TABLE IF EXISTS `noteConnection`");
             // mCallbacks may be null, so every loop over it is guarded. The size is read once
             // before iterating.
             if (mCallbacks != null) {
               for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                mCallbacks.get(_i).b(_db);
+                mCallbacks.get(_i).onDestructiveMigration(_db);
               }
             }
           }
 
           @Override
-          protected void c(SupportSQLiteDatabase _db) {
+          protected void onCreate(SupportSQLiteDatabase _db) {
             if (mCallbacks != null) {
               for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                mCallbacks.get(_i).a(_db);
+                mCallbacks.get(_i).onCreate(_db);
               }
             }
           }
 
           @Override
-          public void d(SupportSQLiteDatabase _db) {
+          public void onOpen(SupportSQLiteDatabase _db) {
             // The connection is stored before the tracker is set up, since the tracker works on
             // this database.
             mDatabase = _db;
-            _db.b("PRAGMA foreign_keys = ON");
+            _db.execSQL("PRAGMA foreign_keys = ON");
             internalInitInvalidationTracker(_db);
             if (mCallbacks != null) {
               for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                mCallbacks.get(_i).c(_db);
+                mCallbacks.get(_i).onOpen(_db);
               }
             }
           }
 
           @Override
-          public void f(SupportSQLiteDatabase _db) {
+          public void onPreMigrate(SupportSQLiteDatabase _db) {
             DBUtil.dropFtsSyncTriggers(_db);
           }
 
           @Override
-          protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+          protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
             // Rebuilds the expected shape of each table and compares it with the one read from the
             // file. The first mismatch returns false with the table name, expected and found
             // shapes, and later tables are not checked. In each Column the boolean is NOT NULL and
@@ -261,7 +261,7 @@ public final class FakeGPSPhotoDb_Impl extends FakeGPSPhotoDb {
           }
 
           @Override
-          public void e(SupportSQLiteDatabase _db) {
+          public void onPostMigrate(SupportSQLiteDatabase _db) {
           }
         }, "bea3c83cbb859fa6eb66a38e09d1fb85", "8136c244bddc129c00376bf2a82a4fea");
     // The framework helper is configured with Room's context and database name, and with the open
@@ -272,5 +272,28 @@ public final class FakeGPSPhotoDb_Impl extends FakeGPSPhotoDb {
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `tagConnection`");
+      _db.execSQL("DELETE FROM `noteConnection`");
+      _db.execSQL("DELETE FROM `Tag`");
+      _db.execSQL("DELETE FROM `TagFile`");
+      _db.execSQL("DELETE FROM `Note`");
+      _db.execSQL("DELETE FROM `NoteTemplate`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

@@ -2,6 +2,6 @@ package corp.gps.gpsphoto.injection.data.db.tags
 
 /**
  * Adds no methods; a distinct type lets Dagger bind the fake database's DAO separately from
- * TagsDao.
+ * TagDao.
  */
-interface FakeTagsDao : TagsDao
+interface FakeTagsDao : TagDao

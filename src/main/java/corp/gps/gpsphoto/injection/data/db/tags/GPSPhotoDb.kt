@@ -10,7 +10,7 @@ import java.util.concurrent.Executors
 
 abstract class GPSPhotoDb : RoomDatabase() {
 
-    abstract fun tagsDao(): TagsDao
+    abstract fun tagsDao(): TagDao
 
     companion object {
 
@@ -25,8 +25,8 @@ abstract class GPSPhotoDb : RoomDatabase() {
                 context,
                 GPSPhotoDb::class.java, DATABASE_NAME
             )
-                .c()
-                .a()
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
                 .addCallback(
                     object : RoomDatabase.Callback() {
                         // Fires only on first creation of the file, so this row is seeded once and

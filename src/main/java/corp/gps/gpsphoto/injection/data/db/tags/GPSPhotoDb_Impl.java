@@ -269,4 +269,27 @@ public final class GPSPhotoDb_Impl extends GPSPhotoDb {
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `tagConnection`");
+      _db.execSQL("DELETE FROM `noteConnection`");
+      _db.execSQL("DELETE FROM `Tag`");
+      _db.execSQL("DELETE FROM `TagFile`");
+      _db.execSQL("DELETE FROM `Note`");
+      _db.execSQL("DELETE FROM `NoteTemplate`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
 }

@@ -33,6 +33,6 @@ public final class TagDaoFactory implements Factory<TagDao> {
 
   public static TagDao proxyProvideTagDao(TagsModule instance, GPSPhotoDb db) {
     // Null from the module throws here, rather than reaching TagRepositoryFactory.
-    return Preconditions.checkNotNull(instance.provideTagDao(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTagsDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

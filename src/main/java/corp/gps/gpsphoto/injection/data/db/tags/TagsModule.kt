@@ -20,7 +20,7 @@ class TagsModule {
         DatabaseHolder.getFakeGPSPhotoDb(context)
 
     @Provides
-    fun provideTagsDao(gpsPhotoDb: GPSPhotoDb): TagsDao =
+    fun provideTagsDao(gpsPhotoDb: GPSPhotoDb): TagDao =
         gpsPhotoDb.tagsDao()
 
     @Provides
@@ -33,7 +33,7 @@ class TagsModule {
      */
     @Provides
     fun provideTagsRepository(
-        tagsDao: TagsDao,
+        tagsDao: TagDao,
         fakeTagsDao: FakeTagsDao,
         sharedPreferences: SharedPreferences
     ): TagsRepository = TagsRepository(

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.binding3.AppConstants
 
 class TagsRepository(
-    private val tagsDao: TagsDao,
+    private val tagsDao: TagDao,
     private val fakeTagsDao: FakeTagsDao,
     private val sharedPreferences: SharedPreferences
 ) {
@@ -12,7 +12,7 @@ class TagsRepository(
      * The flag is read on every call, so a flipped preference takes effect at once; a missing key
      * selects the real DAO.
      */
-    fun getActiveDao(): TagsDao =
+    fun getActiveDao(): TagDao =
         if (sharedPreferences.getBoolean(
                 AppConstants.isFakeFlowKey, false
             ))

@@ -1,13 +1,15 @@
 package corp.gps.gpsphoto.ui.main.settings.camera.enums
 
-import g.b.n.b_2
-import g.b.r.d_2
+import io.fotoapparat.parameter.Flash
+import io.fotoapparat.selector.autoFlash
+import io.fotoapparat.selector.off
+import io.fotoapparat.selector.on
 
 /**
  * Each mode holds a function that picks one b_2 from a collection of them.
  */
-enum class CameraMode(val filter: (Iterable<b_2>) -> b_2) {
-    AUTO(d_2.a()),
-    FLASH_ON(d_2.c()),
-    FLASH_OFF(d_2.b())
+enum class CameraMode(val filter: (Iterable<Flash>) -> Flash?) {
+    AUTO(autoFlash()),
+    FLASH_ON(on()),
+    FLASH_OFF(off())
 }

@@ -1,0 +1,20 @@
+package app.note.model
+
+import app.tag.model.MyLocation
+
+/**
+ * A note: its texts, the place it was made and the links of its uploaded pages.
+ */
+data class Note(
+    var name: String = "",
+    var header: String = "",
+    var date: Long = System.currentTimeMillis(),
+    var timestamp: String = "",
+    var description: String = "",
+    var dataList: List<String> = listOf(),
+    var address: String? = null,
+    var uploaded: Boolean? = null,
+    var urls: List<String> = listOf(),
+    var id: Long = 0,
+    var location: MyLocation = MyLocation()
+)

@@ -1,0 +1,17 @@
+// Stand-in for Play Billing (com.android.billingclient, not on Maven Central): always unpaid.
+package com.android.billingclient.api;
+
+public final class AcknowledgePurchaseParams {
+  private String purchaseToken;
+
+  public String getPurchaseToken() { return purchaseToken; }
+
+  public static Builder newBuilder() { return new Builder(); }
+
+  public static final class Builder {
+    private final AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
+
+    public Builder setPurchaseToken(String purchaseToken) { params.purchaseToken = purchaseToken; return this; }
+    public AcknowledgePurchaseParams build() { return params; }
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Billing (com.android.billingclient, not on Maven Central): always unpaid.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+  void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
