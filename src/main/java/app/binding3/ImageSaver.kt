@@ -7,16 +7,16 @@ import android.location.Location
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.exifinterface.media.ExifInterface
-import app.binding3.util.dpToPx
-import app.binding3.util.getNoteRootDirectory
-import app.binding3.util.locationToLatLng
+import app.binding.util.dpToPx
+import app.binding.util.getLatLng
+import app.binding.util.getNoteRootDirectory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.q.c.e_2
-import com.bumptech.glide.load.q.c.g_2
-import com.bumptech.glide.load.q.c.o
-import com.bumptech.glide.load.q.c.t
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.crashlytics.android.Crashlytics
 import com.google.android.gms.maps.model.LatLng
 import java.io.File
@@ -40,14 +40,14 @@ fun loadImage(
         // The fixed 200x200 size decodes a smaller bitmap, for thumbnails.
         requestBuilder.override(200, 200)
     }
-    val crop: e_2 = if (centerCrop) {
-        o()
+    val crop: BitmapTransformation = if (centerCrop) {
+        CenterCrop()
     } else {
-        g_2()
+        FitCenter()
     }
-    // With dip > 0 the crop is chained with t, given dip converted to pixels.
+    // With dip > 0 the crop is chained with RoundedCorners, given dip converted to pixels.
     if (dip > 0) {
-        requestBuilder.transform(MultiTransformation(crop, t(dpToPx(dip))))
+        requestBuilder.transform(MultiTransformation(crop, RoundedCorners(dip.dpToPx())))
     } else {
         requestBuilder.transform(crop)
     }
@@ -60,7 +60,7 @@ fun saveImage(bitmap: Bitmap?, location: Location?, timestamp: Long?, quality: I
         // Names come from current millis, e.g. "Image_1234567890123.jpg". Two saves in the same
         // millisecond would target the same file.
         val fileName = String.format("%s_%d.jpg", "Image", System.currentTimeMillis())
-        saveBitmap(bitmap, File(file, fileName), quality, location?.let { locationToLatLng(it) }, timestamp)
+        saveBitmap(bitmap, File(file, fileName), quality, location?.let { it.getLatLng() }, timestamp)
         return true
     } catch (e: FileNotFoundException) {
         Crashlytics.logException(e)
