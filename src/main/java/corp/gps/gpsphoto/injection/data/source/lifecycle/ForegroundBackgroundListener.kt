@@ -5,14 +5,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.camera.model.SourceMode
-import corp.gps.gpsphoto.injection.data.source.appstatus.AppStatusDataSource
+import app.status.StatusStore
 import app.billing.BillingClientSource
 
 /**
  * The billing client is created and destroyed with whichever lifecycle this observer is added to.
  */
 class ForegroundBackgroundListener(
-    private val appStatusDataSource: AppStatusDataSource,
+    private val appStatusDataSource: StatusStore,
     private val billingClientSource: BillingClientSource) :
     LifecycleObserver {
 

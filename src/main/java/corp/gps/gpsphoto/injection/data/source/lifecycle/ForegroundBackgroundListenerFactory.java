@@ -2,25 +2,25 @@ package corp.gps.gpsphoto.injection.data.source.lifecycle;
 
 import app.billing.BillingClientSource;
 import app.status.StatusStore;
-import e.d.c_2;
-import h.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ForegroundBackgroundListener on every get(); nothing is cached here.
  */
-public final class ForegroundBackgroundListenerFactory implements c_2<ForegroundBackgroundListener> {
-  private final a_2<StatusStore> foregroundProvider;
+public final class ForegroundBackgroundListenerFactory implements Factory<ForegroundBackgroundListener> {
+  private final Provider<StatusStore> foregroundProvider;
 
-  private final a_2<BillingClientSource> backgroundProvider;
+  private final Provider<BillingClientSource> backgroundProvider;
 
-  public ForegroundBackgroundListenerFactory(a_2<StatusStore> foregroundProvider,
-      a_2<BillingClientSource> backgroundProvider) {
+  public ForegroundBackgroundListenerFactory(Provider<StatusStore> foregroundProvider,
+      Provider<BillingClientSource> backgroundProvider) {
     this.foregroundProvider = foregroundProvider;
     this.backgroundProvider = backgroundProvider;
   }
 
-  public static ForegroundBackgroundListenerFactory create(a_2<StatusStore> foregroundProvider,
-      a_2<BillingClientSource> backgroundProvider) {
+  public static ForegroundBackgroundListenerFactory create(Provider<StatusStore> foregroundProvider,
+      Provider<BillingClientSource> backgroundProvider) {
     return new ForegroundBackgroundListenerFactory(foregroundProvider, backgroundProvider);
   }
 
@@ -28,8 +28,8 @@ public final class ForegroundBackgroundListenerFactory implements c_2<Foreground
    * Calls get() on each argument only now, StatusStore first. A null argument throws
    * NullPointerException here, not at construction.
    */
-  public static ForegroundBackgroundListener newInstance(a_2<StatusStore> foregroundProvider,
-      a_2<BillingClientSource> backgroundProvider) {
+  public static ForegroundBackgroundListener newInstance(Provider<StatusStore> foregroundProvider,
+      Provider<BillingClientSource> backgroundProvider) {
     return new ForegroundBackgroundListener(foregroundProvider.get(), backgroundProvider.get());
   }
 
