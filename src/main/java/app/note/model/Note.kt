@@ -13,7 +13,7 @@ data class Note(
     var description: String = "",
     var dataList: List<String> = listOf(),
     var address: String? = null,
-    var uploaded: Boolean? = null,
+    var flagged: Boolean? = false,
     var urls: List<String> = listOf(),
     var id: Long = 0,
     var location: MyLocation = MyLocation()

@@ -92,10 +92,10 @@ class TagRepositoryImplTest {
         val note = Note(name = "Walk", header = "Morning", dataList = listOf("line 1", "line 2"), address = "Main street")
         val noteId = repository.insertNote(note, arrayListOf(tag))
 
-        assertEquals(listOf(tag), repository.getTagsFor(tagFile.tagFileId))
         assertEquals(tagFile, repository.getTagFile(tagFile.tagFileId))
         assertEquals(listOf(tagFile), repository.getTagFilesFor(tag.tagId))
         assertEquals(note, repository.getNote(noteId))
+        assertEquals(listOf(tag), repository.getTagsFor(noteId))
     }
 
     @Test

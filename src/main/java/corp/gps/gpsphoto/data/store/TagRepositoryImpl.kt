@@ -169,7 +169,8 @@ class TagRepositoryImpl(
     override fun setTagSortMode(mode: TagSortMode) = putEnum(KEY_SORT_MODE, mode)
 
     override fun getAllTags(): List<Tag> = dao.listAll()
-    override fun getTagsFor(id: Long): List<Tag> = dao.listByParent(id)
+    /** The sketches of the note with this id. */
+    override fun getTagsFor(id: Long): List<Tag> = dao.listEntities(id)
     override fun saveTags(tags: ArrayList<Tag>) = tags.forEach { saveTag(it) }
     override fun updateTags(tags: ArrayList<Tag>) = tags.forEach { updateTag(it) }
     override fun deleteTags(tags: ArrayList<Tag>) = tags.forEach { deleteTag(it) }
@@ -178,10 +179,10 @@ class TagRepositoryImpl(
     override fun saveTagsAt(tags: ArrayList<Tag>, position: Int) = sessionPagerGateway.setItems(position, tags)
     override fun saveTagsForId(tags: ArrayList<Tag>, id: Long?) = tags.forEach { saveTagWithId(it, id) }
 
-    /** Makes tags the sketches of the note with this id. */
+    /** The tag file with this id then holds exactly these tags. */
     override fun replaceTagsFor(id: Long, tags: ArrayList<Tag>) {
-        dao.removeById(id)
-        tags.forEach { dao.insertLink(NoteConnection(it.tagId, id)) }
+        dao.deleteByParent(id)
+        tags.forEach { dao.linkItems(it.tagId, id) }
     }
 
     override fun observeTags(): LiveData<List<Tag>> = dao.observeTags()
@@ -198,9 +199,9 @@ class TagRepositoryImpl(
     /** Stores a new tag in the default file. */
     override fun saveTag(tag: Tag) = saveTagWithId(tag, null)
 
-    /** Stores a new tag in the file with this id, or in the default file for null. */
+    /** Puts the tag, stored first when new, in the file with this id, or in the default file for null. */
     override fun saveTagWithId(tag: Tag, id: Long?) =
-        dao.linkItems(insertTag(tag), id ?: AppConstants.freeTrialPeriod)
+        dao.linkItems(if (tag.tagId == 0L) insertTag(tag) else tag.tagId, id ?: AppConstants.freeTrialPeriod)
 
     override fun updateTag(tag: Tag) {
         dao.insertRef(tag)

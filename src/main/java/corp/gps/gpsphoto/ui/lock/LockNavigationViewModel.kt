@@ -26,11 +26,11 @@ class LockNavigationViewModel(private val repository: TagRepository) : MessageVi
     }
 
     fun getPurchases(): MutableLiveData<Event<List<Purchase>>> {
-        return repository.observeStatus()
+        return repository.status()
     }
 
     fun setSubscription(status: SourceMode) {
-        repository.saveTag(status)
+        repository.setSourceMode(status)
     }
 
     fun savePurchase(purchase: Purchase) {

@@ -21,7 +21,7 @@ class MainNavigationViewModel(private val repository: TagRepository) : MessageVi
    */
   private lateinit var appNavigator: AppNavigator
 
-  fun getStartSource() = repository.getLocationSource()
+  fun getStartSource() = repository.getSourceMode()
 
   fun isLockEnabled() = repository.isLoggedIn()
 
@@ -66,7 +66,7 @@ class MainNavigationViewModel(private val repository: TagRepository) : MessageVi
    * Saves the source mode that getStartSource reads back on the next resume.
    */
   fun setSubscription(status: SourceMode) {
-    repository.saveTag(status)
+    repository.setSourceMode(status)
   }
 
   fun navigateToImportPhotos() {

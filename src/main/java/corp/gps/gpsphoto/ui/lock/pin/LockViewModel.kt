@@ -25,14 +25,14 @@ class LockViewModel(private val repository: TagRepository) : MessageViewModel() 
             // Checked before pass, so if both codes are equal the main flow wins.
             getPin() -> {
                 result.value = Event(PinOutcome.OPEN_MAIN_FLOW)
-                repository.setCameraFormat(PinOutcome.OPEN_MAIN_FLOW)
+                repository.setPinOutcome(PinOutcome.OPEN_MAIN_FLOW)
             }
 
             // pass is read again on every check, and while it is null no entered string matches
             // it.
             pass -> {
                 result.value = Event(PinOutcome.OPEN_FAKE_FLOW)
-                repository.setCameraFormat(PinOutcome.OPEN_FAKE_FLOW)
+                repository.setPinOutcome(PinOutcome.OPEN_FAKE_FLOW)
             }
 
             else -> {
@@ -74,8 +74,8 @@ class LockViewModel(private val repository: TagRepository) : MessageViewModel() 
     fun isQuestionEnabled(): Boolean = repository.isFrontCamera()
 
     fun resetPassword() {
-        repository.refresh()
-        repository.clearSelection()
-        repository.setBoolValue(false)
+        repository.setUserId("")
+        repository.setName("")
+        repository.setSyncEnabled(false)
     }
 }

@@ -37,18 +37,18 @@ class CameraViewModel(
      * Purchases, geo stamp and grid all require the altitude option to be shown first.
      */
     val isPurchaseEnabled: Boolean
-        get() = isAltitudeEnabled && repository.isBillingReady
+        get() = isAltitudeEnabled && repository.isBillingReady()
 
     val isAltitudeEnabled: Boolean
-        get() = repository.isAltitudeShown
+        get() = repository.isAltitudeShown()
 
     val isGeoStampEnabled: Boolean
         get() = isAltitudeEnabled && repository.isGeoStampShown
     val isGridEnabled: Boolean
-        get() = isAltitudeEnabled && repository.isGridShown
+        get() = isAltitudeEnabled && repository.isGridShown()
 
     val isLocationEnabled: Boolean
-        get() = repository.isLocationShown
+        get() = repository.isLocationShown()
 
     /**
      * Saving in-app applies only when location display is off and the action mode is SAVE.
@@ -57,7 +57,7 @@ class CameraViewModel(
         get() = !isLocationEnabled && onPhotoActionMode == ActionOnPhotoEnum.SAVE
 
     val isSaveOnDevice: Boolean
-        get() = repository.cameraSettings == CameraSettings.SAVE_ON_DEVICE && onPhotoActionMode == ActionOnPhotoEnum.SAVE
+        get() = repository.getCameraSettings() == CameraSettings.SAVE_ON_DEVICE && onPhotoActionMode == ActionOnPhotoEnum.SAVE
 
     init {
         isPhotoButtonEnabled.value = true
@@ -66,20 +66,20 @@ class CameraViewModel(
         isDrawAfterPhoto.value = isLocationEnabled
     }
 
-    fun getPurchaseUpdateEvent() : MutableLiveData<Event<List<Purchase>>> = repository.status
+    fun getPurchaseUpdateEvent() : MutableLiveData<Event<List<Purchase>>> = repository.status()
 
     fun setAutoCapture(value: Boolean) {
         repository.setAutoCapture(value)
     }
 
     fun getAllTags(): List<Tag> {
-        return repository.allTags
+        return repository.getAllTags()
     }
 
     fun setFirstTagList() {
         // Requires allTags to be an ArrayList; any other List type makes this cast throw.
         val tagList: ArrayList<Tag> = getAllTags() as ArrayList<Tag>
-        repository.setTagListAt(tagList, 0)
+        repository.saveTagsAt(tagList, 0)
     }
 
     fun createTag(photoFile: File, previewFile: File, createdTime: Long): Tag {
@@ -110,7 +110,7 @@ class CameraViewModel(
     }
 
     fun getBillingClient(): BillingClient {
-        return repository.billingClient
+        return repository.getBillingClient()
     }
 
     val currentSelectedAlias: SettingsAliasEnum
@@ -124,27 +124,27 @@ class CameraViewModel(
     }
 
     val onPhotoActionMode: ActionOnPhotoEnum
-        get() = repository.cameraFormat
+        get() = repository.getActionOnPhoto()
 
 
     val lastCreatedTag: Tag?
-        get() = repository.currentTag
+        get() = repository.getCurrentTag()
 
     fun getLastCreatedTagLive(): LiveData<Tag> {
-        return repository.currentTagLive
+        return repository.observeCurrentTag()
     }
     val quality: CameraQualityEnum
         get() = repository.cameraQuality
 
     fun getSkuDetails(): MutableLiveData<Map<String, SkuDetails>> {
-        return repository.productDetailsMap
+        return repository.getProductDetails()
     }
 
     val cameraOption: SaveSettingsEnum
         get() = repository.cameraOption
 
     fun initLocationTracker() {
-        val locationSubscription = repository.observeLocation()
+        val locationSubscription = repository.startCapture()
             .b(g.c.e0.b_2.b())
             .a(g.c.x.b.a_2.a())
             .a(
@@ -167,7 +167,7 @@ class CameraViewModel(
     }
 
     fun initOrientationTracker() {
-        val orientationSubscription = repository.observeCameraState()
+        val orientationSubscription = repository.observeCompass()
             .b(g.c.e0.b_2.b())
             .a(g.c.x.b.a_2.a())
             .a(

@@ -60,7 +60,7 @@ class PhotoTagViewModel(
      */
     fun confirmDelete() {
         dialogEvent.value = Event(true)
-        repository.updateTagList(selectedTagList.value!!)
+        repository.updateTags(selectedTagList.value!!)
     }
 
     /**
@@ -74,10 +74,10 @@ class PhotoTagViewModel(
     }
 
     fun deleteTag(tag: Tag) {
-        repository.removeGeoTag(tag)
+        repository.deleteGeoTag(tag)
     }
 
     fun moveTags(list: ArrayList<Tag>, index: Int) {
-        repository.setTagListAt(list, index)
+        repository.saveTagsAt(list, index)
     }
 }

@@ -21,8 +21,8 @@ import m.r
 class NoteEditViewModel(private val repository: TagRepository) :
     MessageViewModel() {
 
-    val allNotes: LiveData<List<Note>> = repository.observeTags()
-    val recentNotes: LiveData<List<Note>> = repository.observeTagList()
+    val allNotes: LiveData<List<Note>> = repository.observeAllNotes()
+    val recentNotes: LiveData<List<Note>> = repository.observeNotes()
 
     val currentNote = MutableLiveData<Note>()
     val notesList = MutableLiveData<ArrayList<Note>>()
@@ -60,7 +60,7 @@ class NoteEditViewModel(private val repository: TagRepository) :
         // Re-emits before saving so observers see the new name. The save throws if no note is set,
         // because the rename is skipped when there is no note but the !! is not.
         refreshCurrentNote()
-        repository.saveTag(currentNote.value!!)
+        repository.updateNote(currentNote.value!!)
     }
 
 
@@ -73,7 +73,7 @@ class NoteEditViewModel(private val repository: TagRepository) :
         enabledFlag.value = false
         visibleFlag.value = true
         currentNote.value?.flagged = true
-        repository.saveTag(currentNote.value!!)
+        repository.updateNote(currentNote.value!!)
         // Removes the note from the list in place. notesList is not re-set.
         val list = notesList.value
         list?.remove(currentNote.value!!)
@@ -82,7 +82,7 @@ class NoteEditViewModel(private val repository: TagRepository) :
     fun deleteCurrentNote() {
         val list = notesList.value
         list?.remove(currentNote.value)
-        repository.deleteTagEntity(currentNote.value!!)
+        repository.deleteNote(currentNote.value!!)
     }
 
     fun stopEditing() {
@@ -97,7 +97,7 @@ class NoteEditViewModel(private val repository: TagRepository) :
         enabledFlag.value = false
         visibleFlag.value = true
         currentNote.value?.urls = pendingPages
-        repository.saveTag(currentNote.value!!)
+        repository.updateNote(currentNote.value!!)
         repository.reset()
         refreshCurrentNote()
         postIndex(R.string.note_upload_complete)
@@ -108,7 +108,7 @@ class NoteEditViewModel(private val repository: TagRepository) :
     }
 
     fun getPremiumPrices(): MutableLiveData<Map<String, m_2>> {
-        return repository.observeProductDetails()
+        return repository.getProductDetails()
     }
 
     fun openNote(note: Note) {
@@ -133,12 +133,12 @@ class NoteEditViewModel(private val repository: TagRepository) :
     }
 
     fun initCurrentNoteBasedOnNoteId(noteId: Long) {
-        var tag = repository.getTagEntity(noteId)
+        var tag = repository.getNote(noteId)
         openNote(tag)
     }
 
     fun getTagsForNote(note: Note) : List<Tag> {
-        return repository.getTagsFor(note.updatedAt)
+        return repository.getTagsFor(note.id)
     }
 
     fun setCurrentNote(note: Note) {
@@ -159,7 +159,7 @@ class NoteEditViewModel(private val repository: TagRepository) :
     fun updateSketches() {
         // Replaces the LiveData object, so observers must attach after this call. Anything still
         // observing the old one does not see the new note.
-        allNoteSketch = repository.observeTagsAt(currentNote.value!!.updatedAt)
+        allNoteSketch = repository.observeTagsAt(currentNote.value!!.id)
     }
 
     fun requireCurrentNote(): Note {

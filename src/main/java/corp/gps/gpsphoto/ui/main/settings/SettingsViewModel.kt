@@ -21,7 +21,7 @@ class SettingsViewModel(private val repository: TagRepository) : MessageViewMode
     }
 
     fun getPremiumPrices(): MutableLiveData<Map<String, m_2>> {
-        return repository.observeProductDetails()
+        return repository.getProductDetails()
     }
 
 }

@@ -30,7 +30,7 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
     }
 
 
-    val tagItems: LiveData<List<TagDataHolder.TagFilePair>> = repository.observeTagAnnotations()
+    val tagItems: LiveData<List<TagDataHolder.TagFilePair>> = repository.observeTagFilePairs()
 
     fun isSelectionAvailable(): Boolean {
         return repository.isSelectionAllowed()
@@ -65,7 +65,7 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
         get() = currentTagFile?.name ?: ""
 
     val sortOrder: TagSortMode
-        get() = repository.getTagAction()
+        get() = repository.getTagSortMode()
 
     fun requestClose() {
         closeQuickActionEvent.value = Event(true)
@@ -107,13 +107,13 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
 
     fun createTagFile(title: String) {
         val file = TagFile(0L, true, "", System.currentTimeMillis(), title)
-        repository.savePosition(file)
+        repository.saveTagFile(file)
     }
 
     fun renameTagFile(title: String) {
         currentTagFile?.name = title
         // If no file is selected, the rename above is skipped but this !! throws.
-        repository.updatePosition(currentTagFile!!)
+        repository.updateTagFile(currentTagFile!!)
         // Re-post the current file so observers refresh
         selectedTagFile.postValue(selectedTagFile.value)
     }
@@ -136,9 +136,9 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
         // File id 1 goes to the list-wide setter. Every other id goes to setTagListForId,
         // including null when no file is selected.
         if (id == 1L) {
-            repository.setTagList(selectedTagList.value!!)
+            repository.deleteTags(selectedTagList.value!!)
         } else {
-            repository.setTagListForId(selectedTagList.value!!, id)
+            repository.saveTagsForId(selectedTagList.value!!, id)
         }
     }
 
@@ -164,7 +164,7 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
     }
 
     fun createTag(title: String) {
-        repository.deletePositionTags(
+        repository.saveTagFileWithTags(
             TagFile(
                 0L,
                 true,
@@ -181,12 +181,12 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
     }
 
     fun reorderTags(list: ArrayList<Tag>, index: Int) {
-        repository.setTagListAt(list, index)
+        repository.saveTagsAt(list, index)
     }
 
     fun saveRenamedFile(title: String, file: TagFile) {
         file.apply { name = title; }
-        repository.updatePosition(file)
+        repository.updateTagFile(file)
     }
 
     fun toggleTag(tag: Tag) {
@@ -196,16 +196,16 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
         if (id == 1L) {
             repository.deleteTag(tag)
         } else {
-            repository.saveGeoTagWithId(tag, id)
+            repository.saveTagWithId(tag, id)
         }
     }
 
     fun applyTagsToFile(file: TagFile) {
-        repository.updateTags(file.tagFileId, selectedTagList.value)
+        repository.replaceTagsFor(file.tagFileId, selectedTagList.value)
     }
 
     fun selectTagFileById(id: Long) {
-        selectedTagFile.value = repository.getPosition(id)
+        selectedTagFile.value = repository.getTagFile(id)
         // This replaces tagList with a new LiveData, so observers must re-attach to the new
         // instance.
         loadTagList(id)
@@ -213,24 +213,24 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
 
 
     fun addTagsToFile(mSelectedList: ArrayList<Tag>) {
-        repository.savePositionTags(currentTagFile!!, mSelectedList)
+        repository.saveTagsForId(mSelectedList, currentTagFile!!.tagFileId)
     }
 
     fun attachTagToFile(tag: Tag) {
         selectedTagFile.value?.preview = tag.photoPath
-        repository.updatePosition(selectedTagFile.value!!)
+        repository.updateTagFile(selectedTagFile.value!!)
     }
 
     fun removeTagFile(tagFile: TagFile) {
-        repository.deletePosition(tagFile)
+        repository.deleteTagFile(tagFile)
     }
 
 
 
     fun selectSortOrder(id: Int) {
         when (id) {
-            R.id.first_radio_position -> repository.setSortMode(TagSortMode.DATE)
-            R.id.second_radio_position -> repository.setSortMode(TagSortMode.NAME)
+            R.id.first_radio_position -> repository.setTagSortMode(TagSortMode.DATE)
+            R.id.second_radio_position -> repository.setTagSortMode(TagSortMode.NAME)
         }
         // The mode is read back from the repository, so an unknown radio id leaves the mode
         // unchanged but still emits the current mode.

@@ -229,10 +229,10 @@ public final class TagDao_Impl implements FakeTagsDao {
     } else {
       stmt.bindString(7, value.getAddress());
     }
-    if (value.getUploaded() == null) {
+    if (value.getFlagged() == null) {
       stmt.bindNull(8);
     } else {
-      stmt.bindLong(8, value.getUploaded() ? 1 : 0);
+      stmt.bindLong(8, value.getFlagged() ? 1 : 0);
     }
     stmt.bindString(9, GSON.toJson(value.getUrls()));
     stmt.bindLong(10, value.getId());

@@ -52,7 +52,7 @@ class SettingsCameraViewModel  (private val repository: TagRepository
     }
 
     private fun updateActionOnPhoto(){
-        when (repository.getCameraFormat()) {
+        when (repository.getActionOnPhoto()) {
             ActionOnPhotoEnum.VIEW-> {
                 // The boolean and the id are always set together here, so both describe the same
                 // stored choice.
@@ -108,7 +108,7 @@ class SettingsCameraViewModel  (private val repository: TagRepository
      * the next refreshAll.
      */
     fun onChangeAfterPhotoActionClick(value: ActionOnPhotoEnum){
-        repository.setCameraFormat(value)
+        repository.setActionOnPhoto(value)
 
 
         when (value) {

@@ -60,7 +60,7 @@ class SettingsFakeAccessViewModel (private val repository: TagRepository) :
             }
         }
         // For any other option id, protectEnabled keeps its value and that value is written back.
-        repository.setFlagEnabled(protectEnabled.value)
+        repository.setSyncEnabled(protectEnabled.value)
     }
 
     fun setCurrentPin(pin: String) {
@@ -103,7 +103,7 @@ class SettingsFakeAccessViewModel (private val repository: TagRepository) :
     }
 
     fun initProtectOption() {
-        protectEnabled.value = repository.isPinEnabled()
+        protectEnabled.value = repository.isSyncEnabled()
         // A null value matches neither branch, so protectOption is left unset.
         when (protectEnabled.value) {
             true -> protectOption.value = R.id.protect_fake_screen_yes

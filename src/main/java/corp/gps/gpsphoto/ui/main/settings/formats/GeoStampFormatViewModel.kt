@@ -34,7 +34,7 @@ class GeoStampFormatViewModel(
     }
 
     private fun updateAltitudeState() {
-        showAltitudeEnabled.value = repository.isBillingReady()
+        showAltitudeEnabled.value = repository.isAltitudeShown()
         when (showAltitudeEnabled.value) {
             true -> {
                 altitudeId.value = R.id.settings_on_altitude
@@ -46,7 +46,7 @@ class GeoStampFormatViewModel(
     }
 
     private fun updateGeolocationState() {
-        geoStampEnabled.value = repository.isAltitudeShown()
+        geoStampEnabled.value = repository.isLocationShown()
         when (geoStampEnabled.value) {
             true -> {
                 geolocationId.value = R.id.settings_on_geolocation
@@ -58,7 +58,7 @@ class GeoStampFormatViewModel(
     }
 
     private fun updateLocationState() {
-        showCoordinateEnabled.value = repository.isCoordinateShown()
+        showCoordinateEnabled.value = repository.isAddressShown()
         when (showCoordinateEnabled.value) {
             true -> {
                 coordinateId.value = R.id.settings_on_location
@@ -70,7 +70,7 @@ class GeoStampFormatViewModel(
     }
 
     private fun updateOrientationState() {
-        showOrientationEnabled.value = repository.isGridShown()
+        showOrientationEnabled.value = repository.isCompassShown()
         when (showOrientationEnabled.value) {
             true -> {
                 orientationId.value = R.id.settings_on_orientation
@@ -84,7 +84,7 @@ class GeoStampFormatViewModel(
     private fun updateFormatState() {
         // Only these three formats map to an option. Any other stored DateFormats value leaves
         // formatId unset, so no option shows as checked.
-        when (repository.getImageFormat()) {
+        when (repository.getDateFormat()) {
             DateFormats.DATE_SHORT_FORMAT -> {
                 formatId.value = R.id.settings_short_format
             }
@@ -102,7 +102,7 @@ class GeoStampFormatViewModel(
      * created.
      */
     fun setTimeFormat(stamp: DateFormats) {
-        repository.setCameraFormat(stamp)
+        repository.setDateFormat(stamp)
     }
 
     /**
@@ -119,7 +119,7 @@ class GeoStampFormatViewModel(
             }
         }
         /* Save New Value to config */
-        repository.setShowOverlay(showAltitudeEnabled.value!!)
+        repository.setAltitudeShown(showAltitudeEnabled.value!!)
     }
 
     /**
@@ -135,7 +135,7 @@ class GeoStampFormatViewModel(
             }
         }
         /* Save New Value to config */
-        repository.setNightMode(geoStampEnabled.value!!)
+        repository.setLocationShown(geoStampEnabled.value!!)
     }
 
     fun onLocationToggled(id: Int) {
@@ -161,7 +161,7 @@ class GeoStampFormatViewModel(
             }
         }
         /* Save New Value to config */
-        repository.setBooleanFlag(showOrientationEnabled.value!!)
+        repository.setCompassShown(showOrientationEnabled.value!!)
     }
 
     /**

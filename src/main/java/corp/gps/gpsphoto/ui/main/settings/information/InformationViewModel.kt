@@ -34,7 +34,7 @@ class InformationViewModel(private val repository: TagRepository) : MessageViewM
         }
 
     private fun syncAdditionalInfo() {
-        templateIsEnabled.value = repository.isAccessLocked()
+        templateIsEnabled.value = repository.isDebug()
         // The stored flag is mapped to the matching radio id. If it is null, neither branch runs
         // and the choice stays unset.
         if (templateIsEnabled.value == false) {
@@ -122,7 +122,7 @@ class InformationViewModel(private val repository: TagRepository) : MessageViewM
     }
 
     fun getTemplates(): LiveData<MutableList<NoteTemplate>> {
-        return repository.observeTagFilters()
+        return repository.observeNoteTemplates()
     }
 
     fun getTimeStampChoice(): MutableLiveData<Int> {
@@ -149,7 +149,7 @@ class InformationViewModel(private val repository: TagRepository) : MessageViewM
     }
 
     fun saveTemplate() {
-        repository.saveGeoTag(currentTemplate.value!!)
+        repository.insertNoteTemplate(currentTemplate.value!!)
     }
 
     fun removeLine() {
@@ -164,8 +164,8 @@ class InformationViewModel(private val repository: TagRepository) : MessageViewM
     fun persistTemplate() {
         val template = currentTemplate.value!!
         // A template with id 0 has not been stored yet
-        if (template.id != 0.toLong()) repository.updateGeoTag(template)
-        else repository.deleteGeoTag(template)
+        if (template.id != 0.toLong()) repository.updateNoteTemplate(template)
+        else repository.deleteNoteTemplate(template)
     }
 
     fun updateLine(enterValue: String) {

@@ -26,7 +26,7 @@ class TagsPreviewPagerViewModel(private val repository: TagRepository,
 
     val skuDetails: MutableLiveData<Map<String, SkuDetails>>
         get() {
-            return repository.observeProductDetails()
+            return repository.getProductDetails()
         }
 
     val images: MutableLiveData<java.util.ArrayList<Tag>>
@@ -45,7 +45,7 @@ class TagsPreviewPagerViewModel(private val repository: TagRepository,
         }
 
     val billingClient: BillingClient
-        get() = repository.billingClient
+        get() = repository.getBillingClient()
 
     fun setPosition(position: Int) {
         sessionPagerRepository.setPosition(position)
@@ -59,7 +59,7 @@ class TagsPreviewPagerViewModel(private val repository: TagRepository,
     }
 
     val formatSettings: DateFormats
-        get() = repository.imageFormat
+        get() = repository.getDateFormat()
 
     fun deleteCurrentImage() {
         // With no current image nothing is deleted, but the current item is still removed from the
@@ -77,9 +77,9 @@ class TagsPreviewPagerViewModel(private val repository: TagRepository,
         get() = sessionPagerRepository.emptyEvent
 
     fun isProUser(): Boolean {
-        // Pro status is read from isAltitudeShown. Each check below requires it plus one more
+        // Pro status is the repository's premium check. Each check below requires it plus one more
         // repository flag.
-        return repository.isAltitudeShown()
+        return repository.isPremium(repository.isDebug())
     }
 
     fun canUseAdvancedEdit(): Boolean {

@@ -27,7 +27,7 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
         // With no action set, neither branch runs and allTags stays uninitialized, so reading it
         // throws.
         when (action.value) {
-            TagListAction.ADD_TAGS -> allTags = repository.observeTagsAll()
+            TagListAction.ADD_TAGS -> allTags = repository.observeAllTags()
             // Requires setFile to run first; with no file set, the !! throws.
             TagListAction.CHANGE_PREVIEW -> allTags = repository.observeTagsFor(file.value?.tagFileId!!)
         }
