@@ -142,6 +142,7 @@ interface TagRepository {
     fun deleteTag(tag: Tag)
     fun saveGeoTag(tag: Tag)
     fun deleteGeoTag(tag: Tag)
+    fun removeTags(tags: ArrayList<Tag>)
 
     //Tag files
     fun getTagFile(id: Long): TagFile

@@ -218,6 +218,7 @@ class TagRepositoryImpl(
 
     /** Deletes the tag for good, with its links. */
     override fun deleteGeoTag(tag: Tag) = dao.deleteTag(tag)
+    override fun removeTags(tags: ArrayList<Tag>) = tags.forEach { deleteGeoTag(it) }
 
     override fun getTagFile(id: Long): TagFile = dao.getById(id)
     override fun getTagFilesFor(id: Long): List<TagFile> = dao.listRecords(id)
