@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import app.binding3.Event
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.injection.data.db.models.tag.Tag
+import app.tag.model.Tag
 import app.ui.rowmodel.AlbumEntryItem
 import app.ui.rowmodel.ListItem
 import corp.gps.gpsphoto.ui.main.tag.TagDiffCallback

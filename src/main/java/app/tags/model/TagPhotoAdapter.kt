@@ -1,7 +1,7 @@
 package app.tags.model
 
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.injection.data.db.models.tag.Tag
+import app.tag.model.Tag
 import app.ui.rowmodel.AlbumLinkItem
 import app.ui.rowmodel.ListItem
 

@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import corp.gps.gpsphoto.injection.data.GPSPhotoDataRepository
-import corp.gps.gpsphoto.injection.data.db.models.tag.Tag
+import app.tag.model.Tag
 import app.camera.model.CompassOrientation
 import corp.gps.gpsphoto.ui.BaseViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAliasEnum

@@ -16,7 +16,7 @@ import com.skydoves.powermenu.delegate.b_2
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.databinding.FragmentNewNoteBinding
 import corp.gps.gpsphoto.injection.data.billing.utils.launchBillingFlow
-import corp.gps.gpsphoto.injection.data.db.models.note.NoteTemplate
+import app.note.model.NoteTemplate
 import corp.gps.gpsphoto.ui.adapters.InfoListAdapter
 import app.tags.model.TagPhotoAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel

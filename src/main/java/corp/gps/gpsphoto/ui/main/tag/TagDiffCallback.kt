@@ -2,7 +2,7 @@ package corp.gps.gpsphoto.ui.main.tag
 
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.rowmodel.ListItem
-import corp.gps.gpsphoto.injection.data.db.models.tag.Tag
+import app.tag.model.Tag
 
 class TagDiffCallback(
     private val oldList: List<ListItem>,

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.databinding.FragmentNewFileTagBinding
-import corp.gps.gpsphoto.injection.data.db.models.tag.Tag
+import app.tag.model.Tag
 import app.tags.model.SelectionMode
 import corp.gps.gpsphoto.ui.adapters.TagListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.databinding.FragmentAddToFileBinding
-import corp.gps.gpsphoto.injection.data.db.models.tag.DatabaseTagDataHolder
+import app.tag.model.TagDataHolder
 import app.tag.model.TagFile
 import corp.gps.gpsphoto.ui.adapters.TagFileListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
@@ -56,19 +56,19 @@ class TagsAddToFileFragment : DaggerFragment() {
 
     private fun initAdapter() {
         adapterTagFiles.applyEvents().observe(this, EventObserver { item ->
-            val tagFile = (item.data as DatabaseTagDataHolder.TagsToFile).tagFile
+            val tagFile = (item.data as TagDataHolder.TagsToFile).tagFile
             viewModel.applyTagsToFile(tagFile)
             // Applying tags ends this screen; removing or renaming keeps it open.
             navigationViewModel.navigateBack()
         })
 
         adapterTagFiles.removeEvents().observe(this, EventObserver { item ->
-            val tagFile = (item.data as DatabaseTagDataHolder.TagsToFile).tagFile
+            val tagFile = (item.data as TagDataHolder.TagsToFile).tagFile
             viewModel.removeTagFile(tagFile)
         })
 
         adapterTagFiles.renameEvents().observe(this, EventObserver { item ->
-            val tagFile = (item.data as DatabaseTagDataHolder.TagsToFile).tagFile
+            val tagFile = (item.data as TagDataHolder.TagsToFile).tagFile
             showEnterNameDialog(tagFile)
         })
 
@@ -78,7 +78,7 @@ class TagsAddToFileFragment : DaggerFragment() {
             this,
             Observer { items ->
                 adapterTagFiles.setItems(
-                    DatabaseTagDataHolder.groupByTagFile(
+                    TagDataHolder.groupByTagFile(
                         items
                     ), viewModel.sortOrder
                 )
