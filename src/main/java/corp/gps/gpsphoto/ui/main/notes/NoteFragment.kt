@@ -144,7 +144,7 @@ class NoteFragment : DaggerFragment() {
                 if (it.isSuccessful) {
                     val body: UploadedPhotoResult = it.body()!!
 
-                    if (body.isSuccess) {
+                    if (body.success) {
                         val noteId = it.body()?.data?.id!!
                         viewModel.addPage(noteId)
                     } else {
