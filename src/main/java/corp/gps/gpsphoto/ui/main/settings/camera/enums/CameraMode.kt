@@ -6,7 +6,7 @@ import io.fotoapparat.selector.off
 import io.fotoapparat.selector.on
 
 /**
- * Each mode holds a function that picks one b_2 from a collection of them.
+ * Each mode holds a function that picks one Flash from a collection of them.
  */
 enum class CameraMode(val filter: (Iterable<Flash>) -> Flash?) {
     AUTO(autoFlash()),
