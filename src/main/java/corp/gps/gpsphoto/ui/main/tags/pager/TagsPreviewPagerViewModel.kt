@@ -31,17 +31,17 @@ class TagsPreviewPagerViewModel(private val repository: TagRepository,
 
     val images: MutableLiveData<java.util.ArrayList<Tag>>
         get() {
-            return sessionPagerRepository.items
+            return sessionPagerRepository.getItems()
         }
 
     val position: MutableLiveData<Int>
         get() {
-            return sessionPagerRepository.position
+            return sessionPagerRepository.getPosition()
         }
 
     val currentImage: MutableLiveData<Tag>
         get() {
-            return sessionPagerRepository.currentItem
+            return sessionPagerRepository.getCurrentItem()
         }
 
     val billingClient: BillingClient
@@ -74,7 +74,7 @@ class TagsPreviewPagerViewModel(private val repository: TagRepository,
      * This is the session's emptyEvent, not a result from billing.
      */
     val purchaseResult: MutableLiveData<Event<Boolean>>
-        get() = sessionPagerRepository.emptyEvent
+        get() = sessionPagerRepository.getEmptyEvent()
 
     fun isProUser(): Boolean {
         // Pro status is the repository's premium check. Each check below requires it plus one more
