@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import app.billing.BillingClientLifecycle
 import app.binding3.AppConstants
 import app.injection.module.AppModule
@@ -18,6 +20,7 @@ import app.sensor.reactive.ReactiveSensors
 import app.session.pager.SessionPagerModule
 import app.status.DefaultStatusStore
 import app.tag.model.Tag
+import app.tag.model.TagDataHolder.TagFilePair
 import app.tag.model.TagFile
 import com.android.billingclient.api.Purchase
 import com.patloew.rxlocation.RxLocation
@@ -96,6 +99,23 @@ class TagRepositoryImplTest {
         assertEquals(listOf(tagFile), repository.getTagFilesFor(tag.tagId))
         assertEquals(note, repository.getNote(noteId))
         assertEquals(listOf(tag), repository.getTagsFor(noteId))
+    }
+
+    @Test
+    fun tagFilePairsHoldEachFileWithItsTags() {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+        val tag = Tag(name = "Bridge").also { repository.insertTag(it) }
+        val withTag = TagFile(0, true, "", 1L, "With").also { repository.saveTagFileWithTags(it, arrayListOf(tag)) }
+        val empty = TagFile(0, true, "", 2L, "Empty").also { repository.saveTagFile(it) }
+        var pairs: List<TagFilePair>? = null
+        repository.observeTagFilePairs().observeForever { pairs = it }
+        ArchTaskExecutor.getInstance().setDelegate(null)
+
+        assertEquals(listOf(TagFilePair(tag, withTag), TagFilePair(null, empty)), pairs!!.filter { it.tagFile.name != "Фотопоток" })
     }
 
     @Test
