@@ -8,7 +8,7 @@ import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessFragment;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessViewModel;
 
-public class AccessBinding extends AbstractAccessBinding implements app.binding.callback.ClickHandler.Listener {
+public class AccessBinding extends AbstractAccessBinding implements app.generated.callback.ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -62,7 +62,7 @@ public class AccessBinding extends AbstractAccessBinding implements app.binding.
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.binding.callback.ClickHandler(this, 1);
+        clickListener = new app.generated.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -137,11 +137,11 @@ public class AccessBinding extends AbstractAccessBinding implements app.binding.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.t<Boolean> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Slot 0 is pin availability, so bit 0x1 reruns the 0xd branches.
@@ -163,7 +163,7 @@ public class AccessBinding extends AbstractAccessBinding implements app.binding.
         }
         java.lang.Boolean viewModelPinAvailableGetValue = null;
         corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessViewModel viewModel = this.viewModel;
-        androidx.lifecycle.t<java.lang.Boolean> viewModelPinAvailable = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPinAvailable = null;
 
         // 0xd covers a full rebind (0x8), a new view model (0x4) and a value change in slot 0
         // (0x1).
@@ -176,7 +176,7 @@ public class AccessBinding extends AbstractAccessBinding implements app.binding.
                 updateLiveDataRegistration(0, viewModelPinAvailable);
 
                 if (viewModelPinAvailable != null) {
-                    viewModelPinAvailableGetValue = viewModelPinAvailable.a();
+                    viewModelPinAvailableGetValue = viewModelPinAvailable.getValue();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {

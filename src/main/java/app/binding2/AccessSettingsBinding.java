@@ -174,7 +174,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
             case 4:
                 return onProtectionChanged((SettingsCameraBinding) object, fieldId);
             case 5:
-                return onFakeEnabledChanged((androidx.lifecycle.t) object, fieldId);
+                return onFakeEnabledChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
                 return onChangePinChanged((SettingsSwitchBinding) object, fieldId);
             case 7:
@@ -236,7 +236,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         return true;
     }
 
-    private boolean onFakeEnabledChanged(androidx.lifecycle.t<Boolean> LiveData, int fieldId) {
+    private boolean onFakeEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -278,7 +278,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
 
     @Override
     protected void executeBindings() {
-        androidx.lifecycle.t<Boolean> fakeEnabled;
+        androidx.lifecycle.MutableLiveData<Boolean> fakeEnabled;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this._dirtyFlags;
@@ -299,7 +299,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
             // object.
             updateLiveDataRegistration(5, fakeEnabled);
             if (fakeEnabled != null) {
-                Boolean fakeEnabledGetValue = fakeEnabled.a();
+                Boolean fakeEnabledGetValue = fakeEnabled.getValue();
             }
         } else {
             fakeEnabled = null;

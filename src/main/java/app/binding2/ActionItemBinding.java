@@ -135,7 +135,7 @@ public class ActionItemBinding extends ImageBindingBase  implements ClickHandler
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize Data
         ItemHandler DataModel = mDataModel;
         TagGroupItem ViewModel = mViewModel;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.settings.camera.CameraSettingsViewModel;
 import corp.gps.gpsphoto.ui.main.settings.camera.SettingsCameraFragment;
@@ -63,7 +63,7 @@ public class AfterPhotoActionBinding extends CameraSettingsBinding implements Cl
           Boolean enableSelectionLiveDataGet1 = selectionLiveData != null;
           if (enableSelectionLiveDataGet1) {
             // Stores the checked id in [viewModel.selection]
-            selectionLiveData.b(Integer.valueOf(selectionLiveDataGet0));
+            selectionLiveData.setValue(Integer.valueOf(selectionLiveDataGet0));
           }
         }
         }
@@ -96,7 +96,7 @@ public class AfterPhotoActionBinding extends CameraSettingsBinding implements Cl
   }
 
   @Override
-  public final void handleClick(int option, View v) {
+  public final void onClick(int option, View v) {
     // option is the id given to each ClickHandler in the constructor: 1 picks VIEW, 2 picks SAVE.
     // With no fragment set yet, the click is ignored.
     switch (option) {

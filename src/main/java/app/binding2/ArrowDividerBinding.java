@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import gps.photo.app.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ItemHandler;
 import app.tags.model.UpdateTemplateAdapter;
 import app.ui.rowmodel.TemplateItem;
@@ -156,7 +156,7 @@ public class ArrowDividerBinding extends ItemSummaryBinding implements ClickHand
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Both values are read when the click happens, so items set after binding are used. With
         // no handler the click is ignored.
         ItemHandler viewModel = this.cardViewModel;

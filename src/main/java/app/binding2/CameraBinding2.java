@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding3.BindingAdaptersKt;
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tag.model.Tag;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -265,7 +265,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
     }
 
     @Override
-    public final void handleClick(int option, View v) {
+    public final void onClick(int option, View v) {
         // option matches the ClickHandler id: 1 opens the previous photo, 2 takes a picture. With
         // no fragment set, the click is ignored.
         switch (option) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.camera.CameraFragment;

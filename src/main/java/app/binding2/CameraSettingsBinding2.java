@@ -10,7 +10,7 @@ import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.settings.camera.CameraSettingsViewModel;
 import corp.gps.gpsphoto.ui.main.settings.camera.SettingsCameraFragment;
@@ -205,7 +205,7 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
      * fragment is null does nothing.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         SettingsCameraFragment settingsCameraFragment = this.settingsCameraFragment;
         boolean settingsCameraFragmentJavaLangObjectNull = false;

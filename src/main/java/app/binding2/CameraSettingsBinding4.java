@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.settings.camera.CameraSettingsViewModel;
@@ -23,7 +23,7 @@ import corp.gps.gpsphoto.ui.main.settings.camera.SettingsCameraFragment;
  */
 public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements ClickHandler.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -45,16 +45,16 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
      * Passes the checked radio button id of saveModeGroup to the view model's saveModeValue. When
      * the view model or that holder is null, the id is dropped.
      */
-    private androidx.databinding.g_2 saveModeListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener saveModeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int checkedId = saveModeGroup.getCheckedRadioButtonId();
             if ((viewModel != null)) {
                 // viewModel != null
-                androidx.lifecycle.t<Integer> saveModeValue = viewModel.getSaveModeValue();
+                androidx.lifecycle.MutableLiveData<Integer> saveModeValue = viewModel.getSaveModeValue();
                 if ((saveModeValue != null)) {
                     // saveModeValue != null
-                    saveModeValue.b(checkedId);
+                    saveModeValue.setValue(checkedId);
                 }
             }
         }
@@ -62,16 +62,16 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
     /**
      * Same as saveModeListener, but for radioGroup and stampModeValue.
      */
-    private androidx.databinding.g_2 stampModeListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener stampModeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int checkedId = radioGroup.getCheckedRadioButtonId();
             if ((viewModel != null)) {
                 // viewModel != null
-                androidx.lifecycle.t<Integer> stampModeValue = viewModel.getStampModeValue();
+                androidx.lifecycle.MutableLiveData<Integer> stampModeValue = viewModel.getStampModeValue();
                 if ((stampModeValue != null)) {
                     // stampModeValue != null
-                    stampModeValue.b(checkedId);
+                    stampModeValue.setValue(checkedId);
                 }
             }
         }
@@ -82,13 +82,13 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
      */
     private long dirtyFlags = -1L;
 
-    public CameraSettingsBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+    public CameraSettingsBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 10 must cover slot 0 for the root, the tagged views at 1 to 6 and the id-only views
         // at 7 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private CameraSettingsBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CameraSettingsBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count. It must match the ids 0 to 3 used in
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 4
@@ -110,7 +110,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         this.saveInAppButton.setTag(null);
         this.saveOnDeviceButton.setTag(null);
         this.stampButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         originalClickListener = new ClickHandler(this, 3);
         stampClickListener = new ClickHandler(this, 1);
@@ -141,12 +141,12 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
             // arrives, so setting it changes no view.
             dirtyFlags |= 0x10L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View clickedView) {
+    public final void onClick(int sourceId, View clickedView) {
         // A click does nothing when the fragment is null, and an unknown sourceId falls through
         // without effect.
         switch (sourceId) {
@@ -203,7 +203,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
             // holder mask and rereads them all.
             dirtyFlags = 0x40L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -212,22 +212,22 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         // outside 0 to 3 return false.
         switch (localFieldId) {
             case 0: {
-                return onChangeOriginalFlag((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeOriginalFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeStampModeValue((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeStampModeValue((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             }
             case 2: {
-                return onChangeSaveInAppFlag((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeSaveInAppFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 3: {
-                return onChangeSaveModeValue((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeSaveModeValue((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeOriginalFlag(androidx.lifecycle.t<Boolean> OriginalFlag, int fieldId) {
+    private boolean onChangeOriginalFlag(androidx.lifecycle.MutableLiveData<Boolean> OriginalFlag, int fieldId) {
         // Only fieldId 0 marks the bit. Any other fieldId returns false and schedules nothing; the
         // same rule holds for the three handlers below.
         if (fieldId == 0) {
@@ -239,7 +239,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         return false;
     }
 
-    private boolean onChangeStampModeValue(androidx.lifecycle.t<Integer> StampModeValue, int fieldId) {
+    private boolean onChangeStampModeValue(androidx.lifecycle.MutableLiveData<Integer> StampModeValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -249,7 +249,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         return false;
     }
 
-    private boolean onChangeSaveInAppFlag(androidx.lifecycle.t<Boolean> SaveInAppFlag, int fieldId) {
+    private boolean onChangeSaveInAppFlag(androidx.lifecycle.MutableLiveData<Boolean> SaveInAppFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -259,7 +259,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         return false;
     }
 
-    private boolean onChangeSaveModeValue(androidx.lifecycle.t<Integer> SaveModeValue, int fieldId) {
+    private boolean onChangeSaveModeValue(androidx.lifecycle.MutableLiveData<Integer> SaveModeValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -277,8 +277,8 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
             // re-register all four holders.
             dirtyFlags |= 0x20L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -290,12 +290,12 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.t<Integer> int0Viewmodel1StampModeValue = null;
+        androidx.lifecycle.MutableLiveData<Integer> int0Viewmodel1StampModeValue = null;
         int java0LangObjectJavaLangIntegerViewmodel1SaveModeValueGetInt1 = 0;
-        androidx.lifecycle.t<Integer> int0Viewmodel1SaveModeValue = null;
-        androidx.lifecycle.t<Boolean> boolean0Viewmodel1SaveInAppFlag = null;
+        androidx.lifecycle.MutableLiveData<Integer> int0Viewmodel1SaveModeValue = null;
+        androidx.lifecycle.MutableLiveData<Boolean> boolean0Viewmodel1SaveInAppFlag = null;
         int java0LangObjectJavaLangIntegerViewmodel1StampModeValueGetInt1 = 0;
-        androidx.lifecycle.t<Boolean> boolean0Viewmodel1OriginalFlag = null;
+        androidx.lifecycle.MutableLiveData<Boolean> boolean0Viewmodel1OriginalFlag = null;
         corp.gps.gpsphoto.ui.main.settings.camera.CameraSettingsViewModel viewModel1 = this.viewModel;
 
         // 0x6f is every bit except 0x10, which is the union 0x61 | 0x62 | 0x64 | 0x68.
@@ -311,7 +311,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
 
                 // read viewModel.originalFlag.getValue()
                 if (boolean0Viewmodel1OriginalFlag != null) {
-                    Boolean originalFlagValue = boolean0Viewmodel1OriginalFlag.a();
+                    Boolean originalFlagValue = boolean0Viewmodel1OriginalFlag.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -322,7 +322,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
 
 
                 // read ViewDataBinding.safeUnbox(viewModel.stampModeValue.getValue())
-                java0LangObjectJavaLangIntegerViewmodel1StampModeValueGetInt1 = ViewDataBinding.safeUnbox((int0Viewmodel1StampModeValue != null) ? int0Viewmodel1StampModeValue.a() : null);
+                java0LangObjectJavaLangIntegerViewmodel1StampModeValueGetInt1 = ViewDataBinding.safeUnbox((int0Viewmodel1StampModeValue != null) ? int0Viewmodel1StampModeValue.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -333,7 +333,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
 
                 // read viewModel.saveInAppFlag.getValue()
                 if (boolean0Viewmodel1SaveInAppFlag != null) {
-                    Boolean saveInAppFlagValue = boolean0Viewmodel1SaveInAppFlag.a();
+                    Boolean saveInAppFlagValue = boolean0Viewmodel1SaveInAppFlag.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -344,7 +344,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
 
 
                 // read ViewDataBinding.safeUnbox(viewModel.saveModeValue.getValue())
-                java0LangObjectJavaLangIntegerViewmodel1SaveModeValueGetInt1 = ViewDataBinding.safeUnbox((int0Viewmodel1SaveModeValue != null) ? int0Viewmodel1SaveModeValue.a() : null);
+                java0LangObjectJavaLangIntegerViewmodel1SaveModeValueGetInt1 = ViewDataBinding.safeUnbox((int0Viewmodel1SaveModeValue != null) ? int0Viewmodel1SaveModeValue.getValue() : null);
             }
         }
         // batch finished
@@ -359,15 +359,15 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
 
             // The checked id of saveModeGroup comes from saveModeValue, and is 0 when the value is
             // missing.
-            androidx.databinding.n.b_2.a(this.saveModeGroup, java0LangObjectJavaLangIntegerViewmodel1SaveModeValueGetInt1);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.saveModeGroup, java0LangObjectJavaLangIntegerViewmodel1SaveModeValueGetInt1);
         }
         // Listeners are attached only on a full invalidation. They are final fields, so a later
         // invalidateAll attaches the same objects again.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.n.b_2.a(this.saveModeGroup, null, saveModeListener);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.saveModeGroup, null, saveModeListener);
             this.originalButton.setOnClickListener(originalClickListener);
-            androidx.databinding.n.b_2.a(this.radioGroup, null, stampModeListener);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.radioGroup, null, stampModeListener);
             this.saveInAppButton.setOnClickListener(stampClickListener);
             this.saveOnDeviceButton.setOnClickListener(saveOnDeviceClickListener);
             this.stampButton.setOnClickListener(saveInAppClickListener);
@@ -379,7 +379,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.n.b_2.a(this.radioGroup, java0LangObjectJavaLangIntegerViewmodel1StampModeValueGetInt1);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, java0LangObjectJavaLangIntegerViewmodel1StampModeValueGetInt1);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import app.tags.model.AccessModeAdapter;
 import corp.gps.gpsphoto.R;
@@ -17,14 +17,14 @@ import corp.gps.gpsphoto.R;
  */
 public class ChangeAliasBinding extends SettingsAccessChangeAliasBinding implements ClickHandler.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.j_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The included toolbar layout goes to slot 3, which the constructor casts to
         // ImageTitleBindingBase.
-        sIncludes.a(0, new String[]{"action_bar_change_alias"}, new int[]{3}, new int[]{corp.gps.gpsphoto.R.layout.action_bar_change_alias});
+        sIncludes.setIncludes(0, new String[]{"action_bar_change_alias"}, new int[]{3}, new int[]{corp.gps.gpsphoto.R.layout.action_bar_change_alias});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divider, 4);
     }
@@ -33,13 +33,13 @@ public class ChangeAliasBinding extends SettingsAccessChangeAliasBinding impleme
     private final View.OnClickListener backClickListener;
     private long dirtyFlags = -1L;
 
-    public ChangeAliasBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ChangeAliasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0, tagged views at 1 and 2, the included toolbar at 3 and the
         // divider at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ChangeAliasBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChangeAliasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageTitleBindingBase) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -50,7 +50,7 @@ public class ChangeAliasBinding extends SettingsAccessChangeAliasBinding impleme
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.aliasList.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         backClickListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -77,13 +77,13 @@ public class ChangeAliasBinding extends SettingsAccessChangeAliasBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     // backClickListener - onSaveClick
     @Override
-    public final void handleClick(int sourceId, View clickedView) {
+    public final void onClick(int sourceId, View clickedView) {
         // Only source id 1 exists, so sourceId is not checked. A click is ignored when the
         // fragment is null.
         corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessChangeAliasFragment fragmentGps = this.fragment;
@@ -117,7 +117,7 @@ public class ChangeAliasBinding extends SettingsAccessChangeAliasBinding impleme
         }
         // A full invalidation is passed down to the toolbar so that both rebind together.
         toolbar.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -146,8 +146,8 @@ public class ChangeAliasBinding extends SettingsAccessChangeAliasBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -191,6 +191,6 @@ public class ChangeAliasBinding extends SettingsAccessChangeAliasBinding impleme
 
             BindingAdaptersKt.bindRecyclerViewAdapter(this.aliasList, 0, aliasAdapterFragment1, false);
         }
-        ViewDataBinding.d(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.shared.base.events.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 
 import com.andrognito.pinlockview.IndicatorDots;
 import com.andrognito.pinlockview.PinLockView;
@@ -96,7 +96,7 @@ public class ChangePinBinding extends SettingsChangePinBaseBinding implements Cl
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean viewModelNull2 = false;
         SettingsChangePinFragment viewModelNull;
         switch (sourceId) {
@@ -182,13 +182,13 @@ public class ChangePinBinding extends SettingsChangePinBaseBinding implements Cl
         boolean z = false;
         switch (localFieldId) {
             case 0:
-                return onPinStateChanged((androidx.lifecycle.t) object, fieldId);
+                return onPinStateChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return z;
         }
     }
 
-    private boolean onPinStateChanged(androidx.lifecycle.t<SettingsAccessFragmentState> LiveSettingsAccessFragmentState, int fieldId) {
+    private boolean onPinStateChanged(androidx.lifecycle.MutableLiveData<SettingsAccessFragmentState> LiveSettingsAccessFragmentState, int fieldId) {
         // Only field id 0, a change of the whole object, marks the binding dirty. Other ids return
         // false and schedule no rebind.
         if (fieldId != 0) {
@@ -210,7 +210,7 @@ public class ChangePinBinding extends SettingsChangePinBaseBinding implements Cl
             this._dirtyFlags = 0;
         }
         SettingsAccessViewModel viewModel1pinState = this.accessViewModel;
-        androidx.lifecycle.t<SettingsAccessFragmentState> pinState = null;
+        androidx.lifecycle.MutableLiveData<SettingsAccessFragmentState> pinState = null;
         // Access view model or pin state changed
         if ((25 & dirtyFlags) != 0) {
             if (viewModel1pinState != null) {
@@ -220,7 +220,7 @@ public class ChangePinBinding extends SettingsChangePinBaseBinding implements Cl
             // model's old state object.
             updateLiveDataRegistration(0, pinState);
             if (pinState != null) {
-                SettingsAccessFragmentState pinStateGetValue = pinState.a();
+                SettingsAccessFragmentState pinStateGetValue = pinState.getValue();
             }
         }
         // Only set on a full rebind

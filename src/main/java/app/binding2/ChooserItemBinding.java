@@ -155,7 +155,7 @@ public class ChooserItemBinding extends ImageTextBindingBase implements ItemLong
     }
 
     @Override
-    public final boolean onCallbackLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize Data
         ItemHandler DataModel = mDataModel;
         AccessSettingItem ViewModel = mViewModel;
@@ -169,7 +169,7 @@ public class ChooserItemBinding extends ImageTextBindingBase implements ItemLong
     }
     private final android.view.View.OnLongClickListener longClickListener;
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize Data
         ItemHandler DataModel = mDataModel;
         AccessSettingItem ViewModel = mViewModel;

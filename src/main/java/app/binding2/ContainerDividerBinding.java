@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingAdaptersKt;
-import app.shared.base.events.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ItemHandler;
 import app.tags.model.SettingsAdapter;
 import app.ui.rowmodel.SettingItem;
@@ -72,7 +72,7 @@ public class ContainerDividerBinding extends IconTextBinding implements ClickHan
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // There is only one callback, so sourceId is ignored. The item is passed even when it is
         // null. Only a missing handler skips the call.
         ItemHandler valueHolderNull = this.valueHolder;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.gps.photo.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ItemHandler;
 import app.tags.model.NoteInfoAdapter;
 import app.ui.rowmodel.TextItem;
@@ -148,7 +148,7 @@ public class DataContainerBinding extends ItemBinding
 	}
 	// Listener Stub Implementations
 	@Override
-	public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 		boolean viewModelJavaLangObjectNull = false;
 		// itemViewModel
 		ItemHandler itemViewModel1 = this.itemViewModel;

@@ -14,7 +14,7 @@ import corp.gps.gpsphoto.R;
  */
 public class EnterValueDialogBinding2 extends DialogInputBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,12 +29,12 @@ public class EnterValueDialogBinding2 extends DialogInputBinding {
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public EnterValueDialogBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public EnterValueDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and the five id-only views at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private EnterValueDialogBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EnterValueDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so onFieldChange never receives a change.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
@@ -45,7 +45,7 @@ public class EnterValueDialogBinding2 extends DialogInputBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class EnterValueDialogBinding2 extends DialogInputBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override

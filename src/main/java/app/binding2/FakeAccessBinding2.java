@@ -9,7 +9,7 @@ import corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants;
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessFragment;
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessViewModel;
 
-public class FakeAccessBinding2 extends AbstractFakeAccessBinding implements app.binding.callback.ClickHandler.Listener {
+public class FakeAccessBinding2 extends AbstractFakeAccessBinding implements app.generated.callback.ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -38,7 +38,7 @@ public class FakeAccessBinding2 extends AbstractFakeAccessBinding implements app
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.binding.callback.ClickHandler(this, 1);
+        clickListener = new app.generated.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 
 /**
@@ -16,7 +16,7 @@ import corp.gps.gpsphoto.R;
  */
 public class FakeChangePinBinding extends SettingsFakeChangePinBinding implements ClickHandler.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,12 +33,12 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
     private final View.OnClickListener pinClickListener;
     private long dirtyFlags = -1L;
 
-    public FakeChangePinBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public FakeChangePinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0, tagged views at 1 to 3 and id-only views at 4 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FakeChangePinBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FakeChangePinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 matches the single holder id 0 used for accessState.
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -54,7 +54,7 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
         this.nextTextView.setTag(null);
         this.pinLayout.setTag(null);
         this.titleText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         nextClickListener = new ClickHandler(this, 2);
         pinClickListener = new ClickHandler(this, 1);
@@ -86,14 +86,14 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
             // read only when a click arrives.
             dirtyFlags |= 0x2L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     // nextClickListener - onNextClick
     // pinClickListener - navigateBack
     @Override
-    public final void handleClick(int sourceId, View clickedView) {
+    public final void onClick(int sourceId, View clickedView) {
         // A click whose target object is null is ignored.
         switch (sourceId) {
             case 1: {
@@ -133,20 +133,20 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
             // Assigned, not ORed, because 0x10 already covers the accessState reread.
             dirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangePinState((androidx.lifecycle.t<corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState>) object, fieldId);
+                return onChangePinState((androidx.lifecycle.MutableLiveData<corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangePinState(androidx.lifecycle.t<corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState> PinState, int fieldId) {
+    private boolean onChangePinState(androidx.lifecycle.MutableLiveData<corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState> PinState, int fieldId) {
         // Only fieldId 0 marks the bit. Other field ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -163,8 +163,8 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -175,8 +175,8 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
             // title to be rebound.
             dirtyFlags |= 0x8L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.t<corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState> pinStateFakeAccessViewModel1 = null;
+        androidx.lifecycle.MutableLiveData<corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState> pinStateFakeAccessViewModel1 = null;
         corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessViewModel fakeAccessViewModel1 = this.fakeAccessViewModel;
 
         if ((dirtyFlags & 0x19L) != 0) {
@@ -201,7 +201,7 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
 
                 // read fakeAccessViewModel.accessState.getValue()
                 if (pinStateFakeAccessViewModel1 != null) {
-                    corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState accessStateValue = pinStateFakeAccessViewModel1.a();
+                    corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState accessStateValue = pinStateFakeAccessViewModel1.getValue();
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding3.BindingAdaptersKt;
-import app.common.base.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ItemHandler;
 import app.tags.model.ItemSelection;
 import app.ui.rowmodel.AlbumItem;
@@ -176,7 +176,7 @@ public class FileItemBinding extends ItemBinding2 implements ClickHandler.Listen
 
     // source 1: click on the whole row, source 2: click on the lock icon
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Ids other than 1 and 2 are ignored. albumItem may be null when passed to either handler.
         if (sourceId != 1) {
             if (sourceId == 2) {

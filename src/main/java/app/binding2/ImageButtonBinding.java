@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 
 /**

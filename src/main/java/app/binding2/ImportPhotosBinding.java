@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import app.tags.model.SelectionMode;
 import app.tags.model.SimpleImageAdapter;
@@ -171,17 +171,17 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImportViewModelGetModeLiveData((androidx.lifecycle.t<SelectionMode>) object, fieldId);
+                return onChangeImportViewModelGetModeLiveData((androidx.lifecycle.MutableLiveData<SelectionMode>) object, fieldId);
             case 1 :
-                return onChangeImportViewModelGetProgressLiveData((androidx.lifecycle.t<String>) object, fieldId);
+                return onChangeImportViewModelGetProgressLiveData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeImportViewModelGetUploadingLiveData((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeImportViewModelGetUploadingLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeItemBinding((ImportPhotoItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImportViewModelGetModeLiveData(androidx.lifecycle.t<SelectionMode> ImportViewModelGetModeLiveData, int fieldId) {
+    private boolean onChangeImportViewModelGetModeLiveData(androidx.lifecycle.MutableLiveData<SelectionMode> ImportViewModelGetModeLiveData, int fieldId) {
         // Only fieldId 0 marks this slot dirty; any other id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -191,7 +191,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeImportViewModelGetProgressLiveData(androidx.lifecycle.t<String> ImportViewModelGetProgressLiveData, int fieldId) {
+    private boolean onChangeImportViewModelGetProgressLiveData(androidx.lifecycle.MutableLiveData<String> ImportViewModelGetProgressLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeImportViewModelGetUploadingLiveData(androidx.lifecycle.t<Boolean> ImportViewModelGetUploadingLiveData, int fieldId) {
+    private boolean onChangeImportViewModelGetUploadingLiveData(androidx.lifecycle.MutableLiveData<Boolean> ImportViewModelGetUploadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,9 +238,9 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         long fragmentFlags = dirtyFlags & 0x90L;
         SimpleImageAdapter importViewModelSimpleImageListAdapter = fragmentFlags != 0 && fragment != null ? fragment.getSimpleImageListAdapter() : null;
         long viewModelFlags = dirtyFlags & 0xa0L;
-        androidx.lifecycle.t<SelectionMode> importViewModelGetModeLiveData;
-        androidx.lifecycle.t<String> importViewModelGetProgressLiveData;
-        androidx.lifecycle.t<Boolean> importViewModelGetUploadingLiveData;
+        androidx.lifecycle.MutableLiveData<SelectionMode> importViewModelGetModeLiveData;
+        androidx.lifecycle.MutableLiveData<String> importViewModelGetProgressLiveData;
+        androidx.lifecycle.MutableLiveData<Boolean> importViewModelGetUploadingLiveData;
 
         // 0xc7 is 0x80 | 0x40 | the three live-data bits. A change to only fragment, viewModel or
         // itemBinding skips every live-data lookup.

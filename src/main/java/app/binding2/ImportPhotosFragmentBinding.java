@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingAdaptersKt;
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.SelectionMode;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.importphoto.ImportPhotosFragment;
@@ -141,15 +141,15 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeSelection((androidx.lifecycle.t<app.tags.model.SelectionMode>) object, fieldId);
+                return onChangeSelection((androidx.lifecycle.MutableLiveData<app.tags.model.SelectionMode>) object, fieldId);
             case 2 :
-                return onChangeSelectionMode((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeSelectionMode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.t<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only field id 0 sets the bit and requests a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -159,7 +159,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
         }
         return false;
     }
-    private boolean onChangeSelection(androidx.lifecycle.t<app.tags.model.SelectionMode> ViewModelSelection, int fieldId) {
+    private boolean onChangeSelection(androidx.lifecycle.MutableLiveData<app.tags.model.SelectionMode> ViewModelSelection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
         }
         return false;
     }
-    private boolean onChangeSelectionMode(androidx.lifecycle.t<java.lang.String> ViewModelSelectionCount, int fieldId) {
+    private boolean onChangeSelectionMode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectionCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -187,10 +187,10 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.t<java.lang.String> viewModelTitle = null;
-        androidx.lifecycle.t<java.lang.String> viewModelSelectionCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectionCount = null;
         corp.gps.gpsphoto.ui.main.importphoto.ImportViewModel importViewModel = this.importViewModel;
-        androidx.lifecycle.t<app.tags.model.SelectionMode> viewModelSelection = null;
+        androidx.lifecycle.MutableLiveData<app.tags.model.SelectionMode> viewModelSelection = null;
         java.lang.String viewModelSelectionCountGetValue = null;
         app.tags.model.SelectionMode viewModelSelectionValue = null;
         String viewModelTitleValue = null;
@@ -210,7 +210,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
 
                 if (viewModelTitle != null) {
                     // current value, not used further
-                    viewModelTitleValue = viewModelTitle.a();
+                    viewModelTitleValue = viewModelTitle.getValue();
                 }
             }
             // 0x62 = selection mode (0x2) + importViewModel (0x20) + full invalidate (0x40).
@@ -224,7 +224,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
 
                 if (viewModelSelection != null) {
                     // current value, not used further
-                    viewModelSelectionValue = viewModelSelection.a();
+                    viewModelSelectionValue = viewModelSelection.getValue();
                 }
             }
             // 0x64 = selection count (0x4) + importViewModel (0x20) + full invalidate (0x40).
@@ -238,7 +238,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
 
                 if (viewModelSelectionCount != null) {
                     // current value, not used further
-                    viewModelSelectionCountGetValue = viewModelSelectionCount.a();
+                    viewModelSelectionCountGetValue = viewModelSelectionCount.getValue();
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 
 /**
@@ -44,7 +44,7 @@ public class MainActionBinding extends ImageOnlyBinding implements ClickHandler.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel
         MainNavigationViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 
-public class MainBinding3 extends AbstractMainBinding implements app.binding.callback.ClickHandler.Listener {
+public class MainBinding3 extends AbstractMainBinding implements app.generated.callback.ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -40,7 +40,7 @@ public class MainBinding3 extends AbstractMainBinding implements app.binding.cal
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.binding.callback.ClickHandler(this, 1);
+        clickListener = new app.generated.callback.ClickHandler(this, 1);
         invalidateAll();
     }
 

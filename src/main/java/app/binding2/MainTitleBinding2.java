@@ -115,7 +115,7 @@ public class MainTitleBinding2 extends ImageTitleBindingBase  implements ClickHa
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize Data
         MainNavigationViewModel ViewModel = mViewModel;
         // is data binding property not null

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 
@@ -57,7 +57,7 @@ public class MainTitleBinding3 extends BaseMainActionBinding implements ClickHan
     this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener = new app.ui.click.ClickHandler(this, 1);
+    clickListener = new app.generated.callback.ClickHandler(this, 1);
     // invalidate after setting listeners
     invalidateAll();
   }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 
@@ -70,7 +70,7 @@ public class MainTitleBinding4 extends MainTitleBinding implements ClickHandler.
   }
 
   @Override
-  public final void handleClick(int variableId, View view) {
+  public final void onClick(int variableId, View view) {
     // Any click id navigates back. With no view model set, the click is dropped.
     MainNavigationViewModel viewModel = this.viewModel;
     Boolean enabled = viewModel != null;

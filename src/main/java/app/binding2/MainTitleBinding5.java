@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 
 /**
@@ -123,7 +123,7 @@ public class MainTitleBinding5 extends ActionBarBinding implements ClickHandler.
   }
   // Listener Stub Implementations
   @Override
-  public final void handleClick(int sourceId , android.view.View view) {
+  public final void onClick(int sourceId , android.view.View view) {
     // localize variables for thread safety
     // MainModel
     corp.gps.gpsphoto.ui.main.MainNavigationViewModel mainModel = mMainModel;

@@ -15,7 +15,7 @@ import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.map.MapFragment;
 import corp.gps.gpsphoto.ui.main.map.MapViewModel;
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapType;
-import app.core.common.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 
 /**
@@ -174,7 +174,7 @@ public class MapFragmentBinding extends MapBinding implements ClickHandler.Liste
   }
 
   @Override
-  public final void handleClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // fragment
     MapFragment fragment = this.fragment;

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
-import app.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.map.MapBindingsKt;
@@ -108,14 +108,14 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
         // Returning true requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeMod((t<MapModEnum>) object, fieldId);
+                return onChangeMod((MutableLiveData<MapModEnum>) object, fieldId);
             case 1 :
-                return onChangeTitle((t<String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMod(t<MapModEnum> Mod, int fieldId) {
+    private boolean onChangeMod(MutableLiveData<MapModEnum> Mod, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
         return false;
     }
 
-    private boolean onChangeTitle(t<String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -144,8 +144,8 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        t<MapModEnum> mapViewModelMod = null;
-        t<String> mapViewModelTitle = null;
+        MutableLiveData<MapModEnum> mapViewModelMod = null;
+        MutableLiveData<String> mapViewModelTitle = null;
         final MapViewModel mapViewModel = this.mMapViewModel;
         // 0x1b covers Mod, Title, mapViewModel and full rebind. For example, a Title-only change
         // gives 0x2 & 0x19 = 0, so Mod is not re-read.
@@ -165,7 +165,7 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
 
                 if (mapViewModelMod != null) {
                     // read mapViewModel.Mod.getValue()
-                    mapViewModelMod.a();
+                    mapViewModelMod.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -181,7 +181,7 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
 
                 if (mapViewModelTitle != null) {
                     // read mapViewModel.Title.getValue()
-                    mapViewModelTitle.a();
+                    mapViewModelTitle.getValue();
                 }
             }
         }
@@ -202,7 +202,7 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
     // Listener Stub Implementations
 
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // mainViewModel
         final MainNavigationViewModel mainViewModel = mMainViewModel;

@@ -148,7 +148,7 @@ public class NewNoteBinding extends NewNoteBindingBase  implements ClickHandler.
             case 1 :
                 return onChangeStatus((ActionBarBinding) object, fieldId);
             case 2 :
-                return onChangeTitle((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ public class NewNoteBinding extends NewNoteBindingBase  implements ClickHandler.
             }
        return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.t<java.lang.String> NoteViewModelTitleData, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> NoteViewModelTitleData, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x4l;
@@ -195,7 +195,7 @@ public class NewNoteBinding extends NewNoteBindingBase  implements ClickHandler.
         MainNavigationViewModel ViewModel = mViewModel;
         SketchViewModel NoteViewModel = mNoteViewModel;
         java.lang.String noteViewModelTitle = null;
-        androidx.lifecycle.t<java.lang.String> noteViewModelTitleData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> noteViewModelTitleData = null;
 
         // 0x48 means fragment (0x8) or full refresh (0x40). With a null fragment, the adapter and
         // the listener stay null and are cleared from their views.
@@ -220,7 +220,7 @@ public class NewNoteBinding extends NewNoteBindingBase  implements ClickHandler.
                 updateLiveDataRegistration(2, noteViewModelTitleData);
 
                 if (noteViewModelTitleData != null) {
-                    noteViewModelTitle = noteViewModelTitleData.a();
+                    noteViewModelTitle = noteViewModelTitleData.getValue();
                 }
         }
         // 0x50 means view model (0x10) or full refresh.
@@ -279,7 +279,7 @@ public class NewNoteBinding extends NewNoteBindingBase  implements ClickHandler.
      * Does nothing while no fragment is set.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize Data
         NewNoteFragment Fragment = mFragment;
         // is data binding property not null

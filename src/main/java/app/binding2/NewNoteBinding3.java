@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import app.tag.model.MyLocation;
 import app.tags.model.TemplateInfoAdapter;
@@ -577,7 +577,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         corp.gps.gpsphoto.ui.main.sketch.NewNoteFragment fragment = null;
         boolean fragmentJavaLangObjectNull = false;

@@ -16,7 +16,7 @@ import app.binding3.BindingAdaptersKt;
 import app.ui.binding.NoteBindingsKt;
 import app.note.model.Note;
 import app.tag.model.Tag;
-import gps.photo.app.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.TagPhotoAdapter;
 import app.tags.model.UploadedPhotoAdapter;
 
@@ -398,7 +398,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // The fragment is read at click time, so setting it later takes effect without a rebind.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingAdaptersKt;
 import app.ui.binding.NoteBindingsKt;
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.note.model.Note;
 import app.tags.model.NoteInfoAdapter;
 import corp.gps.gpsphoto.R;
@@ -146,11 +146,11 @@ public class NoteFragmentBinding2 extends NoteBinding implements ClickHandler.Li
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((androidx.lifecycle.t<app.note.model.Note>) object, fieldId);
+                return onChangeViewModel((androidx.lifecycle.MutableLiveData<app.note.model.Note>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(androidx.lifecycle.t<app.note.model.Note> ViewModel, int fieldId) {
+    private boolean onChangeViewModel(androidx.lifecycle.MutableLiveData<app.note.model.Note> ViewModel, int fieldId) {
         // Only field id 0 sets bit 0x1 and asks for a rebind; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -170,7 +170,7 @@ public class NoteFragmentBinding2 extends NoteBinding implements ClickHandler.Li
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.t<app.note.model.Note> viewModel = null;
+        androidx.lifecycle.MutableLiveData<app.note.model.Note> viewModel = null;
         Note viewModelValue = null;
         NoteFragment fragment = this.fragment;
         NoteInfoAdapter infoViewModel = null;
@@ -191,7 +191,7 @@ public class NoteFragmentBinding2 extends NoteBinding implements ClickHandler.Li
 
             if (viewModel != null) {
                 // current value, not used further
-                viewModelValue = viewModel.a();
+                viewModelValue = viewModel.getValue();
             }
         }
         // The listener objects never change, so they are attached only on a full invalidate.

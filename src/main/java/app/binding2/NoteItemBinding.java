@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingAdapters;
-import app.gps.photo.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 
 /**
  * Binding that shows the note view model's message and sends icon clicks to the main view model.
@@ -106,11 +106,11 @@ public class NoteItemBinding extends AbstractNoteBinding implements ClickCallbac
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMessage((androidx.lifecycle.t) object, fieldId);
+                return onChangeMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMessage(androidx.lifecycle.t<java.lang.String> Message, int fieldId) {
+    private boolean onChangeMessage(androidx.lifecycle.MutableLiveData<java.lang.String> Message, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized(this) {
@@ -130,7 +130,7 @@ public class NoteItemBinding extends AbstractNoteBinding implements ClickCallbac
             // another pass.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.t<java.lang.String> message = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> message = null;
         corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel noteViewModel = this.noteViewModel;
         java.lang.String messageGetValue = null;
         // 0xd = 0x1 | 0x4 | 0x8: a message change, a new note view model or a full rebind.
@@ -147,7 +147,7 @@ public class NoteItemBinding extends AbstractNoteBinding implements ClickCallbac
 
                 if (message != null) {
                     // read noteViewModel.message.getValue()
-                    messageGetValue = message.a();
+                    messageGetValue = message.getValue();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.NoteBindingsKt;
 import app.note.model.Note;
-import app.ui.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel;
 import corp.gps.gpsphoto.ui.main.notes.NoteFragment;
@@ -158,7 +158,7 @@ public class NoteItemBinding2 extends NoteFragmentBinding3 implements ClickHandl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onNoteItemChanged((androidx.lifecycle.t) object, fieldId);
+                return this.onNoteItemChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -167,7 +167,7 @@ public class NoteItemBinding2 extends NoteFragmentBinding3 implements ClickHandl
     /**
      * Id 0 is the current note LiveData that executeBindings registers.
      */
-    private boolean onNoteItemChanged(androidx.lifecycle.t<Note> currentNote, int fieldId) {
+    private boolean onNoteItemChanged(androidx.lifecycle.MutableLiveData<Note> currentNote, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -189,7 +189,7 @@ public class NoteItemBinding2 extends NoteFragmentBinding3 implements ClickHandl
 
         NoteFragment fragment = this.noteFragment;
         NoteEditViewModel note = this.noteItemViewModel;
-        androidx.lifecycle.t<Note> currentNote = null;
+        androidx.lifecycle.MutableLiveData<Note> currentNote = null;
         // 18 = 16 | 2, so a new fragment or a full rebind resets the secondary image's listener.
         long fragmentFlags = dirtyFlags & 18L;
         NoteClickListener noteClickListener;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.gps.photo.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.AccessBindingsKt;
@@ -132,11 +132,11 @@ public class PatternLockBinding2 extends PatternLockBinding
 			case 0 :
 				// Slot 0 is the one registered by updateLiveDataRegistration(0, ...) in
 				// executeBindings.
-				return onChangeAccessState((androidx.lifecycle.t<SettingsAccessFragmentState>) object, fieldId);
+				return onChangeAccessState((androidx.lifecycle.MutableLiveData<SettingsAccessFragmentState>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeAccessState(androidx.lifecycle.t<SettingsAccessFragmentState> AccessState, int fieldId) {
+	private boolean onChangeAccessState(androidx.lifecycle.MutableLiveData<SettingsAccessFragmentState> AccessState, int fieldId) {
 		switch (fieldId) {
 			// Only field id 0 marks the state dirty. Any other id returns false and requests no
 			// rebind.
@@ -160,7 +160,7 @@ public class PatternLockBinding2 extends PatternLockBinding
 			this.dirtyFlags = 0;
 		}
 		// accessViewModel state
-		androidx.lifecycle.t<SettingsAccessFragmentState> accessViewModelState = null;
+		androidx.lifecycle.MutableLiveData<SettingsAccessFragmentState> accessViewModelState = null;
 		// accessViewModel
 		SettingsAccessViewModel accessViewModel = this.accessViewModel;
 
@@ -175,7 +175,7 @@ public class PatternLockBinding2 extends PatternLockBinding
 			updateLiveDataRegistration(0, accessViewModelState);
 
 			if (accessViewModelState != null) {
-				SettingsAccessFragmentState accessViewModelStateGetValue = accessViewModelState.a();
+				SettingsAccessFragmentState accessViewModelStateGetValue = accessViewModelState.getValue();
 			}
 		}
 
@@ -190,7 +190,7 @@ public class PatternLockBinding2 extends PatternLockBinding
 	}
 	// Listener Stub Implementations
 	@Override
-	public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 		boolean viewModelJavaLangObjectNull = false;
 		// mainViewModel
 		MainNavigationViewModel mainViewModel = this.mainViewModel;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 
 /**

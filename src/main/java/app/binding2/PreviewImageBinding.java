@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.FolderGalleryAdapter;
 import app.tags.model.ItemHandler;
 import app.tags.model.preview.GroupPreviewItem;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.deleted.PhotoTagViewModel;
@@ -183,15 +183,15 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeRecentCount((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeRecentCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeTitle((androidx.lifecycle.t<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeCount((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCount(androidx.lifecycle.t<Integer> CountLiveData, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.MutableLiveData<Integer> CountLiveData, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -203,7 +203,7 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.t<String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> TitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
         }
         return false;
     }
-    private boolean onChangeRecentCount(androidx.lifecycle.t<Integer> RecentCountLiveData, int fieldId) {
+    private boolean onChangeRecentCount(androidx.lifecycle.MutableLiveData<Integer> RecentCountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -232,9 +232,9 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
             this.dirtyFlags = 0;
         }
         corp.gps.gpsphoto.ui.main.deleted.PhotoTagViewModel deletedViewModel = this.deletedViewModel;
-        androidx.lifecycle.t<java.lang.Integer> deletedViewModelRecentCount = null;
-        androidx.lifecycle.t<java.lang.String> deletedViewModelTitle = null;
-        androidx.lifecycle.t<java.lang.Integer> deletedViewModelDefaultVisibility = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> deletedViewModelRecentCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> deletedViewModelTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> deletedViewModelDefaultVisibility = null;
 
         // 0x67 is the union of 0x61, 0x62 and 0x64, so a pass caused only by 0x8 or 0x10 skips
         // every read.
@@ -247,7 +247,7 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
                 // in slot 0.
                 updateLiveDataRegistration(0, deletedViewModelRecentCount);
                 if (deletedViewModelRecentCount != null) {
-                    deletedViewModelRecentCount.a();
+                    deletedViewModelRecentCount.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -256,7 +256,7 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
                 }
                 updateLiveDataRegistration(1, deletedViewModelTitle);
                 if (deletedViewModelTitle != null) {
-                    deletedViewModelTitle.a();
+                    deletedViewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -265,7 +265,7 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
                 }
                 updateLiveDataRegistration(2, deletedViewModelDefaultVisibility);
                 if (deletedViewModelDefaultVisibility != null) {
-                    deletedViewModelDefaultVisibility.a();
+                    deletedViewModelDefaultVisibility.getValue();
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingAdaptersKt;
-import app.gps.photo.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.TagAdapter;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
@@ -174,7 +174,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 				return onChangeActionBar((RecentlyDeletedBinding) object, fieldId);
 			case 1 :
 				// Slot 1 is registered in executeBindings with the default visibility holder.
-				return onChangeItemsState((androidx.lifecycle.t<java.lang.Integer>) object, fieldId);
+				return onChangeItemsState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
 		}
 		return false;
 	}
@@ -189,7 +189,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 		}
 		return false;
 	}
-	private boolean onChangeItemsState(androidx.lifecycle.t<java.lang.Integer> ItemsState, int fieldId) {
+	private boolean onChangeItemsState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ItemsState, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -217,7 +217,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 		// fragmentTagAdapter
 		TagAdapter fragmentTagAdapter = null;
 		// deletedViewModel default visibility
-		androidx.lifecycle.t<java.lang.Integer> deletedViewModelDefaultVisibility = null;
+		androidx.lifecycle.MutableLiveData<java.lang.Integer> deletedViewModelDefaultVisibility = null;
 
 		// Without a fragment the adapter stays null, and the recycler view is then bound with
 		// null.
@@ -233,7 +233,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 			updateLiveDataRegistration(1, deletedViewModelDefaultVisibility);
 
 					if(deletedViewModelDefaultVisibility != null) {
-						java.lang.Integer deletedViewModelDefaultVisibilityGetValue = deletedViewModelDefaultVisibility.a();
+						java.lang.Integer deletedViewModelDefaultVisibilityGetValue = deletedViewModelDefaultVisibility.getValue();
 					}
 		}
 		// The action bar gets the same three variables. Each one is pushed only when its own bit
@@ -265,7 +265,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 	}
 	// Listener Stub Implementations
 	@Override
-	public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 		switch(sourceId) {
 			case 3: {
 				boolean handlerJavaLangObjectNull = false;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ItemHandler;
 import app.tags.model.TagPhotoAdapter;
 import app.tag.model.Tag;
@@ -60,7 +60,7 @@ public class SelectedSheetBinding extends SimpleImageBinding implements ClickHan
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // sheet
         ItemHandler sheet = this.photoViewModel;
         // pageInfo

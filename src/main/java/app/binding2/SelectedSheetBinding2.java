@@ -12,8 +12,8 @@ import app.binding3.BindingAdaptersKt;
 import app.tags.model.ItemHandler;
 import app.tags.model.SimpleImageAdapter;
 import app.ui.rowmodel.LabelItem;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.ItemLongClickListener;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ItemLongClickListener;
 import corp.gps.gpsphoto.R;
 
 /**

@@ -112,7 +112,7 @@ public class SettingsAccessBinding2 extends SettingsAccessBinding implements Cli
     flag mapping end*/
 
     @Override
-    public final void handleClick(int arg, View arg1) {
+    public final void onClick(int arg, View arg1) {
         // read (fragment) != null
         SettingsAccessFragment fragment = this.fragment;
         // A click before a fragment is set is ignored.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessFragment;
@@ -52,7 +52,7 @@ public class SettingsAccessItemBinding extends SettingsAccessBinding3 implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // fragment
         SettingsAccessFragment fragment = this.fragment;
         // fragment != null
@@ -124,12 +124,12 @@ public class SettingsAccessItemBinding extends SettingsAccessBinding3 implements
         // Local field 0 is the object registered by updateLiveDataRegistration(0, ...).
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLiveData((androidx.lifecycle.t<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.t<Boolean> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLiveData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 sets bit 0x1 and asks for a rebind. Other ids return false.
             case 0: {
@@ -156,7 +156,7 @@ public class SettingsAccessItemBinding extends SettingsAccessBinding3 implements
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getAccessInFakeMode()
-        androidx.lifecycle.t<java.lang.Boolean> viewModelAccessInFakeMode1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAccessInFakeMode1 = null;
 
         // 0xd is 0x1, 0x4 and 0x8 together. It reruns on a value change, a new view model or a
         // full rebind, but not on a fragment change.
@@ -177,7 +177,7 @@ public class SettingsAccessItemBinding extends SettingsAccessBinding3 implements
 
             if (viewModelAccessInFakeMode1 != null) {
                 // read viewModel.getAccessInFakeMode().getValue()
-                currentViewModelLiveDataValue = viewModelAccessInFakeMode1.a();
+                currentViewModelLiveDataValue = viewModelAccessInFakeMode1.getValue();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tags.model.UpdateTemplateAdapter;
 import app.binding3.BindingAdaptersKt;
-import app.gps.photo.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.settings.information.InformationViewModel;
@@ -71,7 +71,7 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // The click id is ignored because only callback 1, attached to mContainerShow, exists.
         SettingsAdditionalInfoFragment f = fragment;
         boolean c = f != null;
@@ -163,7 +163,7 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData((t<Boolean>) object, fieldId);
+                return onChangeLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeFirstState((ContainerSettingsShowAdditionalInfoBinding) object, fieldId);
             case 2 :
@@ -171,7 +171,7 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
         }
         return false;
     }
-    private boolean onChangeLiveData(t<Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData(MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -208,7 +208,7 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
     protected void executeBindings() {
         long dirtyFlags = 0;
         UpdateTemplateAdapter templatesAdapter = null;
-        t<Boolean> templateEnabled = null;
+        MutableLiveData<Boolean> templateEnabled = null;
 
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

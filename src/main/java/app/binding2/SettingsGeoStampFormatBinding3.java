@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.settings.formats.GeoStampFormatViewModel;
@@ -44,10 +44,10 @@ public class SettingsGeoStampFormatBinding3 extends GeoStampFormatBinding2 {
             // The change is dropped when the view model or its selection holder is null.
             boolean ok = geoStampFormatViewModel != null;
             if (ok) {
-                t<Integer> liveData = geoStampFormatViewModel.getAltitudeSelection();
+                MutableLiveData<Integer> liveData = geoStampFormatViewModel.getAltitudeSelection();
                 ok = liveData != null;
                 if (ok) {
-                    liveData.b(checkedId);
+                    liveData.setValue(checkedId);
                 }
             }
         }
@@ -129,11 +129,11 @@ public class SettingsGeoStampFormatBinding3 extends GeoStampFormatBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLiveData((t<Integer>) object, fieldId);
+                return onChangeLiveData((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveData(t<Integer> LiveData, int fieldId) {
+    private boolean onChangeLiveData(MutableLiveData<Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -149,7 +149,7 @@ public class SettingsGeoStampFormatBinding3 extends GeoStampFormatBinding2 {
         long dirtyFlags = 0;
         int liveDataVal = 0;
         GeoStampCheckedListener fragmentListener = null;
-        t<Integer> liveData = null;
+        MutableLiveData<Integer> liveData = null;
 
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding3.BindingAdapters;
-import app.gps.photo.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.tags.model.ImportFolderAdapter;
 import app.gps.photo.ui.list.ItemClickListener;
 import app.ui.rowmodel.ImportFolderItem;

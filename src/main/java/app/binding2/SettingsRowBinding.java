@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.gps.photo.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.gps.photo.ui.list.ItemClickListener;
 import app.tags.model.UploadedPhotoAdapter;
 import app.ui.rowmodel.LabelItem;

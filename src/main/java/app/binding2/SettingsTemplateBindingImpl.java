@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.utils.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.settings.information.SettingsTemplateFragment;
@@ -62,7 +62,7 @@ public class SettingsTemplateBindingImpl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int paramInt, View paramView)
+  public final void onClick(int paramInt, View paramView)
   {
     MainNavigationViewModel localMainNavigationViewModel;
     SettingsTemplateFragment localSettingsTemplateFragment;

@@ -14,7 +14,7 @@ import corp.gps.gpsphoto.ui.main.settings.formats.GeoStampFormatViewModel;
 import corp.gps.gpsphoto.ui.main.settings.formats.SettingsTimeStampFormatFragment;
 import corp.gps.gpsphoto.ui.main.settings.formats.date.DateFormats;
 import app.ui.binding.TagBindingsKt;
-import gps.photo.app.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 
 /**
  * Timestamp-format settings screen: three radio buttons two-way bound to
@@ -230,7 +230,7 @@ public class SettingsTimeStampFormatBinding extends TimeStampFormatBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // The same tap can fire both this click and the group's checked-change write-back.
         switch (sourceId) {
             case 1: {

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
-import app.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
@@ -132,16 +132,16 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
         // 2, MoreVisibility, sets 0x4.
         switch (localFieldId) {
             case 0 :
-                return onChangeVisibility((t<Integer>) object, fieldId);
+                return onChangeVisibility((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeCount((t<String>) object, fieldId);
+                return onChangeCount((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeMoreVisibility((t<Integer>) object, fieldId);
+                return onChangeMoreVisibility((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVisibility(t<Integer> Visibility, int fieldId) {
+    private boolean onChangeVisibility(MutableLiveData<Integer> Visibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
         return false;
     }
 
-    private boolean onChangeMoreVisibility(t<Integer> MoreVisibility, int fieldId) {
+    private boolean onChangeMoreVisibility(MutableLiveData<Integer> MoreVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
         return false;
     }
 
-    private boolean onChangeCount(t<String> Count, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<String> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -180,10 +180,10 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        t<Integer> sketchViewModelVisibility = null;
+        MutableLiveData<Integer> sketchViewModelVisibility = null;
         FragmentClickListener fragmentMoreButtonPv0 = null;
-        t<Integer> sketchViewModelMoreVisibility = null;
-        t<String> sketchViewModelCount = null;
+        MutableLiveData<Integer> sketchViewModelMoreVisibility = null;
+        MutableLiveData<String> sketchViewModelCount = null;
         final SketchFragment fragment = this.mFragment;
         final SketchViewModel sketchViewModel = this.mSketchViewModel;
         // 0x48 means the fragment was replaced or a full rebind is pending.
@@ -220,7 +220,7 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
 
                     if (sketchViewModelVisibility != null) {
                         // read sketchViewModel.Visibility.getValue()
-                        sketchViewModelVisibility.a();
+                        sketchViewModelVisibility.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -236,7 +236,7 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
 
                     if (sketchViewModelCount != null) {
                         // read sketchViewModel.CountText.getValue()
-                        sketchViewModelCount.a();
+                        sketchViewModelCount.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -252,7 +252,7 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
 
                     if (sketchViewModelMoreVisibility != null) {
                         // read sketchViewModel.MoreVisibility.getValue()
-                        sketchViewModelMoreVisibility.a();
+                        sketchViewModelMoreVisibility.getValue();
                     }
             }
         }
@@ -285,7 +285,7 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
     // Listener Stub Implementations
 
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId comes from the ClickHandler created in the constructor. Each case reads its
         // field at click time and does nothing if it is null.
         switch(sourceId) {

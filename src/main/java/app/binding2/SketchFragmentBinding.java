@@ -129,7 +129,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
             case 0 :
                 return onChangeToolbarBinding((SketchBinding) object, fieldId);
             case 1 :
-                return onChangeCurrentPage((androidx.lifecycle.t) object, fieldId);
+                return onChangeCurrentPage((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
     /**
      * Only field id 0 of the holder marks the current page dirty. Any other id is ignored.
      */
-    private boolean onChangeCurrentPage(androidx.lifecycle.t<Integer> CurrentPage, int fieldId) {
+    private boolean onChangeCurrentPage(androidx.lifecycle.MutableLiveData<Integer> CurrentPage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
         corp.gps.gpsphoto.ui.main.MainNavigationViewModel mainViewModel = this.mainViewModel;
         corp.gps.gpsphoto.ui.main.sketch.SketchViewModel viewModel = this.viewModel;
         android.view.View.OnTouchListener onTabTouchListener = null;
-        androidx.lifecycle.t<java.lang.Integer> currentPage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> currentPage = null;
         java.lang.Integer currentPageGetValue = null;
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -194,7 +194,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
 
                 if (currentPage != null) {
                     // read viewModel.currentPage.getValue()
-                    currentPageGetValue = currentPage.a();
+                    currentPageGetValue = currentPage.getValue();
                 }
         }
         // A fragment change rebinds the toolbar, pager and tabs together. The tabs receive the

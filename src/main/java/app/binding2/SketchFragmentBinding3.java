@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingAdaptersKt;
-import app.photo.core.callback.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tag.model.Tag;
 import app.tags.model.TagAdapter;
 import corp.gps.gpsphoto.R;
@@ -184,20 +184,20 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
         // status LiveData even though its handler is named onCountChanged.
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((androidx.lifecycle.t) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onCountChanged((androidx.lifecycle.t) object, fieldId);
+                return onCountChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onStatusChanged((androidx.lifecycle.t) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onLoadingChanged((androidx.lifecycle.t) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onSelectionChanged((androidx.lifecycle.t) object, fieldId);
+                return onSelectionChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.t<String> Title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the view dirty. Returning true makes the
         // framework schedule a rebind.
         if (fieldId == 0) {
@@ -209,7 +209,7 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
         return false;
     }
 
-    private boolean onCountChanged(androidx.lifecycle.t<Integer> Count, int fieldId) {
+    private boolean onCountChanged(androidx.lifecycle.MutableLiveData<Integer> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -219,7 +219,7 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
         return false;
     }
 
-    private boolean onStatusChanged(androidx.lifecycle.t<Tag> Status, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<Tag> Status, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.t<Boolean> Loading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -239,7 +239,7 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
         return false;
     }
 
-    private boolean onSelectionChanged(androidx.lifecycle.t<Integer> Selection, int fieldId) {
+    private boolean onSelectionChanged(androidx.lifecycle.MutableLiveData<Integer> Selection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -265,10 +265,10 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
         long adapterDirtyFlags = 0x120L & dirtyFlags;
         // read sketchViewModel.adapterSketch
         TagAdapter sketchViewModelAdapterSketch = adapterDirtyFlags != 0 && sketchViewModel != null ? sketchViewModel.getAdapterSketch() : null;
-        androidx.lifecycle.t<String> sketchItemModelTitle;
-        androidx.lifecycle.t<Integer> sketchItemModelStatus;
-        androidx.lifecycle.t<Boolean> sketchItemModelIsLoading;
-        androidx.lifecycle.t<Integer> sketchItemModelSelectionCount;
+        androidx.lifecycle.MutableLiveData<String> sketchItemModelTitle;
+        androidx.lifecycle.MutableLiveData<Integer> sketchItemModelStatus;
+        androidx.lifecycle.MutableLiveData<Boolean> sketchItemModelIsLoading;
+        androidx.lifecycle.MutableLiveData<Integer> sketchItemModelSelectionCount;
         LiveData sketchItemModelCurrentTag;
 
         // 0x19f is 0x100 | 0x80 | 0x1f, meaning any item-model field, a new item model, or a full

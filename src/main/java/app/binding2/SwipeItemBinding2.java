@@ -18,8 +18,8 @@ import app.tag.model.Tag;
 import app.tags.model.ItemHandler;
 import app.tags.model.TagAdapter;
 import app.ui.rowmodel.AlbumEntryItem;
-import app.ui.listener.ClickHandler;
-import app.ui.listener.ItemLongClickListener;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ItemLongClickListener;
 import corp.gps.gpsphoto.R;
 
 /**
@@ -236,7 +236,7 @@ public class SwipeItemBinding2 extends SwipeItemBinding implements ClickHandler.
             TagBindingsKt.bindTagLocation(this.locationView, JavaLangObjectNullViewModelAlbumGet, null);
             // The content container is shown only in edit mode.
             BindingAdaptersKt.bindIsVisibility(this.content, edit);
-            TagBindingsKt.bindTagAccuracy((TextView) this.accuracyView, JavaLangObjectNullViewModelAlbumGet, (androidx.lifecycle.t) null);
+            TagBindingsKt.bindTagAccuracy((TextView) this.accuracyView, JavaLangObjectNullViewModelAlbumGet, (androidx.lifecycle.MutableLiveData) null);
             TagBindingsKt.bindTagImage(this.imageView, JavaLangObjectNullViewModelAlbumGet, false);
             TagBindingsKt.bindTagName(this.nameView, JavaLangObjectNullViewModelAlbumGet, null);
             TagBindingsKt.bindTagAddress(this.addressView, JavaLangObjectNullViewModelAlbumGet, null);

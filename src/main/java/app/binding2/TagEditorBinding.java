@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.binding.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import app.ui.binding.TagBindingsKt;
 import app.tag.model.Tag;
@@ -195,19 +195,19 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
             case 0 :
                 return onChangeActionBarBinding((TagEditorBinding2) object, fieldId);
             case 1 :
-                return onChangeTagViewModelGetEditable((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeTagViewModelGetEditable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeTagViewModelGetSelectedTab((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeTagViewModelGetSelectedTab((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeTagViewModelGetProgress((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeTagViewModelGetProgress((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeTagViewModelGetTag((androidx.lifecycle.t<Tag>) object, fieldId);
+                return onChangeTagViewModelGetTag((androidx.lifecycle.MutableLiveData<Tag>) object, fieldId);
             case 5 :
-                return onChangeTagViewModelGetLoading((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeTagViewModelGetLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeTagViewModelGetCount((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeTagViewModelGetCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeTagViewModelIsVisible((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeTagViewModelIsVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetEditable(androidx.lifecycle.t<Boolean> TagViewModelGetEditable, int fieldId) {
+    private boolean onChangeTagViewModelGetEditable(androidx.lifecycle.MutableLiveData<Boolean> TagViewModelGetEditable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -231,7 +231,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetSelectedTab(androidx.lifecycle.t<Integer> TagViewModelGetSelectedTab, int fieldId) {
+    private boolean onChangeTagViewModelGetSelectedTab(androidx.lifecycle.MutableLiveData<Integer> TagViewModelGetSelectedTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -240,7 +240,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetCount(androidx.lifecycle.t<Integer> TagViewModelGetCount, int fieldId) {
+    private boolean onChangeTagViewModelGetCount(androidx.lifecycle.MutableLiveData<Integer> TagViewModelGetCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -249,7 +249,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetTag(androidx.lifecycle.t<Tag> TagViewModelGetTag, int fieldId) {
+    private boolean onChangeTagViewModelGetTag(androidx.lifecycle.MutableLiveData<Tag> TagViewModelGetTag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -258,7 +258,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetLoading(androidx.lifecycle.t<Boolean> TagViewModelGetLoading, int fieldId) {
+    private boolean onChangeTagViewModelGetLoading(androidx.lifecycle.MutableLiveData<Boolean> TagViewModelGetLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -267,7 +267,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetProgress(androidx.lifecycle.t<Integer> TagViewModelGetProgress, int fieldId) {
+    private boolean onChangeTagViewModelGetProgress(androidx.lifecycle.MutableLiveData<Integer> TagViewModelGetProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -276,7 +276,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelIsVisible(androidx.lifecycle.t<Boolean> TagViewModelIsVisible, int fieldId) {
+    private boolean onChangeTagViewModelIsVisible(androidx.lifecycle.MutableLiveData<Boolean> TagViewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -314,13 +314,13 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
             fragmentSizePickerAdapter = null;
         }
         long viewModelFlags = dirtyFlags & 0xa00L;
-        androidx.lifecycle.t<Boolean> tagViewModelGetEditable;
-        androidx.lifecycle.t<Integer> tagViewModelGetSelectedTab;
-        androidx.lifecycle.t<Integer> tagViewModelGetProgress;
-        androidx.lifecycle.t<Integer> tagViewModelGetCount;
-        androidx.lifecycle.t<Boolean> tagViewModelIsVisible;
+        androidx.lifecycle.MutableLiveData<Boolean> tagViewModelGetEditable;
+        androidx.lifecycle.MutableLiveData<Integer> tagViewModelGetSelectedTab;
+        androidx.lifecycle.MutableLiveData<Integer> tagViewModelGetProgress;
+        androidx.lifecycle.MutableLiveData<Integer> tagViewModelGetCount;
+        androidx.lifecycle.MutableLiveData<Boolean> tagViewModelIsVisible;
         LiveData tagViewModelGetTag;
-        androidx.lifecycle.t<Boolean> tagViewModelGetLoading;
+        androidx.lifecycle.MutableLiveData<Boolean> tagViewModelGetLoading;
         Tag tagViewModelTagValue;
 
         // 0xcfe is 0x800 | 0x400 | bits 0x2 through 0x80, the seven live-data slots. 0x1 (action

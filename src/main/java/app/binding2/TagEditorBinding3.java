@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 
 /**
@@ -152,7 +152,7 @@ public class TagEditorBinding3 extends TagEditorBinding2 implements ClickHandler
   }
   // Listener Stub Implementations
   @Override
-  public final void handleClick(int sourceId , android.view.View view) {
+  public final void onClick(int sourceId , android.view.View view) {
     // localize variables for thread safety
     // Fragment
     corp.gps.gpsphoto.ui.main.tag.TagEditorFragment fragment = mFragment;

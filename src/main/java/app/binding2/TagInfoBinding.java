@@ -94,11 +94,11 @@ public class TagInfoBinding extends app.binding2.TagItemBinding  {
       case 0 :
         // Local field 0 is the LiveData registered in executeBindings; its changes only mark bit
         // 0x1.
-        return onChangeTagData((androidx.lifecycle.t<app.tag.model.Tag>) object, changedId);
+        return onChangeTagData((androidx.lifecycle.MutableLiveData<app.tag.model.Tag>) object, changedId);
     }
     return false;
   }
-  private boolean onChangeTagData(androidx.lifecycle.t<app.tag.model.Tag> TagData, int changedId) {
+  private boolean onChangeTagData(androidx.lifecycle.MutableLiveData<app.tag.model.Tag> TagData, int changedId) {
     switch (changedId) {
       // changedId 0 signals that the whole value changed; other ids are ignored.
       case 0: {
@@ -170,7 +170,7 @@ public class TagInfoBinding extends app.binding2.TagItemBinding  {
       app.ui.binding.TagBindingsKt.bindTagAltitude(this.textView1, tagModelTagDataGetValue, null);
       app.ui.binding.TagBindingsKt.bindTagOrientation(this.textView2, tagModelTagDataGetValue, null);
       app.ui.binding.TagBindingsKt.bindTagLocation(this.textView3, tagModelTagDataGetValue, null);
-      app.ui.binding.TagBindingsKt.bindTagAccuracy((TextView) this.textView4, tagModelTagDataGetValue, (androidx.lifecycle.t) null);
+      app.ui.binding.TagBindingsKt.bindTagAccuracy((TextView) this.textView4, tagModelTagDataGetValue, (androidx.lifecycle.MutableLiveData) null);
     }
   }
 }

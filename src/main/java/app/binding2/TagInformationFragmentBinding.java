@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding3.BindingAdaptersKt;
-import app.gps.photo.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.tag.TagInformationFragment;
@@ -60,7 +60,7 @@ public class TagInformationFragmentBinding extends TagInformationBinding4 implem
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // The click id and view are ignored because only callback 1 exists. The field is read
         // once, so the null check and the call use the same reference.
         MainNavigationViewModel mainNavigationViewModel = mainViewModel;
@@ -147,11 +147,11 @@ public class TagInformationFragmentBinding extends TagInformationBinding4 implem
         // Local field 0 is the object registered with updateLiveDataRegistration(0, ...).
         switch (localFieldId) {
             case 0:
-                return onChangeLiveData((t<Boolean>) object, fieldId);
+                return onChangeLiveData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveData(t<Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData(MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             // Field id 0 is a change of the whole value; 0x1 makes the visibility branch rerun.
             // Returning true requests a rebind.
@@ -168,7 +168,7 @@ public class TagInformationFragmentBinding extends TagInformationBinding4 implem
     protected void executeBindings() {
         long dirtyFlags = 0;
         FragmentClickListener fragmentClickListener = null;
-        t<Boolean> liveDataVal = null;
+        MutableLiveData<Boolean> liveDataVal = null;
 
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change during this pass sets fresh

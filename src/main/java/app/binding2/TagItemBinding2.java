@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingAdaptersKt;
-import app.base.core.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ItemHandler;
 import app.tags.model.SizePickerAdapter;
 import app.ui.rowmodel.TagInfoItem;
@@ -127,12 +127,12 @@ public class TagItemBinding2 extends RoundedImagesBinding implements ClickHandle
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeCount((androidx.lifecycle.t<Integer>) object, fieldId);
+        return onChangeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeCount(androidx.lifecycle.t<Integer> Count, int fieldId) {
+  private boolean onChangeCount(androidx.lifecycle.MutableLiveData<Integer> Count, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class TagItemBinding2 extends RoundedImagesBinding implements ClickHandle
     TagInfoItem imageItem = this.imageItem;
     Integer imageHandlerSelectedSizeValue = null;
     // imageHandler.getSelectedSize()
-    androidx.lifecycle.t<Integer> imageHandlerSelectedSize = null;
+    androidx.lifecycle.MutableLiveData<Integer> imageHandlerSelectedSize = null;
     // imageHandler.getSelectedSize() != null
     boolean imageHandlerSelectedSizeJavaLangObjectNull = false;
 
@@ -178,7 +178,7 @@ public class TagItemBinding2 extends RoundedImagesBinding implements ClickHandle
       if (imageHandlerSelectedSizeJavaLangObjectNull) {
 
 
-        imageHandlerSelectedSizeValue = imageHandlerSelectedSize.a();
+        imageHandlerSelectedSizeValue = imageHandlerSelectedSize.getValue();
       }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingAdaptersKt;
-import app.shared.base.events.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.SelectionMode;
 import app.tags.model.TagPhotoAdapter;
 
@@ -89,7 +89,7 @@ public class TagListActionsBinding extends TagActionsBinding implements ClickHan
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         boolean viewModelNull = false;
         TagListActionsFragment viewModelNull2;
         switch (sourceId) {
@@ -181,7 +181,7 @@ public class TagListActionsBinding extends TagActionsBinding implements ClickHan
             case 0:
                 return onActionBarChanged((TagListActionsBinding2) object, fieldId);
             case 1:
-                return onTagsChanged((androidx.lifecycle.t) object, fieldId);
+                return onTagsChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -197,7 +197,7 @@ public class TagListActionsBinding extends TagActionsBinding implements ClickHan
         return true;
     }
 
-    private boolean onTagsChanged(androidx.lifecycle.t<SelectionMode> LiveSelectionMode, int fieldId) {
+    private boolean onTagsChanged(androidx.lifecycle.MutableLiveData<SelectionMode> LiveSelectionMode, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -218,7 +218,7 @@ public class TagListActionsBinding extends TagActionsBinding implements ClickHan
         TagListActionsFragment viewModel4fragment = this.fragment;
         MainNavigationViewModel localFieldViewModelcameraViewModel = this.viewModel;
         TagListViewModel viewModel1tagListViewModel = this.tagActionsViewModel;
-        androidx.lifecycle.t<SelectionMode> tags = null;
+        androidx.lifecycle.MutableLiveData<SelectionMode> tags = null;
         // 36 is 32 and 4. The adapter is fetched only when the fragment changes, and it is used
         // only under the same mask.
         if ((36 & dirtyFlags) == 0) {
@@ -237,7 +237,7 @@ public class TagListActionsBinding extends TagActionsBinding implements ClickHan
             // object.
             updateLiveDataRegistration(1, tags);
             if (tags != null) {
-                SelectionMode tagsGetValue = tags.a();
+                SelectionMode tagsGetValue = tags.getValue();
             }
         }
         if ((36 & dirtyFlags) != 0) {

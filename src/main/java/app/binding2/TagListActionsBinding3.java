@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.AppBindingAdaptersImplKt;
-import app.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.SelectionMode;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListAction;
@@ -278,7 +278,7 @@ public class TagListActionsBinding3 extends TagListActionsBinding2 implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // A null fragment or main view model makes the click do nothing. Each field is copied to a
         // local first, so one read serves both the null check and the call.
         switch (sourceId) {

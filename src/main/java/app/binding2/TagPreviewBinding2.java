@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.binding3.BindingAdaptersKt;
 import app.ui.binding.TagBindingsKt;
 import app.tag.model.Tag;
-import app.ui.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.settings.formats.date.DateFormats;
@@ -168,19 +168,19 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onVisibleChanged((androidx.lifecycle.t) object, fieldId);
+                return this.onVisibleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return this.onActionBarChanged((TagPreviewBinding3) object, fieldId);
             case 2:
                 return this.onGeoInfoChanged((TagItemBinding) object, fieldId);
             case 3:
-                return this.onItemDataChanged((androidx.lifecycle.t) object, fieldId);
+                return this.onItemDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onVisibleChanged(androidx.lifecycle.t<Boolean> liveData, int fieldId) {
+    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -219,7 +219,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
         }
     }
 
-    private boolean onItemDataChanged(androidx.lifecycle.t<Tag> liveData, int fieldId) {
+    private boolean onItemDataChanged(androidx.lifecycle.MutableLiveData<Tag> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -249,7 +249,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
         long fragmentFlags = dirtyFlags & 144L;
         long mainViewModelFlags = dirtyFlags & 160L;
 
-        androidx.lifecycle.t<Boolean> visibleLiveData;
+        androidx.lifecycle.MutableLiveData<Boolean> visibleLiveData;
         DateFormats currentTagFormat;
         Tag itemData;
         LiveData itemTagData;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding3.BindingAdapters;
-import app.gps.photo.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.tags.model.ItemSelection;
 
 /**

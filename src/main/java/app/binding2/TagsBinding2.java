@@ -16,7 +16,7 @@ import corp.gps.gpsphoto.ui.main.tags.TagListViewModel;
 import app.tag.model.Tag;
 import app.tags.model.TagAdapter;
 import app.binding3.BindingAdaptersKt;
-import app.core.common.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 
 /**
  * Binds the tag list screen. Five LiveData from the tags view model drive visibility, text and the
@@ -146,7 +146,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // listViewModel
         TagsFragment2 listViewModel = this.listViewModel;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingAdaptersKt;
-import app.common.base.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ItemSelection;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
@@ -190,7 +190,7 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         TagsFilesFragment fragment = this.fragment;
         // A click before a fragment is set does nothing.
         if ((fragment != null) ? true : false) {

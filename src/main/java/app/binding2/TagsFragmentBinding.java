@@ -351,7 +351,7 @@ public class TagsFragmentBinding extends TagsBinding implements ClickHandler.Lis
     flag mapping end*/
 
     @Override
-    public final void handleClick(int arg, View arg1) {
+    public final void onClick(int arg, View arg1) {
         // arg is the id given to ClickHandler in the constructor. A null target makes the click do
         // nothing.
         switch(arg) {

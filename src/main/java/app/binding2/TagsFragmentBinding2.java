@@ -101,13 +101,13 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
             case 0 :
                 // Field 0 is the live data registered in executeBindings, and field 1 is the
                 // toolbar binding.
-                return onChangeCount((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
                 return onChangeSelection((TagsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCount(androidx.lifecycle.t<Integer> Count, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.MutableLiveData<Integer> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -170,7 +170,7 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
         android.view.View.OnTouchListener tabListener = null;
         android.view.View.OnTouchListener tabListenerFragmentTabListener
          = null;
-        androidx.lifecycle.t<java.lang.Integer> countEmptyVisibility0 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> countEmptyVisibility0 = null;
         // 0x24 means the fragment changed or everything was invalidated. With no fragment the tab
         // touch listener stays null.
         if ((dirtyFlags & 0x24L) != 0) {
@@ -186,7 +186,7 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
             countEmptyVisibility0 = tagsViewModel != null ? tagsViewModel.getEmptyVisibility() : null;
             this.updateLiveDataRegistration(0, countEmptyVisibility0);
             if (countEmptyVisibility0 != null) {
-                java.lang.Integer countEmptyVisibility0GetValue = countEmptyVisibility0.a();
+                java.lang.Integer countEmptyVisibility0GetValue = countEmptyVisibility0.getValue();
             }
         }
 

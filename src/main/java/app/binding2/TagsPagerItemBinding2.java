@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding3.BindingAdaptersKt;
 import app.ui.binding.TagBindingsKt;
@@ -88,11 +88,11 @@ public class TagsPagerItemBinding2 extends TagsPagerItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLiveData((t<Tag>) object, fieldId);
+                return onChangeLiveData((MutableLiveData<Tag>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveData(t<Tag> currentImage, int fieldId) {
+    private boolean onChangeLiveData(MutableLiveData<Tag> currentImage, int fieldId) {
         switch (fieldId) {
             // Field id 0 sets 0x1, which only mask 0x7 includes, so a new tag value skips the
             // visibility reads.
@@ -113,7 +113,7 @@ public class TagsPagerItemBinding2 extends TagsPagerItemBinding {
         boolean viewModelIsInImageNotetMode = false;
         boolean viewModelIsProUser = false;
         boolean viewModelCanUseExportFeature = false;
-        t<Tag> currentImage = null;
+        MutableLiveData<Tag> currentImage = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;

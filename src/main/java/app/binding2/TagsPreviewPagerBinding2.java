@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding3.BindingAdaptersKt;
 import app.ui.binding.TagBindingsKt;
 import app.tag.model.Tag;
-import app.base.core.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.settings.formats.model.DateFormats;
@@ -184,11 +184,11 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
       case 0:
         return onChangeTitleState((TagsPreviewPagerBinding3) object, fieldId);
       case 1:
-        return onChangeLoadingState((androidx.lifecycle.t<Boolean>) object, fieldId);
+        return onChangeLoadingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 2:
         return onChangeSelectedPage((TagsPagerItemBinding) object, fieldId);
       case 3:
-        return onChangeTagsState((androidx.lifecycle.t<Tag>) object, fieldId);
+        return onChangeTagsState((androidx.lifecycle.MutableLiveData<Tag>) object, fieldId);
     }
     return false;
   }
@@ -203,7 +203,7 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
     return false;
   }
 
-  private boolean onChangeLoadingState(androidx.lifecycle.t<Boolean> LoadingState, int fieldId) {
+  private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<Boolean> LoadingState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -223,7 +223,7 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
     return false;
   }
 
-  private boolean onChangeTagsState(androidx.lifecycle.t<Tag> TagsState, int fieldId) {
+  private boolean onChangeTagsState(androidx.lifecycle.MutableLiveData<Tag> TagsState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
@@ -246,11 +246,11 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
     MainNavigationViewModel mainViewModel = this.mainViewModel;
     TagsPreviewPagerViewModel tagsPagerViewModel = this.tagsPagerViewModel;
     // tagsPagerViewModel.getProRequired()
-    androidx.lifecycle.t<Boolean> tagsPagerViewModelProRequired = null;
+    androidx.lifecycle.MutableLiveData<Boolean> tagsPagerViewModelProRequired = null;
     // tagsPagerViewModel.getFormatSettings()
     DateFormats tagsPagerViewModelFormatSettings = null;
     // tagsPagerViewModel.getCurrentImage()
-    androidx.lifecycle.t<Tag> tagsPagerViewModelCurrentImage = null;
+    androidx.lifecycle.MutableLiveData<Tag> tagsPagerViewModelCurrentImage = null;
     Tag tagsPagerViewModelCurrentImageValue = null;
 
     // 0xc2 is tagsPagerViewModel, full invalidate and slot 1; 0xc8 is the same with slot 3; 0x90
@@ -271,7 +271,7 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
 
       if (tagsPagerViewModelProRequired != null) {
 
-        Boolean tagsPagerViewModelProRequiredValue = tagsPagerViewModelProRequired.a();
+        Boolean tagsPagerViewModelProRequiredValue = tagsPagerViewModelProRequired.getValue();
       }
     }
     if (dirtyFlagsAnd0xc8L != 0) {
@@ -287,7 +287,7 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
 
       if (tagsPagerViewModelCurrentImage != null) {
 
-        tagsPagerViewModelCurrentImageValue = tagsPagerViewModelCurrentImage.a();
+        tagsPagerViewModelCurrentImageValue = tagsPagerViewModelCurrentImage.getValue();
       }
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingAdaptersKt;
-import app.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.note.model.NoteTemplate;
 import app.tags.model.TemplateInfoAdapter;
 import app.ui.binding.TemplateBindingsKt;
@@ -554,7 +554,7 @@ public class TemplateSettingsBinding extends TemplateBindingBase implements Clic
     }
     // listener callbacks
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // A click while no fragment is set does nothing.
         switch (sourceId) {
                 case 1: {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.binding3.BindingAdaptersKt;
-import gps.photo.app.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ColorPickerAdapter;
 import app.tags.model.ItemHandler;
 import app.ui.rowmodel.TagItem;
@@ -143,7 +143,7 @@ public class ThumbnailItemBinding extends ProfileImageBinding implements ClickHa
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Both values are read when the click happens. The item may be null and is passed on as
         // is; with no handler the click is ignored.
         ItemHandler viewModel = this.viewModel;

@@ -1,0 +1,25 @@
+package app.generated.callback;
+
+import android.view.View;
+
+/**
+ * A row's click listener that tells a binding which of its clickable views was clicked.
+ */
+public final class ClickCallback implements View.OnClickListener {
+    private final Listener listener;
+    private final int sourceId;
+
+    public ClickCallback(Listener listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.onClick(sourceId, view);
+    }
+
+    public interface Listener {
+        void onClick(int sourceId, View view);
+    }
+}
