@@ -17,7 +17,7 @@ import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
  * Binds the main title layout. Clicks on the thumbnail arrive through ClickHandler.Listener and go
  * to the view model.
  */
-public class MainTitleBinding4 extends MainTitleBinding implements ClickHandler.Listener {
+public class MainTitleBinding4 extends PreviewItemBinding implements ClickHandler.Listener {
 
   // Views with ids.
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessViewModel
  * Layout with no binding expressions. Variables are accepted but nothing is bound, so a pass only
  * clears the dirty flags.
  */
-public class ProtectAccessBinding2 extends ProtectAccessBinding {
+public class ProtectAccessBinding2 extends BottomBarBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.tag.TagInformationFragment;
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel;
 
-public class TagInformationFragmentBinding extends TagInformationBinding4 implements ClickHandler.Listener {
+public class TagInformationFragmentBinding extends ActionBarTagBinding implements ClickHandler.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
