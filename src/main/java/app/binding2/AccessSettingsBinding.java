@@ -60,7 +60,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
     private AccessSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // The local field count of 9 matches cases 0 to 8 in onFieldChange: eight include bindings
         // plus one observed field at slot 5.
-        super(bindingComponent, root, 9, (ActionBarSettingsBinding) bindings[10], (SettingsAccessTypeBinding) bindings[6], (SettingsSwitchBinding) bindings[3], (SettingsCameraBinding) bindings[4], (SettingsOptionBinding) bindings[9], (SettingsFooterBinding) bindings[7], (View) bindings[11], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[12], (SettingsIncludeBinding) bindings[8], (SettingsToolbarBinding) bindings[5]);
+        super(bindingComponent, root, 9, (AbstractAccessBinding) bindings[10], (SettingsAccessBinding4) bindings[6], (MainBinding) bindings[3], (SettingsAccessBinding5) bindings[4], (SettingsAccessBinding3) bindings[9], (SettingsAccessBinding) bindings[7], (View) bindings[11], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[12], (AccessBindingBase) bindings[8], (BaseSettingsAccessBinding) bindings[5]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -316,16 +316,16 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         }
         // 6144 is 4096 and 2048. includeThree and includeSix never receive the access view model.
         if ((6144 & dirtyFlags) != 0) {
-            this.includeOne.setAccessViewModel(viewModel3accessViewModel);
-            this.includeTwo.setAccessViewModel(viewModel3accessViewModel);
-            this.includeFour.setAccessViewModel(viewModel3accessViewModel);
-            this.includeFive.setAccessViewModel(viewModel3accessViewModel);
-            this.includeSeven.setAccessViewModel(viewModel3accessViewModel);
+            this.includeOne.setViewModel(viewModel3accessViewModel);
+            this.includeTwo.setViewModel(viewModel3accessViewModel);
+            this.includeFour.setViewModel(viewModel3accessViewModel);
+            this.includeFive.setViewModel(viewModel3accessViewModel);
+            this.includeSeven.setViewModel(viewModel3accessViewModel);
             this.includeEight.setAccessViewModel(viewModel3accessViewModel);
         }
         // 5120 is 4096 and 1024. Only includeThree receives the main view model.
         if ((5120 & dirtyFlags) != 0) {
-            this.includeThree.setMainViewModel(viewModel2mainViewModel);
+            this.includeThree.setViewModel(viewModel2mainViewModel);
         }
         if ((6176 & dirtyFlags) != 0) {
             // If there is no access view model, fakeEnabled stays null and is still passed to the

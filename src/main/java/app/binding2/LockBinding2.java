@@ -16,7 +16,7 @@ import com.andrognito.pinlockview.PinLockView;
 import app.binding3.BindingAdaptersKt;
 import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
-import corp.gps.gpsphoto.ui.lock.LockSharedViewModel;
+import corp.gps.gpsphoto.ui.lock.LockNavigationViewModel;
 import corp.gps.gpsphoto.ui.lock.pin.LockFragment;
 import corp.gps.gpsphoto.ui.lock.pin.LockViewModel;
 import corp.gps.gpsphoto.utils.patternlock.PatternLockView;
@@ -114,10 +114,10 @@ public class LockBinding2 extends LockBinding implements ClickHandler.Listener {
             setFragment((LockFragment) variable);
         }
         else if (1 == variableId) {
-            setLockModel((LockSharedViewModel) variable);
+            setLockViewModel((LockNavigationViewModel) variable);
         }
         else if (4 == variableId) {
-            setViewModel((LockViewModel) variable);
+            setPinViewModel((LockViewModel) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class LockBinding2 extends LockBinding implements ClickHandler.Listener {
     }
 
     @Override
-    public void setLockModel(@Nullable LockSharedViewModel LockModel) {
+    public void setLockViewModel(@Nullable LockNavigationViewModel LockModel) {
     }
     @Override
     public void setFragment(@Nullable LockFragment Fragment) {
@@ -139,7 +139,7 @@ public class LockBinding2 extends LockBinding implements ClickHandler.Listener {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable LockViewModel ViewModel) {
+    public void setPinViewModel(@Nullable LockViewModel ViewModel) {
         this.pinViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 4L;

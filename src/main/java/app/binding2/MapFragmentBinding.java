@@ -333,7 +333,7 @@ public class MapFragmentBinding extends MapBinding implements ClickHandler.Liste
     }
     if ((dirtyFlags & 0x28L) != 0) {
       // read viewModel
-      this.toolbar.setViewModel(viewModel);
+      this.toolbar.setMainViewModel(viewModel);
     }
 
     // The listeners never change, so they are attached only on the full pass.

@@ -122,7 +122,7 @@ public class NewFileTagBinding2 extends NewFileTagBinding implements ClickHandle
 
     private NewFileTagBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (ActionBarNewFileTagBinding) bindings[4]
+                , (BaseMainBinding) bindings[4]
                 , (ConstraintLayout) bindings[7]
                 , (View) bindings[6]
                 , (TextView) bindings[8]

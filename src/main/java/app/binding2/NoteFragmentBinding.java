@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import corp.gps.gpsphoto.ui.main.MainViewModel;
+import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel;
 import corp.gps.gpsphoto.ui.main.notes.NoteFragment;
 import app.binding3.BindingAdaptersKt;
@@ -113,7 +113,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
     }
 
     @Override
-    public void setMainViewModel(@Nullable MainViewModel mainViewModel) {
+    public void setMainViewModel(@Nullable MainNavigationViewModel mainViewModel) {
         this.mainViewModel = mainViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -176,7 +176,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             setNoteFragment((NoteFragment) variable);
         }
         else if (1 == variableId) {
-            setMainViewModel((MainViewModel) variable);
+            setMainViewModel((MainNavigationViewModel) variable);
         }
         else if (4 == variableId) {
             setNoteViewModel((NoteEditViewModel) variable);
@@ -297,7 +297,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             mDirtyFlags = 0;
         }
         NoteFragment fragment = this.fragment;
-        MainViewModel mainViewModel = this.mainViewModel;
+        MainNavigationViewModel mainViewModel = this.mainViewModel;
         NoteEditViewModel noteViewModel = this.noteViewModel;
         TagPhotoAdapter photoAdapter = null;
         UploadedPhotoAdapter uploadedPhotoAdapter = null;

@@ -102,7 +102,7 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
             setFragment((RecentlyDeletedFragment) variable);
         }
         else if (1 == variableId) {
-            setMainViewModel((MainNavigationViewModel) variable);
+            setViewModel((MainNavigationViewModel) variable);
         }
         else if (4 == variableId) {
             setDeletedViewModel((PhotoTagViewModel) variable);
@@ -156,7 +156,7 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
         }
     }
     @Override
-    public void setMainViewModel(MainNavigationViewModel MainViewModel) {
+    public void setViewModel(MainNavigationViewModel MainViewModel) {
         this.viewModel = MainViewModel;
         synchronized(this) {
             // As with 0x8, executeBindings never tests 0x10; only onClick uses viewModel.

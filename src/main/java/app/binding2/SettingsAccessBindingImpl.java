@@ -212,7 +212,7 @@ public class SettingsAccessBindingImpl
         localLiveData = null;
       }
       // Slot 0 is switched to the current LiveData. With a null view model observation is removed.
-      updateRegistration(0, localLiveData);
+      updateLiveDataRegistration(0, localLiveData);
       // A missing LiveData or null value becomes 0 via safeUnbox.
       i = ViewDataBinding.safeUnbox(localLiveData != null ? (Integer)localLiveData.getValue() : localInteger);
     }

@@ -111,7 +111,7 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
     private SettingsAdditionalInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: 0 template-enabled value, 1 content include, 2 toolbar include.
         super(bindingComponent, root, 3
-                , (ActionBarSettingsAdditionalInfoBinding) bindings[4], (ContainerSettingsShowAdditionalInfoBinding) bindings[5], (AppCompatImageView) bindings[11]
+                , (MainBinding2) bindings[4], (SettingsAdditionalInfoBinding) bindings[5], (AppCompatImageView) bindings[11]
                 , (AppCompatTextView) bindings[10], (View) bindings[6], (View) bindings[7]
                 , (View) bindings[9], (View) bindings[12], (RecyclerView) bindings[2]
                 , (AppCompatTextView) bindings[8]);

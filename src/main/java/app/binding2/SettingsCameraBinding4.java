@@ -63,9 +63,9 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         // The 6 is the number of observed local fields, ids 0-5, which onFieldChange dispatches
         // on.
         super(bindingComponent, root, 6
-                , (SettingsCameraBinding) bindings[4]
+                , (CameraSettingsBinding) bindings[4]
                 , (BaseMainActionBinding) bindings[3]
-                , (SettingsCameraFlashBinding) bindings[7]
+                , (SettingsCameraBinding) bindings[7]
                 , (SettingsCameraBaseBinding) bindings[6]
                 , (SettingsCameraBinding2) bindings[5]
                 , (View) bindings[8]
@@ -133,9 +133,9 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         if (2 == variableId) {
             setFragment((SettingsCameraFragment) variable);
         } else if (1 == variableId) {
-            setViewModel((MainNavigationViewModel) variable);
+            setMainModel((MainNavigationViewModel) variable);
         } else if (4 == variableId) {
-            setPresenter((CameraSettingsViewModel) variable);
+            setCameraViewModel((CameraSettingsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -154,7 +154,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
     }
 
     @Override
-    public void setViewModel(@Nullable MainNavigationViewModel ViewModel) {
+    public void setMainModel(@Nullable MainNavigationViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -164,7 +164,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
     }
 
     @Override
-    public void setPresenter(@Nullable CameraSettingsViewModel settingsCameraViewModel) {
+    public void setCameraViewModel(@Nullable CameraSettingsViewModel settingsCameraViewModel) {
         this.settingsCameraViewModel = settingsCameraViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
@@ -301,7 +301,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
             this.saveActionBinding.setFragment(fragment);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.toolbarBinding.setMainViewModel(viewModel);
+            this.actionBarBinding.setMainViewModel(viewModel);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // The LiveData itself is passed, not its value. With no presenter the divider gets

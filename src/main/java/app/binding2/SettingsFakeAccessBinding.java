@@ -79,7 +79,7 @@ public class SettingsFakeAccessBinding extends FakeAccessBinding {
         , (android.view.View) bindings[7]
         , (android.view.View) bindings[8]
         , (android.view.View) bindings[9]
-        , (ProtectedChooseBinding) bindings[4]
+        , (SettingsFakeAccessBinding2) bindings[4]
     );
     this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
@@ -270,7 +270,7 @@ public class SettingsFakeAccessBinding extends FakeAccessBinding {
 
     if ((dirtyFlags & 0x140L) != 0) {
       // read mainViewModel
-      this.headerBinding.setMainViewModel(mainViewModel);
+      this.contentBinding.setViewModel(mainViewModel);
     }
     // 0x120 is fragment or invalidate all. Both includes that take the fragment get it here.
     if ((dirtyFlags & 0x120L) != 0) {

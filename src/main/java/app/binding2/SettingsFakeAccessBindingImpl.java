@@ -214,7 +214,7 @@ public class SettingsFakeAccessBindingImpl
         localLiveData = null;
       }
       // Moves observation in slot 0 to the current LiveData. A null LiveData unregisters it.
-      updateRegistration(0, localLiveData);
+      updateLiveDataRegistration(0, localLiveData);
       // A null LiveData or null value unboxes to 0, which is then passed as the checked id.
       i = ViewDataBinding.safeUnbox(localLiveData != null ? (Integer)localLiveData.getValue() : localInteger);
     }

@@ -164,7 +164,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
 
         // 0x14 means the main view model changed or everything was invalidated.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.toolbar.setMainModel(mainViewModel);
+            this.toolbar.setViewModel(mainViewModel);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {

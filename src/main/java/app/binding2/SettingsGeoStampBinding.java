@@ -116,7 +116,7 @@ public class SettingsGeoStampBinding extends SettingsGeoStampFormatBinding2 {
     private SettingsGeoStampBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 observable fields: five includes and the format-enabled live data, ids 0 to 5.
         super(bindingComponent, root, 6
-                , (ActionBarSettingsGeoStampBinding) bindings[3]
+                , (AbstractMainBinding) bindings[3]
                 , (View) bindings[8]
                 , (View) bindings[9]
                 , (View) bindings[10]

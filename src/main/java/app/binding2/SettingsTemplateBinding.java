@@ -152,7 +152,7 @@ public class SettingsTemplateBinding extends TemplateContentBindingBase {
         }
         // 0x28 means view model (0x8) or full refresh; both includes receive it.
         if ((dirtyFlags & 0x28l) != 0) {
-            this.mIncludedLayout.setViewModel(ViewModel);
+            this.mIncludedLayout.setMainViewModel(ViewModel);
             this.mIncludedTemplate.setViewModel(ViewModel);
         }
         // 0x30 means info view model (0x10) or full refresh; only the template include takes it.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import corp.gps.gpsphoto.ui.main.MainViewModel;
+import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.settings.formats.GeoStampFormatViewModel;
 import corp.gps.gpsphoto.ui.main.settings.formats.SettingsTimeStampFormatFragment;
 import corp.gps.gpsphoto.ui.main.settings.formats.date.DateFormats;
@@ -89,7 +89,7 @@ public class SettingsTimeStampFormatBinding extends TimeStampFormatBinding imple
     }
 
     @Override
-    public void setViewModel(@Nullable MainViewModel viewModel) {
+    public void setViewModel(@Nullable MainNavigationViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -139,7 +139,7 @@ public class SettingsTimeStampFormatBinding extends TimeStampFormatBinding imple
         if (2 == variableId) {
             setFragment((SettingsTimeStampFormatFragment) variable);
         } else if (1 == variableId) {
-            setViewModel((MainViewModel) variable);
+            setViewModel((MainNavigationViewModel) variable);
         } else if (4 == variableId) {
             setFormatHandler((GeoStampFormatViewModel) variable);
         } else {
@@ -189,7 +189,7 @@ public class SettingsTimeStampFormatBinding extends TimeStampFormatBinding imple
 
         // The selection as an int. It is 0 when the handler, its LiveData or the value is null.
         int formatHandlerIntR_idRadioFirstFormatHandlerIntR_idRadioSecondFormatHandlerIntR_idRadioThirdFormatHandlerFormatSelectionGetValue = 0;
-        MainViewModel viewModel = this.viewModel;
+        MainNavigationViewModel viewModel = this.viewModel;
         GeoStampFormatViewModel formatHandler = this.formatHandler;
 
         // 0x31 means a full rebind, a new formatHandler, or a new selection value.

@@ -86,7 +86,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
             setMainViewModel((corp.gps.gpsphoto.ui.main.MainNavigationViewModel) variable);
         }
         else if (4 == variableId) {
-            setSketchViewModel((corp.gps.gpsphoto.ui.main.sketch.SketchViewModel) variable);
+            setViewModel((corp.gps.gpsphoto.ui.main.sketch.SketchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
         super.requestRebind();
     }
     @Override
-    public void setSketchViewModel(@Nullable corp.gps.gpsphoto.ui.main.sketch.SketchViewModel SketchViewModel) {
+    public void setViewModel(@Nullable corp.gps.gpsphoto.ui.main.sketch.SketchViewModel SketchViewModel) {
         this.viewModel = SketchViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

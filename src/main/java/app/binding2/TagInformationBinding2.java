@@ -57,7 +57,7 @@ public class TagInformationBinding2 extends TagInformationBinding
 	private  TagInformationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Two local field slots: 0 is the action bar include, 1 is the content include.
 		super(bindingComponent, root, 2
-				, (TagInformationBinding4) bindings[2]
+				, (ActionBarTagBinding) bindings[2]
 				, (TagInformationBaseBinding) bindings[3]
 				);
 		this.rootLayout = ((ConstraintLayout) bindings[0]);

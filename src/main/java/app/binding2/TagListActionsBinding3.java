@@ -111,7 +111,7 @@ public class TagListActionsBinding3 extends TagListActionsBinding2 implements Cl
             setMainViewModel((MainNavigationViewModel) variable);
         }
         else if (4 == variableId) {
-            setViewModel((TagListViewModel) variable);
+            setTagListViewModel((TagListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class TagListActionsBinding3 extends TagListActionsBinding2 implements Cl
     }
 
     @Override
-    public void setViewModel(corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListViewModel ViewModel) {
+    public void setTagListViewModel(corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListViewModel ViewModel) {
         // Bit 0x20 is in every LiveData mask, so a new view model re-reads and re-registers all
         // three LiveData.
         this.tagListViewModel = ViewModel;

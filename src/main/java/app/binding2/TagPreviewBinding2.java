@@ -301,13 +301,13 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
         }
 
         if (mainViewModelFlags != 0L) {
-            this.toolbar.setMainViewModel(mainVm);
+            this.toolbar.setMainModel(mainVm);
         }
 
         // A new tag view model or a full rebind is passed on to both included bindings.
         if ((dirtyFlags & 192L) != 0L) {
             this.toolbar.setTagViewModel(dataViewModel);
-            this.buttonBar.setTagViewModel(dataViewModel);
+            this.buttonBar.setTagModel(dataViewModel);
         }
 
         if (fragmentFlags != 0L) {

@@ -151,7 +151,7 @@ public class TagPreviewBinding4 extends TagPreviewBinding3 implements ClickHandl
             setMainModel((MainNavigationViewModel) variable);
         }
         else if (4 == variableId) {
-            setViewModel((TagViewModel) variable);
+            setTagViewModel((TagViewModel) variable);
         }
         else {
             variableSet = false;
@@ -173,7 +173,7 @@ public class TagPreviewBinding4 extends TagPreviewBinding3 implements ClickHandl
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable TagViewModel ViewModel) {
+    public void setTagViewModel(@Nullable TagViewModel ViewModel) {
         this.tagPreviewViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 16L;

@@ -168,7 +168,7 @@ public class TagsAddToFileBinding extends AbstractTagsAddToFileBinding implement
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.toolbarBinding.setMainViewModel(mainViewModel);
+            this.toolbarBinding.setViewModel(mainViewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Set only on a full rebind. The listener object never changes and reads the fragment

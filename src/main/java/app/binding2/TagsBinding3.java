@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.tags.TagsFragment;
-import corp.gps.gpsphoto.ui.main.tags.TagsViewModel;
+import corp.gps.gpsphoto.ui.main.tags.TagListViewModel;
 import corp.gps.gpsphoto.utils.view.NoSwipePager;
 
 /**
@@ -22,7 +22,7 @@ public abstract class TagsBinding3 extends ViewDataBinding {
   public final TabLayout tabLayout;
   // variables
   protected TagsFragment fragment;
-  protected TagsViewModel viewModel;
+  protected TagListViewModel viewModel;
   protected MainNavigationViewModel mainViewModel;
 
   protected TagsBinding3(Object _bindingComponent, View _root,
@@ -37,5 +37,5 @@ public abstract class TagsBinding3 extends ViewDataBinding {
   }
   public abstract void setMainViewModel(MainNavigationViewModel MainViewModel);
   public abstract void setFragment(TagsFragment Fragment);
-  public abstract void setViewModel(TagsViewModel ViewModel);
+  public abstract void setViewModel(TagListViewModel ViewModel);
 }

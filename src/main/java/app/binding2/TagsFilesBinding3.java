@@ -100,10 +100,10 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
         if (2 == variableId) {
             setFragment((TagsFilesFragment) variable);
         } else if (1 == variableId) {
-            setViewModel((MainNavigationViewModel) variable);
+            setMainViewModel((MainNavigationViewModel) variable);
         } else if (4 == variableId) {
             // Id 4 is accepted here, yet the setter below keeps nothing and schedules no rebind.
-            setTagListViewModel((TagListViewModel) variable);
+            setViewModel((TagListViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -121,7 +121,7 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
     }
 
     @Override
-    public void setViewModel(@Nullable MainNavigationViewModel ViewModel) {
+    public void setMainViewModel(@Nullable MainNavigationViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
     }
 
     @Override
-    public void setTagListViewModel(@Nullable TagListViewModel TagListViewModel) {
+    public void setViewModel(@Nullable TagListViewModel TagListViewModel) {
     }
 
     @Override

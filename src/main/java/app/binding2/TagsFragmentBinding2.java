@@ -137,7 +137,7 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
     }
     @Override
     public void setViewModel(TagListViewModel tagsViewModel) {
-        this.tagsViewModel = tagsViewModel;
+        this.viewModel = tagsViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -165,7 +165,7 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
         }
         final TagsFragment fragment = this.fragment;
         final MainNavigationViewModel mainViewModel = this.mainViewModel;
-        final TagListViewModel tagsViewModel = this.tagsViewModel;
+        final TagListViewModel tagsViewModel = this.viewModel;
 
         android.view.View.OnTouchListener tabListener = null;
         android.view.View.OnTouchListener tabListenerFragmentTabListener
