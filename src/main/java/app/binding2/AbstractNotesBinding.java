@@ -32,6 +32,15 @@ public abstract class AbstractNotesBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setMainViewModel(MainNavigationViewModel MainViewModel);
+    public MainNavigationViewModel getMainViewModel() {
+        return mainViewModel;
+    }
     public abstract void setNotesViewModel(NotesViewModel NotesViewModel);
+    public NotesViewModel getNotesViewModel() {
+        return notesViewModel;
+    }
     public abstract void setNoteViewModel(NoteEditViewModel NoteViewModel);
+    public NoteEditViewModel getNoteViewModel() {
+        return noteViewModel;
+    }
 }

@@ -36,6 +36,15 @@ public abstract class AbstractSketchBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
     }
     public abstract void setMainViewModel(MainNavigationViewModel MainViewModel);
+    public MainNavigationViewModel getMainViewModel() {
+        return mainViewModel;
+    }
     public abstract void setFragment(SketchFragment Fragment);
+    public SketchFragment getFragment() {
+        return fragment;
+    }
     public abstract void setViewModel(SketchViewModel ViewModel);
+    public SketchViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -35,6 +35,12 @@ public abstract class AbstractTagsAddToFileBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setMainViewModel(MainNavigationViewModel MainViewModel);
+    public MainNavigationViewModel getMainViewModel() {
+        return mainViewModel;
+    }
     public abstract void setFragment(TagsAddToFileFragment Fragment);
+    public TagsAddToFileFragment getFragment() {
+        return fragment;
+    }
     public abstract void setTagsViewModel(TagListViewModel TagsViewModel);
 }

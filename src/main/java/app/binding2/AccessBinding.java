@@ -187,7 +187,7 @@ public class AccessBinding extends AbstractAccessBinding implements app.generate
         if ((dirtyFlags & 0xdL) != 0) {
             // Pin availability goes in as the third argument of bindVisibility with the second
             // left null, unlike the other screens' bindVisibility calls.
-            app.binding3.BindingAdaptersKt.bindVisibility(this.titleText, null, viewModelPinAvailable);
+            app.binding3.BindingAdaptersKt.bindMutableVisibility(this.titleText, null, viewModelPinAvailable);
         }
     }
 }

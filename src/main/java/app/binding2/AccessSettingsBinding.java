@@ -330,7 +330,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         if ((6176 & dirtyFlags) != 0) {
             // If there is no access view model, fakeEnabled stays null and is still passed to the
             // adapter.
-            BindingAdaptersKt.bindVisibility(this.mboundView2, null, fakeEnabled);
+            BindingAdaptersKt.bindMutableVisibility(this.mboundView2, null, fakeEnabled);
         }
         // This runs after the setters above, so values handed to the includes are applied in the
         // same pass.

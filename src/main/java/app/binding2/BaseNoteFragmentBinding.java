@@ -66,12 +66,21 @@ public abstract class BaseNoteFragmentBinding extends ViewDataBinding {
      * Each abstract setter pairs with the protected field declared just below it.
      */
     public abstract void setMainViewModel(@Nullable MainNavigationViewModel MainViewModel);
+    public MainNavigationViewModel getMainViewModel() {
+        return mainViewModel;
+    }
     @Nullable
     protected MainNavigationViewModel mainViewModel;
     public abstract void setNoteFragment(@Nullable NoteFragment NoteFragment);
+    public NoteFragment getNoteFragment() {
+        return noteFragment;
+    }
     @Nullable
     protected NoteFragment noteFragment;
     public abstract void setNoteViewModel(@Nullable NoteEditViewModel NoteViewModel);
+    public NoteEditViewModel getNoteViewModel() {
+        return noteViewModel;
+    }
     @Nullable
     protected NoteEditViewModel noteViewModel;
 }

@@ -413,7 +413,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            BindingAdaptersKt.bindText(this.statusTextView, CameraViewModelStatusText, null, null);
+            BindingAdaptersKt.bindMutableText(this.statusTextView, CameraViewModelStatusText, null, null);
         }
         // Click listeners are attached once, on full invalidation. The handler reads the fragment
         // at click time.
@@ -423,7 +423,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            BindingAdaptersKt.bindImage(this.previousPhoto, null, null, CameraViewModelGeoStampData, true, 0, false);
+            BindingAdaptersKt.bindMutableTag(this.previousPhoto, null, null, CameraViewModelGeoStampData, true, 0, false);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -431,7 +431,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            BindingAdaptersKt.bindVisibility((View) this.takePictureButton, isRecording);
+            BindingAdaptersKt.bindMutableVisibility((View) this.takePictureButton, isRecording);
         }
         // The includes run after this binding has pushed their variables, so they bind with the
         // new values.

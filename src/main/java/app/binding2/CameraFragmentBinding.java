@@ -205,7 +205,7 @@ public class CameraFragmentBinding extends CameraBinding implements ClickHandler
         }
 
         if ((dirtyFlags & 25L) != 0L) {
-            BindingAdaptersKt.bindImageArrow(this.buttonOne, liveData);
+            BindingAdaptersKt.bindOnPhotoAction(this.buttonOne, liveData);
         }
 
         // Listeners are attached only on a full rebind, and the callbacks are final, so they never

@@ -58,6 +58,15 @@ public abstract class CameraFragmentBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MainNavigationViewModel ViewModel) ;
+    public MainNavigationViewModel getViewModel() {
+        return viewModel;
+    }
     public abstract void setFragment(@Nullable CameraFragment Fragment) ;
+    public CameraFragment getFragment() {
+        return fragment;
+    }
     public abstract void setCameraViewModel(@Nullable CameraViewModel CameraViewModel) ;
+    public CameraViewModel getCameraViewModel() {
+        return cameraViewModel;
+    }
 }

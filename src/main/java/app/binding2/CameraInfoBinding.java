@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.AppBindingAdaptersImplKt;
+import app.binding3.BindingAdaptersKt;
 import app.camera.model.CompassOrientation;
 import corp.gps.gpsphoto.ui.main.camera.CameraViewModel;
 
@@ -189,24 +189,24 @@ public class CameraInfoBinding extends CameraControlsBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            AppBindingAdaptersImplKt.bindIsVisibility(this.firstLabel, viewModelFirstLabelVisible);
-            AppBindingAdaptersImplKt.bindIsVisibility(this.secondLabel, viewModelSecondLabelVisible);
+            BindingAdaptersKt.bindIsVisibility(this.firstLabel, viewModelFirstLabelVisible);
+            BindingAdaptersKt.bindIsVisibility(this.secondLabel, viewModelSecondLabelVisible);
             // The icon follows the second label's flag and the fourth label the third's, so each
             // pair shows and hides together.
-            AppBindingAdaptersImplKt.bindIsVisibility(this.iconView, viewModelSecondLabelVisible);
-            AppBindingAdaptersImplKt.bindIsVisibility(this.container, viewModelContainerVisible);
-            AppBindingAdaptersImplKt.bindIsVisibility(this.thirdLabel, viewModelThirdLabelVisible);
-            AppBindingAdaptersImplKt.bindIsVisibility(this.fourthLabel, viewModelThirdLabelVisible);
+            BindingAdaptersKt.bindIsVisibility(this.iconView, viewModelSecondLabelVisible);
+            BindingAdaptersKt.bindIsVisibility(this.container, viewModelContainerVisible);
+            BindingAdaptersKt.bindIsVisibility(this.thirdLabel, viewModelThirdLabelVisible);
+            BindingAdaptersKt.bindIsVisibility(this.fourthLabel, viewModelThirdLabelVisible);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // All three labels read the same location LiveData, so one location update refreshes
             // altitude, position and accuracy together.
-            AppBindingAdaptersImplKt.bindMutableAltitude(this.firstLabel, ViewModelLocation);
-            AppBindingAdaptersImplKt.bindMutableLocation(this.thirdLabel, ViewModelLocation, null);
-            AppBindingAdaptersImplKt.bindMutableAccuracy(this.fourthLabel, ViewModelLocation);
+            BindingAdaptersKt.bindMutableAltitude(this.firstLabel, ViewModelLocation);
+            BindingAdaptersKt.bindMutableLocation(this.thirdLabel, ViewModelLocation, null);
+            BindingAdaptersKt.bindMutableAccuracy(this.fourthLabel, ViewModelLocation);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            AppBindingAdaptersImplKt.bindTextValue(this.secondLabel, ViewModelStatus);
+            BindingAdaptersKt.bindMutableOrientation(this.secondLabel, ViewModelStatus);
         }
     }
 }

@@ -352,7 +352,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         if ((dirtyFlags & 0x64L) != 0) {
 
             // rootLayout visibility follows saveInAppFlag, which is null when viewModel is null.
-            BindingAdaptersKt.bindVisibility(this.rootLayout, null, boolean0Viewmodel1SaveInAppFlag);
+            BindingAdaptersKt.bindMutableVisibility(this.rootLayout, null, boolean0Viewmodel1SaveInAppFlag);
         }
 
         if ((dirtyFlags & 0x68L) != 0) {
@@ -375,7 +375,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         if ((dirtyFlags & 0x61L) != 0) {
 
             // saveModeGroup visibility follows originalFlag, not saveInAppFlag.
-            BindingAdaptersKt.bindVisibility(this.saveModeGroup, null, boolean0Viewmodel1OriginalFlag);
+            BindingAdaptersKt.bindMutableVisibility(this.saveModeGroup, null, boolean0Viewmodel1OriginalFlag);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -46,8 +46,17 @@ public abstract class FakeAccessBinding extends ViewDataBinding {
    * The setters store their variable in the protected field for the next binding pass.
    */
   public abstract void setMainViewModel(MainNavigationViewModel mainViewModel);
+  public MainNavigationViewModel getMainViewModel() {
+    return mainViewModel;
+  }
 
   public abstract void setFragment(SettingsFakeAccessFragment fragment);
+  public SettingsFakeAccessFragment getFragment() {
+    return fragment;
+  }
 
   public abstract void setViewModel(SettingsFakeAccessViewModel viewModel);
+  public SettingsFakeAccessViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -32,6 +32,12 @@ public abstract class ImportFoldersBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
   public abstract void setMainViewModel(MainNavigationViewModel MainViewModel);
+  public MainNavigationViewModel getMainViewModel() {
+    return mainViewModel;
+  }
   public abstract void setFragment(ImportFoldersFragment Fragment);
+  public ImportFoldersFragment getFragment() {
+    return fragment;
+  }
   public abstract void setViewModel(ImportViewModel ViewModel);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.AppBindingAdaptersImplKt;
+import app.binding3.BindingAdaptersKt;
 import app.tags.model.ImportFolderAdapter;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
@@ -164,7 +164,7 @@ public class ImportFoldersBinding2 extends ImportFoldersBinding {
             this.toolbar.setMainViewModel(mainViewModel);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            AppBindingAdaptersImplKt.bindRecyclerViewAdapter(this.recyclerView, 2, fragmentGetImportFolderListAdapter, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 2, fragmentGetImportFolderListAdapter, false);
         }
         // Runs the toolbar's pending bindings in this same pass, after it has received the main
         // view model.

@@ -312,10 +312,10 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
             this.mboundView4.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.mboundView5, null, importViewModelGetUploadingLiveData);
+            BindingAdaptersKt.bindMutableVisibility(this.mboundView5, null, importViewModelGetUploadingLiveData);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.statusText, importViewModelGetProgressLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.statusText, importViewModelGetProgressLiveData, null, null);
         }
         // The child's variables are set above first, so the included item binding binds the new
         // values in this same pass.

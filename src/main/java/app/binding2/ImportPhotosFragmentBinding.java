@@ -252,18 +252,18 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
         // titleText and clearButton are tied to DEFAULT_MODE; selectAllButton, sizeText and
         // dateText are tied to MULTI_SELECTION_MODE. A null selection source is passed on as is.
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdaptersKt.setVisibleForMode(this.titleText, viewModelSelection, SelectionMode.DEFAULT_MODE);
-            BindingAdaptersKt.setVisibleForMode(this.selectAllButton, viewModelSelection, SelectionMode.MULTI_SELECTION_MODE);
-            BindingAdaptersKt.setVisibleForMode(this.clearButton, viewModelSelection, SelectionMode.DEFAULT_MODE);
-            BindingAdaptersKt.setVisibleForMode(this.sizeText, viewModelSelection, SelectionMode.MULTI_SELECTION_MODE);
-            BindingAdaptersKt.setVisibleForMode(this.dateText, viewModelSelection, SelectionMode.MULTI_SELECTION_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.titleText, viewModelSelection, SelectionMode.DEFAULT_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.selectAllButton, viewModelSelection, SelectionMode.MULTI_SELECTION_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.clearButton, viewModelSelection, SelectionMode.DEFAULT_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.sizeText, viewModelSelection, SelectionMode.MULTI_SELECTION_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.dateText, viewModelSelection, SelectionMode.MULTI_SELECTION_MODE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdaptersKt.bindText(this.titleText, viewModelTitle, null, null);
+            BindingAdaptersKt.bindMutableText(this.titleText, viewModelTitle, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // dateText shows the selection count, not a date.
-            BindingAdaptersKt.bindText(this.dateText, viewModelSelectionCount, null, null);
+            BindingAdaptersKt.bindMutableText(this.dateText, viewModelSelectionCount, null, null);
         }
     }
     // Listeners

@@ -50,6 +50,15 @@ public abstract class ImportPhotosLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MainNavigationViewModel ViewModel) ;
+    public MainNavigationViewModel getViewModel() {
+        return viewModel;
+    }
     public abstract void setFragment(@Nullable ImportPhotosFragment Fragment) ;
+    public ImportPhotosFragment getFragment() {
+        return fragment;
+    }
     public abstract void setImportViewModel(@Nullable ImportViewModel ImportViewModel) ;
+    public ImportViewModel getImportViewModel() {
+        return importViewModel;
+    }
 }

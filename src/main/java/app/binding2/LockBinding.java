@@ -45,7 +45,13 @@ public abstract class LockBinding extends ViewDataBinding {
      */
     public abstract void setLockViewModel(LockNavigationViewModel lockViewModel);
     public abstract void setFragment(LockFragment fragment);
+    public LockFragment getFragment() {
+        return fragment;
+    }
 
     public abstract void setPinViewModel(LockViewModel pinViewModel);
+    public LockViewModel getPinViewModel() {
+        return pinViewModel;
+    }
 
 }

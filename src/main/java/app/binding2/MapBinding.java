@@ -43,8 +43,17 @@ public abstract class MapBinding extends ViewDataBinding {
    * The three setters store their layout variable for the next binding pass.
    */
   public abstract void setViewModel(MainNavigationViewModel viewModel);
+  public MainNavigationViewModel getViewModel() {
+    return viewModel;
+  }
 
   public abstract void setFragment(MapFragment fragment);
+  public MapFragment getFragment() {
+    return fragment;
+  }
 
   public abstract void setMapViewModel(MapViewModel mapViewModel);
+  public MapViewModel getMapViewModel() {
+    return mapViewModel;
+  }
 }

@@ -349,7 +349,7 @@ public class MapFragmentBinding extends MapBinding implements ClickHandler.Liste
     }
     if ((dirtyFlags & 0x31L) != 0) {
         // The LiveData itself goes in the Boolean slot.
-        BindingAdaptersKt.bindVisibility(this.mLegendContainer, null, mapViewModelInfoVisible);
+        BindingAdaptersKt.bindMutableVisibility(this.mLegendContainer, null, mapViewModelInfoVisible);
     }
     // This runs after the setters above, so the toolbar binds with the values pushed in this same
     // pass.

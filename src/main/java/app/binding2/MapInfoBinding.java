@@ -196,7 +196,7 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdaptersKt.bindMutableTagText(this.titleView, mapViewModelTitle, null, null);
+            BindingAdaptersKt.bindMutableText(this.titleView, mapViewModelTitle, null, null);
         }
     }
     // Listener Stub Implementations

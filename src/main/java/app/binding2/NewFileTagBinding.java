@@ -45,7 +45,13 @@ public abstract class NewFileTagBinding extends ViewDataBinding {
 
     }
     public abstract void setViewModel(MainNavigationViewModel viewModel);
+    public MainNavigationViewModel getViewModel() {
+        return viewModel;
+    }
     public abstract void setFragment(NewFileTagFragment fragment);
+    public NewFileTagFragment getFragment() {
+        return fragment;
+    }
     /**
      * The adapter variable has the type TagListViewModel.
      */

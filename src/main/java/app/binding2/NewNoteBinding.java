@@ -233,7 +233,7 @@ public class NewNoteBinding extends NewNoteBindingBase  implements ClickHandler.
             this.mIncludedLayout.setSketchViewModel(NoteViewModel);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingAdaptersKt.bindRecyclerAdapter(this.mRecycler, 3, noteSketchAdapter, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.mRecycler, 3, noteSketchAdapter, false);
             this.mIncludedLayout.setFragment(Fragment);
             this.mRadioButton.setOnClickListener(noteViewModelNoteClickListener3);
         }
@@ -242,7 +242,7 @@ public class NewNoteBinding extends NewNoteBindingBase  implements ClickHandler.
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mTitleText, noteViewModelTitleData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mTitleText, noteViewModelTitleData, null, null);
         }
         // Included bindings run after their variables are set, so they see this pass's values.
         androidx.databinding.ViewDataBinding.executeBindingsOn(mIncludedToolbar);

@@ -509,7 +509,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
         if ((dirtyFlags & 0x304L) != 0) {
             // Each bind step must use the same mask as the fetch of its LiveData above. Otherwise
             // it would bind the null that the local holds when that fetch was skipped.
-            BindingAdaptersKt.bindMutableTagText(this.addressValue, timestampLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.addressValue, timestampLiveData, null, null);
         }
         // These listeners are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -524,10 +524,10 @@ public class NewNoteBinding3 extends NewNoteBinding2
             BindingAdaptersKt.bindMutableLocation(this.mTitleText, null, timeStampLiveData);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mTimeStampText, coordinatesLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mTimeStampText, coordinatesLiveData, null, null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mCoordinatesText, addressLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mCoordinatesText, addressLiveData, null, null);
         }
         // This uses the same mask under which the listeners and the adapter were computed, so it
         // never binds values that were not computed.
@@ -537,13 +537,13 @@ public class NewNoteBinding3 extends NewNoteBinding2
             BindingAdaptersKt.bindRecyclerViewAdapter(this.templateList, 0, adapterTemplateInfo, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mAddressText, descriptionLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mAddressText, descriptionLiveData, null, null);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mDescriptionText, nameLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mDescriptionText, nameLiveData, null, null);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mNameText, titleLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mNameText, titleLiveData, null, null);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // This is driven only by isTemplateVisible, so it updates just when 0x300 is set.

@@ -69,6 +69,15 @@ public abstract class NewNoteBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MainNavigationViewModel viewModel);
+    public MainNavigationViewModel getViewModel() {
+        return mViewModel;
+    }
     public abstract void setFragment(@Nullable NewNoteFragment fragment);
+    public NewNoteFragment getFragment() {
+        return mFragment;
+    }
     public abstract void setNoteViewModel(@Nullable SketchViewModel noteViewModel);
+    public SketchViewModel getNoteViewModel() {
+        return mNoteViewModel;
+    }
 }

@@ -362,16 +362,16 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            BindingAdaptersKt.setPhotoAdapter(this.recyclerView, 3, photoAdapter, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 3, photoAdapter, false);
             this.actionBar.setFragment(fragment);
             this.container.setFragment(fragment);
-            BindingAdaptersKt.setPhotoAdapter(this.secondaryRecyclerView, 0, uploadedPhotoAdapter, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.secondaryRecyclerView, 0, uploadedPhotoAdapter, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            BindingAdaptersKt.setEnabled(this.mboundView0, noteHintVisible);
+            BindingAdaptersKt.bindMutableEnabled(this.mboundView0, noteHintVisible);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            BindingAdaptersKt.setVisibility(this.mboundView5, null, previewVisible);
+            BindingAdaptersKt.bindMutableVisibility(this.mboundView5, null, previewVisible);
         }
         // Both includes get the same noteViewModel, set before they execute at the end of this
         // pass.
@@ -383,10 +383,10 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             this.actionBar.setMainViewModel(mainViewModel);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            BindingAdaptersKt.bindTagByTagInfo(this.imageView, null, null, noteModelCurrentSketch, false, 12, false);
+            BindingAdaptersKt.bindMutableTag(this.imageView, null, null, noteModelCurrentSketch, false, 12, false);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            BindingAdaptersKt.bindString(this.titleText, noteModelPageCounter, null, null);
+            BindingAdaptersKt.bindMutableText(this.titleText, noteModelPageCounter, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             NoteBindingsKt.bindString(this.subtitleText, noteModelCurrentNote);

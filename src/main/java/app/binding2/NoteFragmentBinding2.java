@@ -200,14 +200,14 @@ public class NoteFragmentBinding2 extends NoteBinding implements ClickHandler.Li
             this.contentLayout.setOnClickListener(onClickListener2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            NoteBindingsKt.bindTitle(this.titleText, viewModel);
+            NoteBindingsKt.bindNoteTitle(this.titleText, viewModel);
             NoteBindingsKt.bindSubtitle(this.subtitleText, viewModel);
-            NoteBindingsKt.bindDate(this.dateText, viewModel);
+            NoteBindingsKt.bindNoteDate(this.dateText, viewModel);
             NoteBindingsKt.bindTime(this.timeText, viewModel);
             NoteBindingsKt.bindCount(this.countText, viewModel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdaptersKt.bindAdapter(this.notesList, 0, infoViewModel, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.notesList, 0, infoViewModel, false);
         }
     }
     // Listeners

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.BindingAdapters;
+import app.binding3.BindingAdaptersKt;
 import app.generated.callback.ClickCallback;
 
 /**
@@ -156,7 +156,7 @@ public class NoteItemBinding extends AbstractNoteBinding implements ClickCallbac
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Passes the holder itself to the adapter.
-            BindingAdapters.bindText(this.textView, message, null, null);
+            BindingAdaptersKt.bindMutableText(this.textView, message, null, null);
         }
     }
     // callback impls

@@ -37,8 +37,17 @@ public abstract class NotesBinding
   }
 
   public abstract void setMainViewModel(MainNavigationViewModel paramMainNavigationViewModel);
+  public MainNavigationViewModel getMainViewModel() {
+    return mainViewModel;
+  }
 
   public abstract void setFragment(NotesFragment paramNotesFragment);
+  public NotesFragment getFragment() {
+    return fragment;
+  }
 
   public abstract void setNotesViewModel(NoteEditViewModel paramNoteEditViewModel);
+  public NoteEditViewModel getNotesViewModel() {
+    return notesViewModel;
+  }
 }

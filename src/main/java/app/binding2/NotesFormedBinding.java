@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.BindingAdapters;
+import app.binding3.BindingAdaptersKt;
 import app.tags.model.NoteFolderAdapter;
 
 /**
@@ -173,7 +173,7 @@ public class NotesFormedBinding extends AbstractNotesBinding {
             this.includedBinding.setNoteViewModel(noteViewModel);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.bindRecyclerViewSelection(this.recyclerView, 3, notesAdapter, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 3, notesAdapter, false);
         }
         // The included binding runs last, so it picks up the variables set just above.
         ViewDataBinding.executeBindingsOn(includedBinding);

@@ -28,6 +28,9 @@ public abstract class NotesListBinding extends ViewDataBinding {
     public abstract void setMainViewModel(MainNavigationViewModel viewModel);
 
     public abstract void setNotesListViewModel(NotesListViewModel viewModel);
+    public NotesListViewModel getNotesListViewModel() {
+        return notesListViewModel;
+    }
 
     public abstract void setNoteItemViewModel(NoteEditViewModel viewModel);
 }

@@ -29,6 +29,12 @@ public abstract class PatternLockBinding extends ViewDataBinding {
     }
 
     public abstract void setAccessViewModel(SettingsAccessViewModel accessViewModel);
+    public SettingsAccessViewModel getAccessViewModel() {
+        return mAccessViewModel;
+    }
 
     public abstract void setMainViewModel(MainNavigationViewModel mainViewModel);
+    public MainNavigationViewModel getMainViewModel() {
+        return mMainViewModel;
+    }
 }

@@ -279,14 +279,14 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
         // skipped read.
         if ((dirtyFlags & 0x61L) != 0) {
             // Recent count shows or hides icon and nameText together.
-            BindingAdaptersKt.bindVisibility(this.icon, deletedViewModelRecentCount, null);
-            BindingAdaptersKt.bindVisibility(this.nameText, deletedViewModelRecentCount, null);
+            BindingAdaptersKt.bindMutableVisibility(this.icon, deletedViewModelRecentCount, null);
+            BindingAdaptersKt.bindMutableVisibility(this.nameText, deletedViewModelRecentCount, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.rootImage, deletedViewModelDefaultVisibility, null);
-            BindingAdaptersKt.bindVisibility(this.dateText, deletedViewModelDefaultVisibility, null);
-            BindingAdaptersKt.bindVisibility(this.sizeText, deletedViewModelDefaultVisibility, null);
-            BindingAdaptersKt.bindVisibility(this.pathText, deletedViewModelDefaultVisibility, null);
+            BindingAdaptersKt.bindMutableVisibility(this.rootImage, deletedViewModelDefaultVisibility, null);
+            BindingAdaptersKt.bindMutableVisibility(this.dateText, deletedViewModelDefaultVisibility, null);
+            BindingAdaptersKt.bindMutableVisibility(this.sizeText, deletedViewModelDefaultVisibility, null);
+            BindingAdaptersKt.bindMutableVisibility(this.pathText, deletedViewModelDefaultVisibility, null);
         }
         // pathText takes its text from the title here, while its visibility follows default
         // visibility.

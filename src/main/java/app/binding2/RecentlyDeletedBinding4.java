@@ -250,7 +250,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
 			// The observed holder itself is passed, not its current value.
-			BindingAdaptersKt.bindVisibility(this.contentLayout, deletedViewModelDefaultVisibility, null);
+			BindingAdaptersKt.bindMutableVisibility(this.contentLayout, deletedViewModelDefaultVisibility, null);
 		}
 		if ((dirtyFlags & 0x20L) != 0) {
 			// Listener wiring by handler id: titleText restores, subtitleText empties, emptyText

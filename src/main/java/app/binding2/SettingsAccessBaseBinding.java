@@ -84,7 +84,16 @@ public abstract class SettingsAccessBaseBinding extends ViewDataBinding {
 	}
 
 	public abstract void setMainViewModel(@Nullable MainNavigationViewModel mainViewModel);
+	public MainNavigationViewModel getMainViewModel() {
+	  return mainViewModel;
+	}
 	public abstract void setFragment(@Nullable SettingsAccessFragment fragment);
+	public SettingsAccessFragment getFragment() {
+	  return fragment;
+	}
 	public abstract void setAccessViewModel(@Nullable SettingsAccessViewModel accessViewModel);
+	public SettingsAccessViewModel getAccessViewModel() {
+	  return accessViewModel;
+	}
 
 }

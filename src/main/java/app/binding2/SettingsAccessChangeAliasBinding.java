@@ -38,8 +38,14 @@ public abstract class SettingsAccessChangeAliasBinding extends ViewDataBinding {
   }
 
   public abstract void setMainViewModel(MainNavigationViewModel mainViewModel);
+  public MainNavigationViewModel getMainViewModel() {
+    return mainViewModel;
+  }
 
   public abstract void setAccessViewModel(SettingsAccessViewModel accessViewModel);
 
   public abstract void setFragment(SettingsAccessChangeAliasFragment fragment);
+  public SettingsAccessChangeAliasFragment getFragment() {
+    return fragment;
+  }
 }

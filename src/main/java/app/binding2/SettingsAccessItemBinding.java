@@ -189,7 +189,7 @@ public class SettingsAccessItemBinding extends SettingsAccessBinding3 implements
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives the observed object itself, or null when there is no view model.
-            app.binding3.BindingAdaptersKt.bindVisibility(this.mRoot, null, viewModelAccessInFakeMode1);
+            app.binding3.BindingAdaptersKt.bindMutableVisibility(this.mRoot, null, viewModelAccessInFakeMode1);
         }
     }
 }

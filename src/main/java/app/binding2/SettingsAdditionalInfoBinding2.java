@@ -266,7 +266,7 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
         }
         if (templateEnabledVISIBLEViewVISIBLEGONE) {
 
-            BindingAdaptersKt.bindVisibility(this.mContainerAdditional, null, templateEnabled);
+            BindingAdaptersKt.bindMutableVisibility(this.mContainerAdditional, null, templateEnabled);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

@@ -306,7 +306,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         if ((dirtyFlags & 0x304L) != 0) {
             // The LiveData itself is passed, not its value. With no presenter the divider gets
             // null.
-            BindingAdaptersKt.bindVisibility(this.flashDivider, null, settingsCameraViewModelFlashEnabled);
+            BindingAdaptersKt.bindMutableVisibility(this.flashDivider, null, settingsCameraViewModelFlashEnabled);
         }
         // The children run after receiving their variables, so they bind in the same pass.
         executeBindingsOn(toolbarBinding);

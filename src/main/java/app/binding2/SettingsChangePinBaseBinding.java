@@ -52,7 +52,16 @@ public abstract class SettingsChangePinBaseBinding extends ViewDataBinding {
 	}
 
 	public abstract void setMainViewModel(@Nullable MainNavigationViewModel mainViewModel);
+	public MainNavigationViewModel getMainViewModel() {
+	  return mainViewModel;
+	}
 	public abstract void setFragment(@Nullable SettingsChangePinFragment fragment);
+	public SettingsChangePinFragment getFragment() {
+	  return fragment;
+	}
 	public abstract void setAccessViewModel(@Nullable SettingsAccessViewModel accessViewModel);
+	public SettingsAccessViewModel getAccessViewModel() {
+	  return accessViewModel;
+	}
 
 }

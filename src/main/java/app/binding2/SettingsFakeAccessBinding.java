@@ -279,7 +279,7 @@ public class SettingsFakeAccessBinding extends FakeAccessBinding {
       this.buttonBinding.setFragment(fragment);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-        BindingAdaptersKt.bindVisibility(this.mChangePinContainer, null, viewModelProtectEnabled);
+        BindingAdaptersKt.bindMutableVisibility(this.mChangePinContainer, null, viewModelProtectEnabled);
     }
     if ((dirtyFlags & 0x180L) != 0) {
       // read viewModel

@@ -39,8 +39,17 @@ public abstract class SettingsFakeChangePinBinding extends ViewDataBinding {
   }
 
   public abstract void setMainViewModel(MainNavigationViewModel mainViewModel);
+  public MainNavigationViewModel getMainViewModel() {
+    return mainViewModel;
+  }
 
   public abstract void setFakeAccessViewModel(SettingsFakeAccessViewModel fakeAccessViewModel);
+  public SettingsFakeAccessViewModel getFakeAccessViewModel() {
+    return fakeAccessViewModel;
+  }
 
   public abstract void setFragment(SettingsFakeChangePinFragment fragment);
+  public SettingsFakeChangePinFragment getFragment() {
+    return fragment;
+  }
 }

@@ -296,7 +296,7 @@ public class SettingsGeoStampBinding extends SettingsGeoStampFormatBinding2 {
         if ((dirtyFlagsCopy & 0x308L) != 0) {
             // Altitude visibility follows the live data itself. It is null when there is no format
             // view model.
-            BindingAdaptersKt.bindVisibility(this.altitudeLayout, null, FormatEnabled);
+            BindingAdaptersKt.bindMutableVisibility(this.altitudeLayout, null, FormatEnabled);
         }
         // Children run after their variables are set, so they apply them in this pass.
         ViewDataBinding.executeBindingsOn(this.optionOne);

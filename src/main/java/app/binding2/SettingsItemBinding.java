@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding3.BindingAdapters;
+import app.binding3.BindingAdaptersKt;
 import app.generated.callback.ClickCallback;
 import app.tags.model.ImportFolderAdapter;
 import app.gps.photo.ui.list.ItemClickListener;
@@ -138,7 +138,7 @@ public class SettingsItemBinding extends AbstractItemBinding implements ClickCal
 
             TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelCaption);
-            BindingAdapters.loadImage(this.icon, viewModelPath, null, null, false, 12, false);
+            BindingAdaptersKt.bindMutableTag(this.icon, viewModelPath, null, null, false, 12, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set once on a full rebind. The listener reads the current fields when clicked.

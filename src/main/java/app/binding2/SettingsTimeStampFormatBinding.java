@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.settings.formats.GeoStampFormatViewModel;
 import corp.gps.gpsphoto.ui.main.settings.formats.SettingsTimeStampFormatFragment;
-import corp.gps.gpsphoto.ui.main.settings.formats.date.DateFormats;
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats;
 import app.ui.binding.TagBindingsKt;
 import app.generated.callback.ClickHandler;
 

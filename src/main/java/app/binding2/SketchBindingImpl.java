@@ -267,7 +267,7 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            BindingAdaptersKt.bindVisibility(this.selectionLayout, sketchViewModelVisibility, null);
+            BindingAdaptersKt.bindMutableVisibility(this.selectionLayout, sketchViewModelVisibility, null);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
@@ -275,11 +275,11 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            BindingAdaptersKt.bindVisibility(this.bottomLayout, sketchViewModelMoreVisibility, null);
+            BindingAdaptersKt.bindMutableVisibility(this.bottomLayout, sketchViewModelMoreVisibility, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            BindingAdaptersKt.bindMutableTagText(this.selectionCountText, sketchViewModelCount, null, null);
+            BindingAdaptersKt.bindMutableText(this.selectionCountText, sketchViewModelCount, null, null);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.BindingAdapters;
+import app.binding3.BindingAdaptersKt;
 
 /**
  * Binding for a pager and tab layout with an included toolbar in slot 3. The fragment and view
@@ -201,8 +201,8 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
         // pager after it has been given the fragment.
         if ((dirtyFlags & 0x24L) != 0) {
             this.toolbarBinding.setFragment(fragment);
-            BindingAdapters.bindPagerFragment(this.viewPager, fragment);
-            BindingAdapters.bindTabLayout(this.tabLayout, this.viewPager, onTabTouchListener);
+            BindingAdaptersKt.bindViewPagerAdapter(this.viewPager, fragment);
+            BindingAdaptersKt.bindViewPagerTabs(this.tabLayout, this.viewPager, onTabTouchListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.toolbarBinding.setMainViewModel(mainViewModel);
@@ -211,7 +211,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
             this.toolbarBinding.setSketchViewModel(viewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.bindCurrentTab(this.tabLayout, currentPage, null);
+            BindingAdaptersKt.bindCurrentTab(this.tabLayout, currentPage, null);
         }
         // Runs the toolbar after its three variables are set above.
         ViewDataBinding.executeBindingsOn(toolbarBinding);

@@ -366,7 +366,7 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
         if ((dirtyFlags & 0x190L) != 0) {
             // The root layout's visibility follows the selectionCount LiveData. It is also re-run
             // with null when no item model is set.
-            BindingAdaptersKt.bindVisibility(this.rootLayout, sketchItemModelSelectionCount, null);
+            BindingAdaptersKt.bindMutableVisibility(this.rootLayout, sketchItemModelSelectionCount, null);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Listeners are attached only on a full rebind. They read sketchViewModel at click
@@ -376,19 +376,19 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
             this.uploadButton.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.statusContainer, null, sketchItemModelIsLoading);
+            BindingAdaptersKt.bindMutableVisibility(this.statusContainer, null, sketchItemModelIsLoading);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             BindingAdaptersKt.bindMutableTag(this.imageView, null, null, sketchItemModelCurrentTag, false, 12, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.searchView, sketchItemModelStatus, null);
+            BindingAdaptersKt.bindMutableVisibility(this.searchView, sketchItemModelStatus, null);
         }
         if (adapterDirtyFlags != 0) {
             BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 0, sketchViewModelAdapterSketch, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.titleText, sketchItemModelTitle, null, null);
+            BindingAdaptersKt.bindMutableText(this.titleText, sketchItemModelTitle, null, null);
         }
     }
 

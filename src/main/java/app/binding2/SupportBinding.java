@@ -33,8 +33,14 @@ public abstract class SupportBinding
   }
 
   public abstract void setMainViewModel(MainNavigationViewModel paramMainNavigationViewModel);
+  public MainNavigationViewModel getMainViewModel() {
+    return mainViewModel;
+  }
 
   public abstract void setFragment(SupportFragment paramSupportFragment);
+  public SupportFragment getFragment() {
+    return fragment;
+  }
 
   /**
    * No field here holds the SupportViewModel, unlike mainViewModel and fragment.

@@ -451,8 +451,8 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         if ((dirtyFlags & 0xc20L) != 0) {
             // The same loading live data drives the visibility of both the color and the size
             // picker.
-            BindingAdaptersKt.bindVisibility(this.colorPickerView, null, tagViewModelGetLoading);
-            BindingAdaptersKt.bindVisibility(this.sizePickerView, null, tagViewModelGetLoading);
+            BindingAdaptersKt.bindMutableVisibility(this.colorPickerView, null, tagViewModelGetLoading);
+            BindingAdaptersKt.bindMutableVisibility(this.sizePickerView, null, tagViewModelGetLoading);
         }
         // Listeners are attached only on a full rebind. onClick reads this.fragment at click time.
         if ((dirtyFlags & 0x800L) != 0) {
@@ -460,14 +460,14 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
             this.selectToolLayout.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.geoInfoContainer, null, tagViewModelGetEditable);
+            BindingAdaptersKt.bindMutableVisibility(this.geoInfoContainer, null, tagViewModelGetEditable);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             BindingAdaptersKt.bindColor(this.mboundView10, (Integer) null, tagViewModelGetCount);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             // selectedTab is passed for both size arguments.
-            BindingAdaptersKt.bindMutableLayoutSize(this.mboundView6, tagViewModelGetSelectedTab, tagViewModelGetSelectedTab);
+            BindingAdaptersKt.bindLayoutWidth(this.mboundView6, tagViewModelGetSelectedTab, tagViewModelGetSelectedTab);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // mboundView6 also gets bindColor from progress under its own mask 0xc08, so its size
@@ -477,10 +477,10 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         if ((dirtyFlags & 0xc10L) != 0) {
                 TagBindingsKt.bindPhotoToEdit(this.photoEditorView, tagViewModelGetTag);
                 TagBindingsKt.bindTagName(this.nameText, tagViewModelTagValue, null);
-                TagBindingsKt.bindTagTimes(this.timesText, tagViewModelTagValue, null);
+                TagBindingsKt.bindTagTime(this.timesText, tagViewModelTagValue, null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.toolPickerView, null, tagViewModelIsVisible);
+            BindingAdaptersKt.bindMutableVisibility(this.toolPickerView, null, tagViewModelIsVisible);
         }
         // Both children run after their variables are set above, so they bind the new values in
         // this pass.

@@ -68,6 +68,15 @@ public abstract class TagEditorFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MainNavigationViewModel ViewModel) ;
+    public MainNavigationViewModel getViewModel() {
+        return viewModel;
+    }
     public abstract void setFragment(@Nullable TagEditorFragment Fragment) ;
+    public TagEditorFragment getFragment() {
+        return fragment;
+    }
     public abstract void setTagViewModel(@Nullable TagViewModel TagViewModel) ;
+    public TagViewModel getTagViewModel() {
+        return tagViewModel;
+    }
 }

@@ -36,8 +36,17 @@ public abstract class TagInformationBinding extends ViewDataBinding {
     }
 
     public abstract void setTagViewModel(TagViewModel tagViewModel);
+    public TagViewModel getTagViewModel() {
+        return mTagViewModel;
+    }
 
     public abstract void setFragment(TagInformationFragment fragment);
+    public TagInformationFragment getFragment() {
+        return mFragment;
+    }
 
     public abstract void setMainViewModel(MainNavigationViewModel mainViewModel);
+    public MainNavigationViewModel getMainViewModel() {
+        return mMainViewModel;
+    }
 }

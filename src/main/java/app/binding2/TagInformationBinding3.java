@@ -16,7 +16,7 @@ import app.ui.binding.TagBindingsKt;
 import app.tag.model.Tag;
 import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
-import corp.gps.gpsphoto.ui.main.settings.formats.model.DateFormats;
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats;
 import corp.gps.gpsphoto.ui.main.tag.TagInformationFragment;
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel;
 
@@ -333,8 +333,8 @@ public class TagInformationBinding3 extends TagInformationBaseBinding implements
     if ((dirtyFlags & 0x19L) != 0) {
       // These adapters receive the LiveData itself rather than its value. When tagViewModel is
       // null they receive null.
-      BindingAdaptersKt.bindVisibility(this.imageView, null, modelLoading);
-      BindingAdaptersKt.bindVisibility(this.secondImageView, null, modelLoading);
+      BindingAdaptersKt.bindMutableVisibility(this.imageView, null, modelLoading);
+      BindingAdaptersKt.bindMutableVisibility(this.secondImageView, null, modelLoading);
       BindingAdaptersKt.bindMutableEnabled((View) this.nameContainer, modelLoading);
       BindingAdaptersKt.bindMutableEnabled((View) this.addressContainer, modelLoading);
     }

@@ -232,7 +232,7 @@ public class TagInformationFragmentBinding extends ActionBarTagBinding implement
         }
         if (liveDataInt) {
 
-            BindingAdaptersKt.bindVisibility(this.mCloseButton, null, liveDataVal);
+            BindingAdaptersKt.bindMutableVisibility(this.mCloseButton, null, liveDataVal);
         }
     }
     // Listener Stub Implementations

@@ -201,7 +201,7 @@ public class TagItemBinding2 extends RoundedImagesBinding implements ClickHandle
 
       BindingAdaptersKt.setBorder(this.leftImage, tagItemModelSelected, 2);
       // The tag count is used for both width and height; a count of 3 gives 3 by 3.
-      BindingAdaptersKt.bindLayoutSize(this.rightImage, tagItemModelTagCountViewModelTagCount, tagItemModelTagCountViewModelTagCount);
+      BindingAdaptersKt.bindLayoutHeight(this.rightImage, tagItemModelTagCountViewModelTagCount, tagItemModelTagCountViewModelTagCount);
     }
     if (dirtyFlagsAnd0xbL != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.AppBindingAdaptersImplKt;
+import app.binding3.BindingAdaptersKt;
 import app.generated.callback.ClickHandler;
 import app.tags.model.SelectionMode;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
@@ -263,17 +263,17 @@ public class TagListActionsBinding3 extends TagListActionsBinding2 implements Cl
         if ((dirtyFlags & 0x61L) != 0) {
             // The LiveData itself, possibly null, goes to the adapter rather than its value. Title
             // and confirm follow DEFAULT_MODE; cancel and subtitle follow MULTI_SELECTION_MODE.
-            AppBindingAdaptersImplKt.bindVisibleInMode(this.titleView, ViewModelSortMode, SelectionMode.DEFAULT_MODE);
-            AppBindingAdaptersImplKt.bindVisibleInMode(this.mButtonCancel, ViewModelSortMode, SelectionMode.MULTI_SELECTION_MODE);
-            AppBindingAdaptersImplKt.bindVisibleInMode(this.mButtonConfirm, ViewModelSortMode, SelectionMode.DEFAULT_MODE);
-            AppBindingAdaptersImplKt.bindVisibleInMode(this.subtitleView, ViewModelSortMode, SelectionMode.MULTI_SELECTION_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.titleView, ViewModelSortMode, SelectionMode.DEFAULT_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.mButtonCancel, ViewModelSortMode, SelectionMode.MULTI_SELECTION_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.mButtonConfirm, ViewModelSortMode, SelectionMode.DEFAULT_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.subtitleView, ViewModelSortMode, SelectionMode.MULTI_SELECTION_MODE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The title takes only the tag state; the subtitle below takes only the count text.
-            AppBindingAdaptersImplKt.bindMutableTagText(this.titleView, null, null, ViewModelTagState);
+            BindingAdaptersKt.bindMutableText(this.titleView, null, null, ViewModelTagState);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            AppBindingAdaptersImplKt.bindMutableTagText(this.subtitleView, ViewModelCountText, null, null);
+            BindingAdaptersKt.bindMutableText(this.subtitleView, ViewModelCountText, null, null);
         }
     }
 

@@ -60,8 +60,17 @@ public abstract class TagPreviewBinding extends ViewDataBinding {
   }
 
   public abstract void setMainViewModel(MainNavigationViewModel mainViewModel);
+  public MainNavigationViewModel getMainViewModel() {
+    return mainViewModel;
+  }
 
   public abstract void setTagViewModel(TagViewModel tagViewModel);
+  public TagViewModel getTagViewModel() {
+    return tagViewModel;
+  }
 
   public abstract void setFragment(TagPreviewFragment fragment);
+  public TagPreviewFragment getFragment() {
+    return fragment;
+  }
 }

@@ -16,7 +16,7 @@ import app.tag.model.Tag;
 import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
-import corp.gps.gpsphoto.ui.main.settings.formats.date.DateFormats;
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats;
 import corp.gps.gpsphoto.ui.main.tag.TagPreviewFragment;
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel;
 import corp.gps.gpsphoto.utils.editor.text.OutlineTextView;
@@ -315,7 +315,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
         }
 
         if ((dirtyFlags & 193L) != 0L) {
-            BindingAdaptersKt.bindVisibility(this.layoutOutline, null, visibleLiveData);
+            BindingAdaptersKt.bindMutableVisibility(this.layoutOutline, null, visibleLiveData);
         }
 
         // Bit 128 is only set by invalidateAll, so the listener is attached on a full rebind.

@@ -248,7 +248,7 @@ public class TagPreviewBinding4 extends TagPreviewBinding3 implements ClickHandl
 
             // This also runs when deleteVisible is null, so the adapter still gets called without
             // a view model.
-            BindingAdaptersKt.bindVisibility(deleteImage, null, deleteVisible);
+            BindingAdaptersKt.bindMutableVisibility(deleteImage, null, deleteVisible);
         }
         if ((dirtyFlags & 49L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.BindingAdapters;
+import app.binding3.BindingAdaptersKt;
 import app.generated.callback.ClickCallback;
 import app.tags.model.ItemSelection;
 
@@ -176,7 +176,7 @@ public class TagsAddToFileBinding extends AbstractTagsAddToFileBinding implement
             this.container.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.bindRecyclerViewSelection(this.recyclerView, 2, adapterTagFiles, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 2, adapterTagFiles, false);
         }
         // Runs the toolbar after its variable is set above, so it shows this pass's main view
         // model.

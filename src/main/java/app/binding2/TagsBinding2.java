@@ -363,7 +363,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
         if ((dirtyFlags & 0x190L) != 0) {
             // Integer LiveData go in the second argument and Boolean LiveData in the third, as
             // with mStatusContainer below.
-            BindingAdaptersKt.bindVisibility(this.rootLayout, tagsViewModelEmptyVisibilityLiveData, null);
+            BindingAdaptersKt.bindMutableVisibility(this.rootLayout, tagsViewModelEmptyVisibilityLiveData, null);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Listener
@@ -372,13 +372,13 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
             this.mDeleteButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.mStatusContainer, null, tagsViewModelStatusVisibleLiveData);
+            BindingAdaptersKt.bindMutableVisibility(this.mStatusContainer, null, tagsViewModelStatusVisibleLiveData);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             BindingAdaptersKt.bindMutableTag(this.searchIcon, null, null, tagsViewModelTagsStateLiveData, false, 12, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.searchView, tagsViewModelCountLiveData, null);
+            BindingAdaptersKt.bindMutableVisibility(this.searchView, tagsViewModelCountLiveData, null);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             // This runs only when the fragment changes or on a full pass, so LiveData updates
@@ -386,7 +386,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
             BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 0, listViewModelAdapterTag, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.emptyText, tagsViewModelTitleLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.emptyText, tagsViewModelTitleLiveData, null, null);
         }
     }
 }

@@ -36,6 +36,15 @@ public abstract class TagsBinding3 extends ViewDataBinding {
     this.tabLayout = tabLayout;
   }
   public abstract void setMainViewModel(MainNavigationViewModel MainViewModel);
+  public MainNavigationViewModel getMainViewModel() {
+    return mainViewModel;
+  }
   public abstract void setFragment(TagsFragment Fragment);
+  public TagsFragment getFragment() {
+    return fragment;
+  }
   public abstract void setViewModel(TagListViewModel ViewModel);
+  public TagListViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -300,21 +300,21 @@ public class TagsFragmentBinding extends TagsBinding implements ClickHandler.Lis
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // Passes the LiveData object itself, not its current value.
-            BindingAdaptersKt.bindVisibility(this.layoutMain, viewModelTagsViewModelListVisibility, null);
+            BindingAdaptersKt.bindMutableVisibility(this.layoutMain, viewModelTagsViewModelListVisibility, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // The selected TagFile goes in the third argument; emptyText below uses the second for
             // the count text.
-            BindingAdaptersKt.bindMutableTagText(this.titleView, null, viewModelTagsViewModelSelectedTagFile, null);
+            BindingAdaptersKt.bindMutableText(this.titleView, null, viewModelTagsViewModelSelectedTagFile, null);
         }
         if (fragmentDirtyFlags != 0) {
             this.mActionButton.setOnClickListener(moreButtonClickListener);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.layoutEmpty, viewModelTagsViewModelEmptyVisibility, null);
+            BindingAdaptersKt.bindMutableVisibility(this.layoutEmpty, viewModelTagsViewModelEmptyVisibility, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.emptyText, viewModelTagsViewModelSelectedCountText, null, null);
+            BindingAdaptersKt.bindMutableText(this.emptyText, viewModelTagsViewModelSelectedCountText, null, null);
         }
     }
     // Listener Stub Implementations

@@ -210,7 +210,7 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
         if ((dirtyFlags & 0x31L) != 0) {
             // Tab strip visibility follows the live data, which is null when there is no tags view
             // model.
-            BindingAdaptersKt.bindVisibility(this.tabLayout, countEmptyVisibility0, null);
+            BindingAdaptersKt.bindMutableVisibility(this.tabLayout, countEmptyVisibility0, null);
         }
         // Flushes the included toolbar's bindings in this same pass.
         ViewDataBinding.executeBindingsOn(this.toolbar);

@@ -51,6 +51,12 @@ public abstract class TagsListBinding extends ViewDataBinding {
   public abstract void setMainViewModel(MainNavigationViewModel mainViewModel);
 
   public abstract void setListViewModel(TagsFragment2 listViewModel);
+  public TagsFragment2 getListViewModel() {
+    return listViewModel;
+  }
 
   public abstract void setTagsViewModel(TagListViewModel tagsViewModel);
+  public TagListViewModel getTagsViewModel() {
+    return tagsViewModel;
+  }
 }

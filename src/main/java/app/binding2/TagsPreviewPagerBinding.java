@@ -55,8 +55,17 @@ public abstract class TagsPreviewPagerBinding extends ViewDataBinding {
     }
 
     public abstract void setMainViewModel(MainNavigationViewModel viewModel);
+    public MainNavigationViewModel getMainViewModel() {
+        return mainViewModel;
+    }
 
     public abstract void setFragment(TagsPreviewPagerFragment fragment);
+    public TagsPreviewPagerFragment getFragment() {
+        return fragment;
+    }
 
     public abstract void setTagsPagerViewModel(TagsPreviewPagerViewModel viewModel);
+    public TagsPreviewPagerViewModel getTagsPagerViewModel() {
+        return tagsPagerViewModel;
+    }
 }

@@ -14,7 +14,7 @@ import app.tag.model.Tag;
 import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
-import corp.gps.gpsphoto.ui.main.settings.formats.model.DateFormats;
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats;
 import corp.gps.gpsphoto.ui.main.tags.pager.TagsPreviewPagerFragment;
 import corp.gps.gpsphoto.ui.main.tags.pager.TagsPreviewPagerViewModel;
 import corp.gps.gpsphoto.utils.editor.text.OutlineTextView;
@@ -305,7 +305,7 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
     }
     if (dirtyFlagsAnd0xc2L != 0) {
 
-      BindingAdaptersKt.bindVisibility(this.contentContainer, null, tagsPagerViewModelProRequired);
+      BindingAdaptersKt.bindMutableVisibility(this.contentContainer, null, tagsPagerViewModelProRequired);
     }
     // callback is final, so it is attached only on a full invalidate.
     if ((dirtyFlags & 0x80L) != 0) {

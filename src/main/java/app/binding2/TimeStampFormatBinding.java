@@ -48,8 +48,17 @@ public abstract class TimeStampFormatBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MainNavigationViewModel viewModel);
+  public MainNavigationViewModel getViewModel() {
+    return viewModel;
+  }
 
   public abstract void setFormatHandler(@Nullable GeoStampFormatViewModel formatHandler);
+  public GeoStampFormatViewModel getFormatHandler() {
+    return formatHandler;
+  }
 
   public abstract void setFragment(@Nullable SettingsTimeStampFormatFragment fragment);
+  public SettingsTimeStampFormatFragment getFragment() {
+    return fragment;
+  }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package app.binding3
 
 import android.location.Location
@@ -124,7 +126,7 @@ fun <T : RecyclerView.ViewHolder> bindRecyclerViewAdapter(recyclerView: Recycler
     val handler = adapter as ItemHandler
     // A cache size of 0 skips the call entirely.
     if(handler.getCacheSize() != 0){
-        recyclerView.h(handler.getCacheSize())
+        recyclerView.setItemViewCacheSize(handler.getCacheSize())
     }
 }
 
@@ -314,5 +316,34 @@ fun bindAvailability(layout: ViewGroup, enabled: MutableLiveData<Boolean>){
                 }
             }
         }
+    }
+}
+
+fun bindSelected(view: View, selected: Boolean?, selectedMutable: MutableLiveData<Boolean>?){
+    val activity = getActivity(view)
+    activity?.let {
+        selected?.let {
+            view.isSelected = it
+        }
+        selectedMutable?.observe(activity, Observer<Boolean> {
+            view.isSelected = it ?: false
+        })
+    }
+}
+
+// The view is usable only once its source is ready.
+fun bindState(view: View, isReady: Boolean){
+    view.isEnabled = isReady
+}
+
+fun bindCurrentTab(view: TabLayout, currentTab: MutableLiveData<Int>?, tab: Int?){
+    val activity = getActivity(view)
+    activity?.let {
+        tab?.let {
+            view.getTabAt(it)?.select()
+        }
+        currentTab?.observe(activity, Observer<Int> {
+            view.getTabAt(it ?: 0)?.select()
+        })
     }
 }

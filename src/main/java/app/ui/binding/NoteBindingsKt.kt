@@ -1,3 +1,5 @@
+@file:JvmName("NoteBindingsKt")
+
 package app.ui.binding
 
 import android.annotation.SuppressLint

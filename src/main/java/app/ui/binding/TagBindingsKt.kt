@@ -1,3 +1,5 @@
+@file:JvmName("TagBindingsKt")
+
 package app.ui.binding
 
 import android.widget.ImageView
@@ -9,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.tag.model.Tag
 import app.binding3.FormatUtils
 import corp.gps.gpsphoto.ui.ImageLoader
-import corp.gps.gpsphoto.ui.main.settings.formats.enums.TimeFormatsEnum
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import app.binding.util.ActivityUtils
 import corp.gps.gpsphoto.utils.editor.PhotoEditorView
 import kotlin.math.roundToInt
@@ -124,21 +126,21 @@ fun bindTagAddress(
 }
 
 /**
- * An overload of bindTagName, selected by different attributes. Both attributes must be present,
- * but either value may still be null.
+ * The tag's creation time in the selected format. Both attributes must be present, but either
+ * value may still be null.
  */
 @BindingAdapter("tagTimeFormatedDate", "selectedFormat", requireAll = true)
-fun bindTagName(
+fun bindTagTime(
     view: TextView,
     tag: Tag?,
-    timeFormatsEnum: TimeFormatsEnum?
+    timeFormatsEnum: DateFormats?
 ) {
     val activity = ActivityUtils.getActivity(view)
     if (activity != null) {
         // A null tag shows the current time, and a null format falls back to DATE_SHORT_FORMAT.
         view.text = FormatUtils.simpleDataFormat(
             tag?.createdDate ?: System.currentTimeMillis(),
-            timeFormatsEnum ?: TimeFormatsEnum.DATE_SHORT_FORMAT
+            timeFormatsEnum ?: DateFormats.DATE_SHORT_FORMAT
         )
     }
 }

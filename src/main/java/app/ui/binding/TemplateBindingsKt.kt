@@ -1,3 +1,5 @@
+@file:JvmName("TemplateBindingsKt")
+
 package app.ui.binding
 
 import android.widget.TextView

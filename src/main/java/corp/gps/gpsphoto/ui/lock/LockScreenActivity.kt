@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.ActivityLockScreenBinding
+import app.binding2.FrameBindingBase as ActivityLockScreenBinding
 import corp.gps.gpsphoto.ui.AppNavigator
 import app.binding3.EventObserver
 import corp.gps.gpsphoto.util.network.isConnected

@@ -17,7 +17,7 @@ import com.google.android.material.navigation.NavigationView
 import corp.gps.gpsphoto.R
 import app.binding.ViewIds
 import app.camera.model.SourceMode
-import corp.gps.gpsphoto.databinding.ActivityMainBinding
+import app.binding2.BaseDrawerBinding as ActivityMainBinding
 import corp.gps.gpsphoto.ui.AppNavigator
 import corp.gps.gpsphoto.ui.SecureBaseActivity
 import corp.gps.gpsphoto.ui.main.camera.CameraViewModel

@@ -16,7 +16,7 @@ import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
 import corp.gps.gpsphoto.common.extensions.showToastRes
 import app.camera.model.SourceMode
-import corp.gps.gpsphoto.databinding.FragmentLockScreenBinding
+import app.binding2.LockBinding as FragmentLockScreenBinding
 import corp.gps.gpsphoto.ui.lock.LockNavigationViewModel
 import corp.gps.gpsphoto.ui.lock.pin.model.PinOutcome
 import corp.gps.gpsphoto.utils.patternlock.PatternLockView

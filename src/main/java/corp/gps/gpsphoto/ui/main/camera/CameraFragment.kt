@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.tbruyelle.rxpermissions2.RxPermissions
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentCameraBinding
+import app.binding2.CameraFragmentBinding2 as FragmentCameraBinding
 import corp.gps.gpsphoto.injection.data.billing.utils.launchBillingFlow
 import app.tag.model.Tag
 import app.camera.model.SourceMode

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentImportFoldersBinding
+import app.binding2.ImportFoldersBinding as FragmentImportFoldersBinding
 import corp.gps.gpsphoto.ui.adapters.ImportFolderListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.importphoto.model.ImportFolderItem

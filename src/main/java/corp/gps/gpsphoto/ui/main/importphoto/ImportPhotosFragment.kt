@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentPhotoImportBinding
+import app.binding2.ImportPhotosLayoutBinding as FragmentPhotoImportBinding
 import app.tags.model.SelectionMode
 import corp.gps.gpsphoto.ui.adapters.SimpleImageListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel

@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.clustering.ClusterItem
 import com.google.maps.android.clustering.ClusterManager
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentMapBinding
+import app.binding2.MapBinding as FragmentMapBinding
 import app.note.model.Note
 import app.tag.model.Tag
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel

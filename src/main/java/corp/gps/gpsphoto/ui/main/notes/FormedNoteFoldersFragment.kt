@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentNoteFoldersBinding
+import app.binding2.AbstractNotesBinding as FragmentNoteFoldersBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.EventObserver
 import app.binding3.FormatUtils

@@ -21,7 +21,7 @@ import com.skydoves.powermenu.kotlin.powerMenu
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.data.local.billing.utils.launchBillingFlow
 import app.tag.model.Tag
-import corp.gps.gpsphoto.databinding.FragmentNoteBinding
+import app.binding2.BaseNoteFragmentBinding as FragmentNoteBinding
 import app.network.response.UploadedPhotoResult
 import corp.gps.gpsphoto.ui.adapters.NoteDataListAdapter
 import corp.gps.gpsphoto.ui.adapters.SimpleStringListAdapter

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentFormedNotesListBinding
+import app.binding2.NotesListBinding as FragmentFormedNotesListBinding
 import corp.gps.gpsphoto.ui.adapters.NoteListAdapter
 import app.ui.rowmodel.PhotoItem
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.data.source.billing.util.launchBillingFlow
-import corp.gps.gpsphoto.databinding.FragmentNotesBinding
+import app.binding2.NotesBinding as FragmentNotesBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum

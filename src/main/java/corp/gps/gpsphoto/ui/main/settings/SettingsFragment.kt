@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.data.store.billing.util.launchBillingFlow
-import corp.gps.gpsphoto.databinding.FragmentSettingsBinding
+import app.binding2.SettingsBinding as FragmentSettingsBinding
 import corp.gps.gpsphoto.ui.adapters.SettingsListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.enums.SettingEnum

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.ui.main.sketch.FragmentAllSketchBinding
+import app.binding2.SketchFragmentBinding2 as FragmentAllSketchBinding
 import corp.gps.gpsphoto.injection.data.db.models.tag.Tag
 import app.tags.model.SelectionMode
 import corp.gps.gpsphoto.ui.adapters.TagListAdapter

@@ -14,7 +14,7 @@ import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
 import com.skydoves.powermenu.delegate.b_2
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentNewNoteBinding
+import app.binding2.NewNoteBindingBase as FragmentNewNoteBinding
 import corp.gps.gpsphoto.injection.data.billing.utils.launchBillingFlow
 import corp.gps.gpsphoto.injection.data.db.models.note.NoteTemplate
 import corp.gps.gpsphoto.ui.adapters.InfoListAdapter

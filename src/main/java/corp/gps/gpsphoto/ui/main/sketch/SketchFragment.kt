@@ -14,7 +14,7 @@ import com.skydoves.powermenu.PowerMenuItem
 import com.skydoves.powermenu.kotlin.FragmentPowerMenuLazy
 import corp.gps.gpsphoto.R
 import app.tags.model.SelectionMode
-import corp.gps.gpsphoto.ui.main.sketch.FragmentSketchBinding
+import app.binding2.AbstractSketchBinding as FragmentSketchBinding
 import corp.gps.gpsphoto.feature.billing.flow.purchase.startPurchaseFlow
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel

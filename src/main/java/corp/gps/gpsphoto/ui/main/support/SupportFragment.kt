@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentSupportBinding
+import app.binding2.SupportBinding as FragmentSupportBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.AppConstants
 import corp.gps.gpsphoto.utils.extensions.showToastRes

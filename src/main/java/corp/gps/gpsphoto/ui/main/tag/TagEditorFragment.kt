@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.q.c.o
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentTagEditorBinding
+import app.binding2.TagEditorFragmentBinding as FragmentTagEditorBinding
 import app.tags.model.ColorPickerAdapter
 import app.tags.model.SelectionMode
 import app.tags.model.SizePickerAdapter

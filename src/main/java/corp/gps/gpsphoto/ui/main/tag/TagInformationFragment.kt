@@ -20,7 +20,7 @@ import com.skydoves.powermenu.PowerMenuItem
 import com.skydoves.powermenu.delegate.b_2
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.data.source.billing.util.launchBillingFlow
-import corp.gps.gpsphoto.databinding.FragmentTagInformationBinding
+import app.binding2.TagInformationBinding as FragmentTagInformationBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentTagPreviewBinding
+import app.binding2.TagPreviewBinding as FragmentTagPreviewBinding
 import corp.gps.gpsphoto.injection.data.billing.flow.launchBillingFlow
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.EventObserver

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentNewFileTagBinding
+import app.binding2.NewFileTagBinding as FragmentNewFileTagBinding
 import corp.gps.gpsphoto.injection.data.db.models.tag.Tag
 import app.tags.model.SelectionMode
 import corp.gps.gpsphoto.ui.adapters.TagListAdapter

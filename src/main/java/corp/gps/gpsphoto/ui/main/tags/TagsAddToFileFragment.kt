@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentAddToFileBinding
+import app.binding2.AbstractTagsAddToFileBinding as FragmentAddToFileBinding
 import corp.gps.gpsphoto.injection.data.db.models.tag.DatabaseTagDataHolder
 import app.tag.model.TagFile
 import corp.gps.gpsphoto.ui.adapters.TagFileListAdapter

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.binding.TagsBinding
+import app.binding2.TagsBinding3 as TagsBinding
 import app.core.common.data.source.billing.util.launchBillingFlow
 import app.tags.model.SelectionMode
 import app.binding3.SimpleChooseDialogHelper

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentTagsListBinding
+import app.binding2.TagsListBinding as FragmentTagsListBinding
 import corp.gps.gpsphoto.injection.data.db.models.tag.Tag
 import app.tags.model.SelectionMode
 import corp.gps.gpsphoto.ui.adapters.TagListAdapter

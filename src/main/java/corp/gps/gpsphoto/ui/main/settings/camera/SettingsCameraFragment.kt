@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentSettingsCameraBinding
+import app.binding2.SettingsCameraBinding3 as FragmentSettingsCameraBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnSaveEnums

@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentSettingsFakeAccessBinding
+import app.binding2.FakeAccessBinding as FragmentSettingsFakeAccessBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessFragmentState
 import app.binding3.EventObserver

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.andrognito.pinlockview.PinLockListener
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentChangePinFakeBinding
+import app.binding2.SettingsFakeChangePinBinding as FragmentChangePinFakeBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.AppConstants
 import app.binding3.EventObserver

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentSettingsTimeStampFormatBinding
+import app.binding2.TimeStampFormatBinding as FragmentSettingsTimeStampFormatBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import dagger.android.support.DaggerFragment

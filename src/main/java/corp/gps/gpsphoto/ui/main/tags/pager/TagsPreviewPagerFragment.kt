@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import corp.gps.gpsphoto.R
 import app.binding.ViewIds
 import corp.gps.gpsphoto.data.store.repository.billing.launchBillingFlow
-import corp.gps.gpsphoto.databinding.FragmentTagPreviewPagerBinding
+import app.binding2.TagsPreviewPagerBinding as FragmentTagPreviewPagerBinding
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
 import corp.gps.gpsphoto.helpers.network.isConnected

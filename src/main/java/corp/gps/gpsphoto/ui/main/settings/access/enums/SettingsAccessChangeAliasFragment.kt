@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentSettingsAccessChangeAliasBinding
+import app.binding2.SettingsAccessChangeAliasBinding as FragmentSettingsAccessChangeAliasBinding
 import corp.gps.gpsphoto.ui.adapters.AliasAdapter
 import app.tags.model.SelectionMode
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel

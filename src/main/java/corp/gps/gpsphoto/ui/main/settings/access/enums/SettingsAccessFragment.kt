@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.databinding.FragmentSettingsAccessBinding
+import app.binding2.SettingsAccessBaseBinding as FragmentSettingsAccessBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState
 import app.binding3.EventObserver

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import app.binding3.EventObserver
 import corp.gps.gpsphoto.common.extensions.showToastRes
-import corp.gps.gpsphoto.databinding.FragmentChangePatternBinding
+import app.binding2.PatternLockBinding as FragmentChangePatternBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.utils.patternlock.PatternLockView
 import corp.gps.gpsphoto.utils.patternlock.listener.PatternLockListener

@@ -14,7 +14,7 @@ import corp.gps.gpsphoto.R
 import app.binding3.AppConstants
 import app.binding3.EventObserver
 import corp.gps.gpsphoto.common.extensions.showToastRes
-import corp.gps.gpsphoto.databinding.FragmentChangePinBinding
+import app.binding2.SettingsChangePinBaseBinding as FragmentChangePinBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
