@@ -154,10 +154,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     protected void setRootTag(View view) {
+        view.setTag(rootTagKey(view), this);
+    }
+
+    /** The id resource dataBinding, under which a root view holds its binding. */
+    private static int rootTagKey(View view) {
         if (rootTagKey == 0) {
             rootTagKey = view.getResources().getIdentifier("dataBinding", "id", view.getContext().getPackageName());
         }
-        view.setTag(rootTagKey, this);
+        return rootTagKey;
     }
 
     /** Watches data in slot localFieldId (null stops watching); true when the watched object changed. */
@@ -200,6 +205,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
                                     IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (view.getTag(rootTagKey(view)) instanceof ViewDataBinding) {
+            return; // already the root of a binding
+        }
         Object tag = view.getTag();
         int slot = -1;
         if (tag instanceof String) {

@@ -120,7 +120,7 @@ public class AdditionalInfoBinding extends SettingsAdditionalInfoBinding {
 
     @Override
     public void setFragment(SettingsAdditionalInfoFragment Fragment) {
-        this.containingFragment = Fragment;
+        this.fragment = Fragment;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class AdditionalInfoBinding extends SettingsAdditionalInfoBinding {
             dirtyFlagsCopy = dirtyFlags;
             dirtyFlags = 0;
         }
-        SettingsAdditionalInfoFragment ContainingFragment = this.containingFragment;
+        SettingsAdditionalInfoFragment ContainingFragment = this.fragment;
         InformationViewModel ViewModel = this.viewModel;
         Integer choiceValue = null;
         AdditionalInfoBinding.CheckedChangeListener fragmentCheckedListener;

@@ -77,11 +77,11 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
                 (RoundedImageView) bindings[2],
                 (ConstraintLayout) bindings[4],
                 (AppCompatImageButton) bindings[3]);
-        this.statusTextView.setTag(null);
-        this.cameraRoot.setTag(null);
-        this.previousPhoto.setTag(null);
-        this.flashContainer.setTag(null);
-        this.takePictureButton.setTag(null);
+        this.gpsText.setTag(null);
+        this.cameraLayout.setTag(null);
+        this.preview.setTag(null);
+        this.bottomBar.setTag(null);
+        this.captureBtn.setTag(null);
 
         setRootTag(view);
 
@@ -121,12 +121,12 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
 
         // Pending work in either include also counts, because this binding runs their passes at
         // the end of executeBindings.
-        if (actionBarCamera.hasPendingBindings()) {
+        if (camera.hasPendingBindings()) {
 
             return true;
         }
 
-        if (containerGeoStamp.hasPendingBindings()) {
+        if (controls.hasPendingBindings()) {
 
             return true;
         }
@@ -139,8 +139,8 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
             mDirtyFlags = 0x200L;
         }
         // The includes are invalidated too, so a full rebind also refreshes them.
-        actionBarCamera.invalidateAll();
-        containerGeoStamp.invalidateAll();
+        camera.invalidateAll();
+        controls.invalidateAll();
         requestRebind();
     }
 
@@ -395,47 +395,47 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
         // view model set.
         if ((dirtyFlags & 0x240L) != 0) {
 
-            this.actionBarCamera.setFragment(fragment);
+            this.camera.setFragment(fragment);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            this.actionBarCamera.setViewModel(viewModel);
+            this.camera.setViewModel(viewModel);
         }
         // The camera view model reaches both includes and the status view only when it is set or
         // everything is invalidated.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.actionBarCamera.setCameraViewModel(cameraViewModel);
+            this.camera.setCameraViewModel(cameraViewModel);
 
-            BindingAdaptersKt.bindState(this.statusTextView, isReady);
+            BindingAdaptersKt.bindState(this.gpsText, isReady);
 
-            this.containerGeoStamp.setCameraViewModel(cameraViewModel);
+            this.controls.setViewModel(cameraViewModel);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            BindingAdaptersKt.bindMutableText(this.statusTextView, CameraViewModelStatusText, null, null);
+            BindingAdaptersKt.bindMutableText(this.gpsText, CameraViewModelStatusText, null, null);
         }
         // Click listeners are attached once, on full invalidation. The handler reads the fragment
         // at click time.
         if ((dirtyFlags & 0x200L) != 0) {
-            previousPhoto.setOnClickListener(firstClickListener);
-            takePictureButton.setOnClickListener(secondClickListener);
+            preview.setOnClickListener(firstClickListener);
+            captureBtn.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            BindingAdaptersKt.bindMutableTag(this.previousPhoto, null, null, CameraViewModelGeoStampData, true, 0, false);
+            BindingAdaptersKt.bindMutableTag(this.preview, null, null, CameraViewModelGeoStampData, true, 0, false);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            BindingAdaptersKt.bindSelected(this.flashContainer, null, CameraViewModelIsFlashOn);
+            BindingAdaptersKt.bindSelected(this.bottomBar, null, CameraViewModelIsFlashOn);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            BindingAdaptersKt.bindMutableVisibility((View) this.takePictureButton, isRecording);
+            BindingAdaptersKt.bindMutableVisibility((View) this.captureBtn, null, isRecording);
         }
         // The includes run after this binding has pushed their variables, so they bind with the
         // new values.
-        executeBindingsOn(this.actionBarCamera);
-        executeBindingsOn(this.containerGeoStamp);
+        executeBindingsOn(this.camera);
+        executeBindingsOn(this.controls);
     }
 }

@@ -69,24 +69,24 @@ public class CameraFragmentBinding extends CameraBinding implements ClickHandler
     public final void onClick(int sourceId, View view) {
         // Targets are read when the click arrives, so a click before the fragment or view model is
         // set does nothing.
-        var eventAction = mFragment != null;
-        var vModel = mViewModel != null;
+        var eventAction = this.fragment != null;
+        var vModel = this.viewModel != null;
         switch (sourceId) {
             case 1:
                 if (vModel) {
-                    MainNavigationViewModel viewModel = this.mViewModel;
+                    MainNavigationViewModel viewModel = this.viewModel;
                     viewModel.postTrueEvent();
                 }
                 break;
             case 2:
                 if (eventAction) {
-                    CameraFragment fragment = this.mFragment;
+                    CameraFragment fragment = this.fragment;
                     fragment.changeOnPhotoAction();
                 }
                 break;
             case 3:
                 if (eventAction) {
-                    CameraFragment fragment = this.mFragment;
+                    CameraFragment fragment = this.fragment;
                     fragment.flipCamera();
                 }
         }
@@ -132,7 +132,7 @@ public class CameraFragmentBinding extends CameraBinding implements ClickHandler
 
     @Override
     public void setFragment(@Nullable CameraFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // Bit 2 is in neither mask, so setting the fragment changes no view; only the click
             // handlers read it.
@@ -144,7 +144,7 @@ public class CameraFragmentBinding extends CameraBinding implements ClickHandler
 
     @Override
     public void setViewModel(@Nullable MainNavigationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }

@@ -46,7 +46,7 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
         @Override
         public void onChange() {
                 int _callbackCheckedId = mFlashRadioGroup.getCheckedRadioButtonId();
-                CameraSettingsViewModel cameraViewModel = CameraSettingsBinding2.this.cameraViewModel;
+                CameraSettingsViewModel cameraViewModel = CameraSettingsBinding2.this.mCameraViewModel;
                 boolean cameraViewModelJavaLangObjectNull = false;
                 cameraViewModelJavaLangObjectNull = (cameraViewModel) != (null);
                 if (cameraViewModelJavaLangObjectNull) {
@@ -79,8 +79,8 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
         this.mFlashRadioGroup = (android.widget.RadioGroup) bindings[1];
         this.mFlashRadioGroup.setTag(null);
         this.radioAuto.setTag(null);
-        this.radioOff.setTag(null);
-        this.radioOn.setTag(null);
+        this.radioManual.setTag(null);
+        this.radioBack.setTag(null);
         setRootTag(root);
         // listeners
         mFlashAutoClickListener = new ClickHandler(this, 1);
@@ -126,7 +126,7 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
 
     @Override
     public void setFragment(SettingsCameraFragment fragment) {
-        this.settingsCameraFragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             // No bind step reads 0x2. handleClick reads the fragment field itself at click time.
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
 
     @Override
     public void setCameraViewModel(CameraSettingsViewModel viewModel) {
-        this.cameraViewModel = viewModel;
+        this.mCameraViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,7 +170,7 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CameraSettingsViewModel cameraViewModel = this.cameraViewModel;
+        CameraSettingsViewModel cameraViewModel = this.mCameraViewModel;
         int flashLiveDataValue = 0;
         // 0xd is 0x1 (flash data), 0x4 (view model) and 0x8 (full rebind).
         long flashDirtyFlags = dirtyFlags & 0xdL;
@@ -196,8 +196,8 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
             // installed only on a full rebind.
             RadioGroupBindingAdapter.setListeners(this.mFlashRadioGroup, (RadioGroup.OnCheckedChangeListener) null, mRadioGroupListener);
             this.radioAuto.setOnClickListener(mFlashAutoClickListener);
-            this.radioOff.setOnClickListener(mFlashOffClickListener);
-            this.radioOn.setOnClickListener(mFlashOnClickListener);
+            this.radioManual.setOnClickListener(mFlashOffClickListener);
+            this.radioBack.setOnClickListener(mFlashOnClickListener);
         }
     }
     /**
@@ -207,7 +207,7 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        SettingsCameraFragment settingsCameraFragment = this.settingsCameraFragment;
+        SettingsCameraFragment settingsCameraFragment = this.mFragment;
         boolean settingsCameraFragmentJavaLangObjectNull = false;
         settingsCameraFragmentJavaLangObjectNull = (settingsCameraFragment) != (null);
         switch(sourceId) {

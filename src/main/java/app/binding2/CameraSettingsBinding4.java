@@ -105,11 +105,11 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         this.rootLayout.setTag(null);
         this.saveModeGroup = (RadioGroup) bindings[4];
         this.saveModeGroup.setTag(null);
-        this.originalButton.setTag(null);
+        this.radioManual.setTag(null);
         this.radioGroup.setTag(null);
-        this.saveInAppButton.setTag(null);
-        this.saveOnDeviceButton.setTag(null);
-        this.stampButton.setTag(null);
+        this.radioAuto.setTag(null);
+        this.radioFront.setTag(null);
+        this.radioBack.setTag(null);
         setRootTag(root);
         // listeners
         originalClickListener = new ClickHandler(this, 3);
@@ -366,11 +366,11 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         if ((dirtyFlags & 0x40L) != 0) {
 
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.saveModeGroup, null, saveModeListener);
-            this.originalButton.setOnClickListener(originalClickListener);
+            this.radioManual.setOnClickListener(originalClickListener);
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.radioGroup, null, stampModeListener);
-            this.saveInAppButton.setOnClickListener(stampClickListener);
-            this.saveOnDeviceButton.setOnClickListener(saveOnDeviceClickListener);
-            this.stampButton.setOnClickListener(saveInAppClickListener);
+            this.radioAuto.setOnClickListener(stampClickListener);
+            this.radioFront.setOnClickListener(saveOnDeviceClickListener);
+            this.radioBack.setOnClickListener(saveInAppClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

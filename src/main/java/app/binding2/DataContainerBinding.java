@@ -83,7 +83,7 @@ public class DataContainerBinding extends ItemBinding
 	}
 
 	public void setItemViewModel(@Nullable NoteInfoAdapter itemViewModel) {
-		this.itemViewModel = itemViewModel;
+		this.mAdapter = itemViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -91,7 +91,7 @@ public class DataContainerBinding extends ItemBinding
 		super.requestRebind();
 	}
 	public void setDeletedItem(@Nullable TextItem deletedItem) {
-		this.deletedItem = deletedItem;
+		this.mItem = deletedItem;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -129,7 +129,7 @@ public class DataContainerBinding extends ItemBinding
 		// deletedItemTitle
 		java.lang.String deletedItemTitle = null;
 		// deletedItem
-		TextItem deletedItem = this.deletedItem;
+		TextItem deletedItem = this.mItem;
 
 		// 0x6 means new item or full rebind. 0x1 is left out because the view model is only read
 		// at click time.
@@ -151,9 +151,9 @@ public class DataContainerBinding extends ItemBinding
 	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 		boolean viewModelJavaLangObjectNull = false;
 		// itemViewModel
-		ItemHandler itemViewModel1 = this.itemViewModel;
+		ItemHandler itemViewModel1 = this.mAdapter;
 		// deletedItem
-		TextItem deletedItem = this.deletedItem;
+		TextItem deletedItem = this.mItem;
 
 		viewModelJavaLangObjectNull = (itemViewModel1) != (null);
 		if (viewModelJavaLangObjectNull) {

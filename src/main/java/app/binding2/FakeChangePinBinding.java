@@ -52,7 +52,7 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
         this.rootLayout.setTag(null);
         this.nextTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.nextTextView.setTag(null);
-        this.pinLayout.setTag(null);
+        this.root.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -209,7 +209,7 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.nextTextView.setOnClickListener(pinClickListener);
-            this.pinLayout.setOnClickListener(nextClickListener);
+            this.root.setOnClickListener(nextClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -57,14 +57,14 @@ public class FileItemBinding extends ItemBinding2 implements ClickHandler.Listen
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatImageView) bindings[2]
         );
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.divider1 = (View) bindings[1];
         this.divider1.setTag(null);
-        this.lockIcon.setTag(null);
-        this.photoCountText.setTag(null);
-        this.tagIcon.setTag(null);
+        this.arrowView.setTag(null);
+        this.countView.setTag(null);
+        this.iconView.setTag(null);
         setRootTag(root);
         // listeners
         secondaryClickListener = new ClickHandler(this, 2);
@@ -159,18 +159,18 @@ public class FileItemBinding extends ItemBinding2 implements ClickHandler.Listen
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, itemStateTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemStateTitle);
             // The divider is shown only for a selected item.
             BindingAdaptersKt.bindIsVisibility(this.divider1, itemStateSelected);
-            BindingAdaptersKt.bindIsVisibility(this.lockIcon, itemStateLocked);
-            TextViewBindingAdapter.setText(this.photoCountText, itemStatePhotoCountLabel);
-            BindingAdaptersKt.bindMutableTag(this.tagIcon, itemStateName, null, null, false, 12, false);
+            BindingAdaptersKt.bindIsVisibility(this.arrowView, itemStateLocked);
+            TextViewBindingAdapter.setText(this.countView, itemStatePhotoCountLabel);
+            BindingAdaptersKt.bindMutableTag(this.iconView, itemStateName, null, null, false, 12, false);
         }
         // Listeners are set only on a full refresh. They read the current fields when clicked, so
         // later variable changes need no reattachment.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(rootClickListener);
-            this.lockIcon.setOnClickListener(secondaryClickListener);
+            this.arrowView.setOnClickListener(secondaryClickListener);
         }
     }
 

@@ -82,7 +82,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         this.mboundView4.setTag(null);
         this.mboundView5 = (ConstraintLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.recyclerView.setTag(null);
+        this.photosList.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
@@ -99,7 +99,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
                 // the rest).
                 mDirtyFlags = 0x80L;
         }
-        itemBinding.invalidateAll();
+        importInclude.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
             }
         }
         // The binding is also pending while the included item binding has unbound changes.
-        if (itemBinding.hasPendingBindings()) {
+        if (importInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -213,7 +213,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         if (fieldId == 0) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x8. This bit only schedules a pass, and
-                    // the executeBindingsOn(itemBinding) call at its end does the work.
+                    // the executeBindingsOn(importInclude) call at its end does the work.
                     mDirtyFlags |= 0x8L;
             }
             return true;
@@ -293,14 +293,14 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
                 importViewModelGetUploadingLiveData = null;
         }
         if (fragmentFlags != 0) {
-            this.itemBinding.setFragment(fragment);
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 3, importViewModelSimpleImageListAdapter, false);
+            this.importInclude.setFragment(fragment);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.photosList, 3, importViewModelSimpleImageListAdapter, false);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.itemBinding.setImportViewModel(importViewModel);
+            this.importInclude.setImportViewModel(importViewModel);
         }
         if (viewModelFlags != 0) {
-            this.itemBinding.setViewModel(viewModel);
+            this.importInclude.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingAdaptersKt.bindMutableVisibility(this.selectionView, importViewModelGetModeLiveData, SelectionMode.MULTI_SELECTION_MODE);
@@ -319,7 +319,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         }
         // The child's variables are set above first, so the included item binding binds the new
         // values in this same pass.
-        executeBindingsOn(itemBinding);
+        executeBindingsOn(importInclude);
     }
 
     // Listeners

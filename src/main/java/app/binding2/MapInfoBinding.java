@@ -84,7 +84,7 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
      */
     @Override
     public void setMainViewModel(MainNavigationViewModel mainViewModel) {
-        this.mMainViewModel = mainViewModel;
+        this.mainViewModel = mainViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -94,7 +94,7 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
 
     @Override
     public void setMapViewModel(MapViewModel mapViewModel) {
-        this.mMapViewModel = mapViewModel;
+        this.mapViewModel = mapViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
         }
         MutableLiveData<MapModEnum> mapViewModelMod = null;
         MutableLiveData<String> mapViewModelTitle = null;
-        final MapViewModel mapViewModel = this.mMapViewModel;
+        final MapViewModel mapViewModel = this.mapViewModel;
         // 0x1b covers Mod, Title, mapViewModel and full rebind. For example, a Title-only change
         // gives 0x2 & 0x19 = 0, so Mod is not re-read.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -205,7 +205,7 @@ public class MapInfoBinding extends MainBaseBinding implements ClickHandler.List
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // mainViewModel
-        final MainNavigationViewModel mainViewModel = mMainViewModel;
+        final MainNavigationViewModel mainViewModel = this.mainViewModel;
         // mainViewModel != null
         final boolean mainViewModelJavaLangObjectNull = (mainViewModel) != (null);
 

@@ -174,8 +174,8 @@ public class NewNoteBinding3 extends NewNoteBinding2
         this.mNameContainer.setTag(null);
         this.mNameText = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.mNameText.setTag(null);
-        this.noteContainer.setTag(null);
-        this.templateList.setTag(null);
+        this.noteLayout.setTag(null);
+        this.templateRecycler.setTag(null);
         // Links the root view to this binding so the binding can be fetched from the view later.
         setRootTag(root);
         // listeners
@@ -231,7 +231,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
     public void setFragment(NewNoteFragment fragment) {
         // The field is stored before the dirty bit is raised, so the pass this schedules reads the
         // new value.
-        this.newNoteFragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -241,7 +241,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
 
     @Override
     public void setSketchViewModel(SketchViewModel sketchViewModel) {
-        this.sketchViewModel = sketchViewModel;
+        this.mSketchViewModel = sketchViewModel;
         synchronized (this) {
             // 0x100 is part of every LiveData mask in executeBindings. Swapping the view model
             // therefore fetches all seven LiveData again and moves the observers onto the new
@@ -347,8 +347,8 @@ public class NewNoteBinding3 extends NewNoteBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewNoteFragment fragment = this.newNoteFragment;
-        SketchViewModel sketchViewModel = this.sketchViewModel;
+        NewNoteFragment fragment = this.mFragment;
+        SketchViewModel sketchViewModel = this.mSketchViewModel;
         // set when the fragment changed or everything is rebound
         long fragmentDirtyFlags = 0x280L & dirtyFlags;
         NoteDetailClickListener noteDetailVmFragmentChangeTimeStampClick;
@@ -534,7 +534,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
         if (fragmentDirtyFlags != 0) {
             this.mAddressRow.setOnClickListener(noteFieldVmFragmentChangeNoteLocationClick);
             this.mNameContainer.setOnClickListener(noteDetailVmFragmentChangeTimeStampClick);
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.templateList, 0, adapterTemplateInfo, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.templateRecycler, 0, adapterTemplateInfo, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             BindingAdaptersKt.bindMutableText(this.mAddressText, descriptionLiveData, null, null);
@@ -547,7 +547,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // This is driven only by isTemplateVisible, so it updates just when 0x300 is set.
-            BindingAdaptersKt.bindIsVisibility(this.noteContainer, templateContainerIsVm1JInTemplateTrueTemplate);
+            BindingAdaptersKt.bindIsVisibility(this.noteLayout, templateContainerIsVm1JInTemplateTrueTemplate);
         }
     }
     // Listener Stub Implementations
@@ -581,7 +581,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
         // localize variables for thread safety
         corp.gps.gpsphoto.ui.main.sketch.NewNoteFragment fragment = null;
         boolean fragmentJavaLangObjectNull = false;
-        fragment = this.newNoteFragment;
+        fragment = this.mFragment;
         fragmentJavaLangObjectNull = (fragment) != (null);
         switch(sourceId) {
             case 4: {

@@ -86,7 +86,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
         imageView.setTag(null);
         titleText.setTag(null);
         secondaryRecyclerView.setTag(null);
-        subtitleText.setTag(null);
+        subTitleText.setTag(null);
 
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
@@ -102,7 +102,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
      */
     @Override
     public void setNoteFragment(@Nullable NoteFragment fragment) {
-        this.fragment = fragment;
+        this.noteFragment = fragment;
         // Same lock as executeBindings' snapshot-and-clear, so a bit set while a pass runs is not
         // lost.
         synchronized(this) {
@@ -296,7 +296,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoteFragment fragment = this.fragment;
+        NoteFragment fragment = this.noteFragment;
         MainNavigationViewModel mainViewModel = this.mainViewModel;
         NoteEditViewModel noteViewModel = this.noteViewModel;
         TagPhotoAdapter photoAdapter = null;
@@ -389,7 +389,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             BindingAdaptersKt.bindMutableText(this.titleText, noteModelPageCounter, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            NoteBindingsKt.bindString(this.subtitleText, noteModelCurrentNote);
+            NoteBindingsKt.bindString(this.subTitleText, noteModelCurrentNote);
         }
         // Runs after their variables were set above, so the includes apply this pass's values
         // immediately.
@@ -403,7 +403,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
         boolean fragmentJavaLangObjectNull = false;
         // The fragment is read at click time, so setting it later takes effect without a rebind.
         // With no fragment the click is ignored.
-        NoteFragment fragment = this.fragment;
+        NoteFragment fragment = this.noteFragment;
 
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {

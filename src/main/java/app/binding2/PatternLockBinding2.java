@@ -92,7 +92,7 @@ public class PatternLockBinding2 extends PatternLockBinding
 
 	@Override
 	public void setMainViewModel(@Nullable MainNavigationViewModel mainViewModel) {
-		this.mainViewModel = mainViewModel;
+		this.mMainViewModel = mainViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -101,7 +101,7 @@ public class PatternLockBinding2 extends PatternLockBinding
 	}
 	@Override
 	public void setAccessViewModel(@Nullable SettingsAccessViewModel accessViewModel) {
-		this.accessViewModel = accessViewModel;
+		this.mAccessViewModel = accessViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -162,7 +162,7 @@ public class PatternLockBinding2 extends PatternLockBinding
 		// accessViewModel state
 		androidx.lifecycle.MutableLiveData<SettingsAccessFragmentState> accessViewModelState = null;
 		// accessViewModel
-		SettingsAccessViewModel accessViewModel = this.accessViewModel;
+		SettingsAccessViewModel accessViewModel = this.mAccessViewModel;
 
 		// 0xd means state change, new access view model or full rebind. 0x2 is left out because
 		// the main view model is only read when clicked.
@@ -193,7 +193,7 @@ public class PatternLockBinding2 extends PatternLockBinding
 	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 		boolean viewModelJavaLangObjectNull = false;
 		// mainViewModel
-		MainNavigationViewModel mainViewModel = this.mainViewModel;
+		MainNavigationViewModel mainViewModel = this.mMainViewModel;
 
 		// With no main view model the click is ignored. sourceId is not checked because the only
 		// handler has id 1.

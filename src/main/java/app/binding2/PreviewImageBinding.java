@@ -29,6 +29,8 @@ public class PreviewImageBinding extends ItemInfoBinding implements ClickHandler
     
     
     private final View.OnClickListener mCallback1;
+    private FolderGalleryAdapter photoViewModel;
+    private GroupPreviewItem previewItem;
     /**
      * Bits: 0x1 photoViewModel, 0x2 previewItem, 0x4 full rebind. The field starts all set until
      * invalidateAll narrows it.
@@ -49,10 +51,10 @@ public class PreviewImageBinding extends ItemInfoBinding implements ClickHandler
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatImageView) bindings[3]
                 );
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.sizeText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
@@ -136,8 +138,8 @@ public class PreviewImageBinding extends ItemInfoBinding implements ClickHandler
             previewItemTitle = null;
         }
         if (previewItemFlags != 0) {
-            TextViewBindingAdapter.setText(this.title, previewItemTitle);
-            TextViewBindingAdapter.setText(this.sizeText, previewItemSize);
+            TextViewBindingAdapter.setText(this.titleText, previewItemTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, previewItemSize);
         }
         // The listener is attached once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

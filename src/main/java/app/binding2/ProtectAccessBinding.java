@@ -122,7 +122,7 @@ public class ProtectAccessBinding extends BaseSettingsAccessBinding {
 
   @Override
   public void setFragment(@Nullable SettingsAccessFragment fragment) {
-    this.fragment = fragment;
+    this.settingsFragment = fragment;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -169,7 +169,7 @@ public class ProtectAccessBinding extends BaseSettingsAccessBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-      SettingsAccessFragment fragmentFragment = this.fragment;
+      SettingsAccessFragment fragmentFragment = this.settingsFragment;
       SettingsAccessViewModel accessViewModel = this.accessViewModel;
       // bit 0x1: screenProtectionId, 0x2: fragment, 0x4: view model, 0x8: full rebind
       long fragmentDirty = dirtyFlags & 0xaL;

@@ -77,8 +77,8 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 				, (RecyclerView) bindings[1]
 				, (View) bindings[7]
 				);
-		this.contentLayout.setTag(null);
-		this.recyclerView.setTag(null);
+		this.listLayout.setTag(null);
+		this.deletedList.setTag(null);
 		this.rootLayout = ((ConstraintLayout) bindings[0]);
 		this.rootLayout.setTag(null);
 		this.titleText = ((AppCompatTextView) bindings[3]);
@@ -115,7 +115,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 
 	@Override
 	public void setFragment(@Nullable RecentlyDeletedFragment fragment) {
-		this.recentlyDeletedFragment = fragment;
+		this.mFragment = fragment;
 		synchronized(this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -124,7 +124,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 	}
 	@Override
 	public void setMainViewModel(@Nullable MainNavigationViewModel mainViewModel) {
-		this.mainViewModel = mainViewModel;
+		this.mMainViewModel = mainViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x8L;
 		}
@@ -133,7 +133,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 	}
 	@Override
 	public void setDeletedViewModel(@Nullable PhotoTagViewModel deletedViewModel) {
-		this.deletedViewModel = deletedViewModel;
+		this.mDeletedViewModel = deletedViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x10L;
 		}
@@ -149,7 +149,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 			}
 		}
 		// The included action bar can have pending work even when this binding has none.
-		if (actionBar.hasPendingBindings()) {
+		if (recentlyDeleted.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -163,7 +163,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 			dirtyFlags = 0x20L;
 		}
 		// This cascades so the included action bar rebinds everything as well.
-		actionBar.invalidateAll();
+		recentlyDeleted.invalidateAll();
 		requestRebind();
 	}
 
@@ -209,11 +209,11 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 			this.dirtyFlags = 0;
 		}
 		// fragment
-		RecentlyDeletedFragment fragment = this.recentlyDeletedFragment;
+		RecentlyDeletedFragment fragment = this.mFragment;
 		// mainViewModel
-		MainNavigationViewModel mainViewModel = this.mainViewModel;
+		MainNavigationViewModel mainViewModel = this.mMainViewModel;
 		// deletedViewModel
-		PhotoTagViewModel deletedViewModel = this.deletedViewModel;
+		PhotoTagViewModel deletedViewModel = this.mDeletedViewModel;
 		// fragmentTagAdapter
 		TagAdapter fragmentTagAdapter = null;
 		// deletedViewModel default visibility
@@ -239,18 +239,18 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 		// The action bar gets the same three variables. Each one is pushed only when its own bit
 		// or 0x20 is set. Bit 0x1 is in no mask.
 		if ((dirtyFlags & 0x28L) != 0) {
-				this.actionBar.setMainViewModel(mainViewModel);
+				this.recentlyDeleted.setViewModel(mainViewModel);
 		}
 		if ((dirtyFlags & 0x24L) != 0) {
-				this.actionBar.setFragment(fragment);
-				BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 0, fragmentTagAdapter, false);
+				this.recentlyDeleted.setFragment(fragment);
+				BindingAdaptersKt.bindRecyclerViewAdapter(this.deletedList, 0, fragmentTagAdapter, false);
 		}
 		if ((dirtyFlags & 0x30L) != 0) {
-				this.actionBar.setDeletedViewModel(deletedViewModel);
+				this.recentlyDeleted.setDeletedViewModel(deletedViewModel);
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
 			// The observed holder itself is passed, not its current value.
-			BindingAdaptersKt.bindMutableVisibility(this.contentLayout, deletedViewModelDefaultVisibility, null);
+			BindingAdaptersKt.bindMutableVisibility(this.listLayout, deletedViewModelDefaultVisibility, null);
 		}
 		if ((dirtyFlags & 0x20L) != 0) {
 			// Listener wiring by handler id: titleText restores, subtitleText empties, emptyText
@@ -261,7 +261,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 		}
 		// This runs last so the variables just pushed into the action bar are bound in this same
 		// pass.
-		executeBindingsOn(actionBar);
+		executeBindingsOn(recentlyDeleted);
 	}
 	// Listener Stub Implementations
 	@Override
@@ -270,7 +270,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 			case 3: {
 				boolean handlerJavaLangObjectNull = false;
 				// fragment
-				RecentlyDeletedFragment fragment1 = this.recentlyDeletedFragment;
+				RecentlyDeletedFragment fragment1 = this.mFragment;
 
 				// Each case reads the fragment at click time and ignores the click when it is
 				// null.
@@ -283,7 +283,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 			case 1: {
 				boolean handlerJavaLangObjectNull = false;
 				// fragment
-				RecentlyDeletedFragment fragment1 = this.recentlyDeletedFragment;
+				RecentlyDeletedFragment fragment1 = this.mFragment;
 
 				handlerJavaLangObjectNull = (fragment1) != (null);
 				if (handlerJavaLangObjectNull) {
@@ -294,7 +294,7 @@ public class RecentlyDeletedBinding4 extends RecentlyDeletedBinding3
 			case 2: {
 				boolean handlerJavaLangObjectNull = false;
 				// fragment
-				RecentlyDeletedFragment fragment1 = this.recentlyDeletedFragment;
+				RecentlyDeletedFragment fragment1 = this.mFragment;
 
 				handlerJavaLangObjectNull = (fragment1) != (null);
 				if (handlerJavaLangObjectNull) {

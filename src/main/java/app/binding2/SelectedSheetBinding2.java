@@ -48,7 +48,7 @@ public class SelectedSheetBinding2 extends ImageItemBinding implements ItemLongC
         ConstraintLayout innerOutercontainer = (ConstraintLayout) bindings[2];
         this.innerContainer = innerOutercontainer;
         this.innerContainer.setTag((Object) null);
-        this.imageView.setTag((Object) null);
+        this.root.setTag((Object) null);
         this.setRootTag(root);
         // Source ids 1 and 2 are ignored in the callbacks, since each kind of click has only one
         // listener.

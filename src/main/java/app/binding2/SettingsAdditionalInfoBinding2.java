@@ -121,7 +121,7 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
         this.mContainerAdditional.setTag(null);
         this.mContainerShow = (ConstraintLayout) bindings[3];
         this.mContainerShow.setTag(null);
-        this.templateList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
@@ -258,7 +258,7 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
             // The adapter comes from the fragment, so a null fragment gives the list a null
             // adapter.
             this.content.setFragment(fragment);
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.templateList, 0, templatesAdapter, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 0, templatesAdapter, false);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -36,7 +36,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         INCLUDES.setIncludes(0, new String[]{"action_bar_settings_camera"}, new int[]{3}, new int[]{R.layout.action_bar_settings_camera});
         INCLUDES.setIncludes(1, new String[]{"container_settings_camera_action_after_photo", "container_settings_camera_save_action", "container_settings_camera_quality", "container_settings_camera_flash"}, new int[]{4, 5, 6, 7}, new int[]{R.layout.container_settings_camera_action_after_photo, R.layout.container_settings_camera_save_action, R.layout.container_settings_camera_quality, R.layout.container_settings_camera_flash});
-        // The dividers are found by id and land in slots 8-11. Slot 2 (flashDivider) is found
+        // The dividers are found by id and land in slots 8-11. Slot 2 (divider) is found
         // through its binding tag instead.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.divider, 8);
@@ -75,7 +75,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
                 , (View) bindings[11]
         );
         // Tags are cleared once mapBindings has located the views.
-        this.flashDivider.setTag(null);
+        this.divider.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[1];
@@ -92,10 +92,10 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
             mDirtyFlags = 0x200L;
         }
         toolbarBinding.invalidateAll();
-        afterPhotoBinding.invalidateAll();
-        saveActionBinding.invalidateAll();
-        cameraQualityBinding.invalidateAll();
-        flashBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
+        radioBinding.invalidateAll();
+        cameraBaseBinding.invalidateAll();
+        settingsCameraBinding.invalidateAll();
         requestRebind();
     }
 
@@ -110,16 +110,16 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (afterPhotoBinding.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (saveActionBinding.hasPendingBindings()) {
+        if (radioBinding.hasPendingBindings()) {
             return true;
         }
-        if (cameraQualityBinding.hasPendingBindings()) {
+        if (cameraBaseBinding.hasPendingBindings()) {
             return true;
         }
-        if (flashBinding.hasPendingBindings()) {
+        if (settingsCameraBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -289,16 +289,16 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         // 0x300 means a presenter change or a full refresh. All four setting containers share the
         // one presenter.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.afterPhotoBinding.setViewModel(settingsCameraViewModel);
-            this.flashBinding.setViewModel(settingsCameraViewModel);
-            this.cameraQualityBinding.setViewModel(settingsCameraViewModel);
-            this.saveActionBinding.setViewModel(settingsCameraViewModel);
+            this.toolbarBinding.setViewModel(settingsCameraViewModel);
+            this.settingsCameraBinding.setCameraViewModel(settingsCameraViewModel);
+            this.cameraBaseBinding.setCameraViewModel(settingsCameraViewModel);
+            this.radioBinding.setViewModel(settingsCameraViewModel);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            this.afterPhotoBinding.setFragment(fragment);
-            this.flashBinding.setFragment(fragment);
-            this.cameraQualityBinding.setFragment(fragment);
-            this.saveActionBinding.setFragment(fragment);
+            this.toolbarBinding.setFragment(fragment);
+            this.settingsCameraBinding.setFragment(fragment);
+            this.cameraBaseBinding.setFragment(fragment);
+            this.radioBinding.setFragment(fragment);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.actionBarBinding.setMainViewModel(viewModel);
@@ -306,13 +306,13 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         if ((dirtyFlags & 0x304L) != 0) {
             // The LiveData itself is passed, not its value. With no presenter the divider gets
             // null.
-            BindingAdaptersKt.bindMutableVisibility(this.flashDivider, null, settingsCameraViewModelFlashEnabled);
+            BindingAdaptersKt.bindMutableVisibility(this.divider, null, settingsCameraViewModelFlashEnabled);
         }
         // The children run after receiving their variables, so they bind in the same pass.
         executeBindingsOn(toolbarBinding);
-        executeBindingsOn(afterPhotoBinding);
-        executeBindingsOn(saveActionBinding);
-        executeBindingsOn(cameraQualityBinding);
-        executeBindingsOn(flashBinding);
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(radioBinding);
+        executeBindingsOn(cameraBaseBinding);
+        executeBindingsOn(settingsCameraBinding);
     }
 }

@@ -71,7 +71,7 @@ public class SettingsTemplateBindingImpl
     // the click a no-op rather than a crash.
     switch (paramInt) {
     case 1:
-      localMainNavigationViewModel = this.viewModel;
+      localMainNavigationViewModel = this.mainViewModel;
       if (localMainNavigationViewModel != null)
         i = 1;
       if (i != 0)
@@ -110,7 +110,7 @@ public class SettingsTemplateBindingImpl
   private SettingsTemplateBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     // 0 is the observed-field count, consistent with onFieldChange always returning false.
     super(paramDataBindingComponent, paramView, 0, (AppCompatImageView)paramArrayOfObject[1], (AppCompatTextView)paramArrayOfObject[3]);
-    this.backIcon.setTag(null);
+    this.icon.setTag(null);
     this.mboundView0 = ((ConstraintLayout)paramArrayOfObject[0]);
     this.mboundView0.setTag(null);
     this.mboundView2 = ((AppCompatImageView)paramArrayOfObject[2]);
@@ -139,9 +139,9 @@ public class SettingsTemplateBindingImpl
   @Override
   public void setMainViewModel(MainNavigationViewModel paramMainNavigationViewModel)
   {
-    this.viewModel = paramMainNavigationViewModel;
+    this.mainViewModel = paramMainNavigationViewModel;
     synchronized (this) {
-      // Bit 2 has no effect in executeBindings either. The back click reads this.viewModel at
+      // Bit 2 has no effect in executeBindings either. The back click reads this.mainViewModel at
       // click time.
       this.mDirtyFlags |= 2L;
     }
@@ -161,7 +161,7 @@ public class SettingsTemplateBindingImpl
     }
     // Click listeners are attached only on a full invalidation
     if ((l & 0x4) != 0L) {
-      this.backIcon.setOnClickListener(this.mCallback5);
+      this.icon.setOnClickListener(this.mCallback5);
       this.mboundView2.setOnClickListener(this.mCallback6);
     }
   }

@@ -85,9 +85,9 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 , (AppCompatTextView) bindings[3]
                 , (RecyclerView) bindings[11]
                 );
-        this.colorPickerView.setTag(null);
+        this.colorPicker.setTag(null);
         this.contentLayout.setTag(null);
-        this.colorDotLayout.setTag(null);
+        this.colorLayout.setTag(null);
         this.geoInfoContainer.setTag(null);
         this.mboundView10 = (ImageView) bindings[10];
         this.mboundView10.setTag(null);
@@ -96,12 +96,12 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         setContainedBinding(this.mboundView13);
         this.mboundView6 = (RoundedImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.photoEditorView.setTag(null);
+        this.photoEditor.setTag(null);
         this.selectToolLayout.setTag(null);
-        this.sizePickerView.setTag(null);
+        this.sizePicker.setTag(null);
         this.nameText.setTag(null);
         this.timesText.setTag(null);
-        this.toolPickerView.setTag(null);
+        this.toolPicker.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickHandler(this, 2);
@@ -117,7 +117,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 mDirtyFlags = 0x800L;
         }
         // Both included bindings are invalidated too, so a full rebind reaches them.
-        actionBarBinding.invalidateAll();
+        editorInclude.invalidateAll();
         mboundView13.invalidateAll();
         requestRebind();
     }
@@ -130,7 +130,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
             }
         }
         // The binding is pending while either include still has unbound changes.
-        if (actionBarBinding.hasPendingBindings()) {
+        if (editorInclude.hasPendingBindings()) {
             return true;
         }
         if (mboundView13.hasPendingBindings()) {
@@ -215,7 +215,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         if (fieldId == 0) {
             synchronized(this) {
                     // No mask tests 0x1. This bit only schedules a pass, and
-                    // executeBindingsOn(actionBarBinding) at its end does the work.
+                    // executeBindingsOn(editorInclude) at its end does the work.
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -434,29 +434,29 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 tagViewModelIsVisible = null;
         }
         if (fragmentFlags != 0) {
-            this.actionBarBinding.setFragment(fragment);
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.colorPickerView, 0, fragmentColorPickerAdapter, false);
+            this.editorInclude.setFragment(fragment);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.colorPicker, 0, fragmentColorPickerAdapter, false);
             // sizePickerView is the only picker bound with true as the last argument.
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.sizePickerView, 0, fragmentSizePickerAdapter, true);
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.toolPickerView, 0, fragmentToolPickerAdapter, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.sizePicker, 0, fragmentSizePickerAdapter, true);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.toolPicker, 0, fragmentToolPickerAdapter, false);
         }
         if (viewModelFlags != 0) {
-            this.actionBarBinding.setMainModel(viewModel);
+            this.editorInclude.setMainModel(viewModel);
         }
         // Both children receive the tag view model on its own change or on a full rebind (0xc00).
         if ((dirtyFlags & 0xc00L) != 0) {
-            this.actionBarBinding.setTagModel(tagViewModel);
+            this.editorInclude.setTagModel(tagViewModel);
             this.mboundView13.setTagModel(tagViewModel);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // The same loading live data drives the visibility of both the color and the size
             // picker.
-            BindingAdaptersKt.bindMutableVisibility(this.colorPickerView, null, tagViewModelGetLoading);
-            BindingAdaptersKt.bindMutableVisibility(this.sizePickerView, null, tagViewModelGetLoading);
+            BindingAdaptersKt.bindMutableVisibility(this.colorPicker, null, tagViewModelGetLoading);
+            BindingAdaptersKt.bindMutableVisibility(this.sizePicker, null, tagViewModelGetLoading);
         }
         // Listeners are attached only on a full rebind. onClick reads this.fragment at click time.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.colorDotLayout.setOnClickListener(mCallback1);
+            this.colorLayout.setOnClickListener(mCallback1);
             this.selectToolLayout.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
@@ -475,16 +475,16 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
             BindingAdaptersKt.bindColor((ImageView) this.mboundView6, (Integer) null, tagViewModelGetProgress);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-                TagBindingsKt.bindPhotoToEdit(this.photoEditorView, tagViewModelGetTag);
+                TagBindingsKt.bindPhotoToEdit(this.photoEditor, tagViewModelGetTag);
                 TagBindingsKt.bindTagName(this.nameText, tagViewModelTagValue, null);
                 TagBindingsKt.bindTagTime(this.timesText, tagViewModelTagValue, null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingAdaptersKt.bindMutableVisibility(this.toolPickerView, null, tagViewModelIsVisible);
+            BindingAdaptersKt.bindMutableVisibility(this.toolPicker, null, tagViewModelIsVisible);
         }
         // Both children run after their variables are set above, so they bind the new values in
         // this pass.
-        executeBindingsOn(actionBarBinding);
+        executeBindingsOn(editorInclude);
         executeBindingsOn(mboundView13);
     }
 

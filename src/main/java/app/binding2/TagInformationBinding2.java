@@ -88,7 +88,7 @@ public class TagInformationBinding2 extends TagInformationBinding
 
 	@Override
 	public void setFragment(@Nullable TagInformationFragment fragment) {
-		this.tagInformationFragment = fragment;
+		this.mFragment = fragment;
 		synchronized(this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -97,7 +97,7 @@ public class TagInformationBinding2 extends TagInformationBinding
 	}
 	@Override
 	public void setMainViewModel(@Nullable MainNavigationViewModel mainViewModel) {
-		this.mainViewModel = mainViewModel;
+		this.mMainViewModel = mainViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x8L;
 		}
@@ -106,7 +106,7 @@ public class TagInformationBinding2 extends TagInformationBinding
 	}
 	@Override
 	public void setTagViewModel(@Nullable TagViewModel tagViewModel) {
-		this.tagViewModel = tagViewModel;
+		this.mTagViewModel = tagViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x10L;
 		}
@@ -125,7 +125,7 @@ public class TagInformationBinding2 extends TagInformationBinding
 		if (actionBar.hasPendingBindings()) {
 			return true;
 		}
-		if (content.hasPendingBindings()) {
+		if (infoBase.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -140,7 +140,7 @@ public class TagInformationBinding2 extends TagInformationBinding
 		}
 		// This cascades to both includes so they rebind everything too.
 		actionBar.invalidateAll();
-		content.invalidateAll();
+		infoBase.invalidateAll();
 		requestRebind();
 	}
 
@@ -185,11 +185,11 @@ public class TagInformationBinding2 extends TagInformationBinding
 			this.dirtyFlags = 0;
 		}
 		// fragment
-		TagInformationFragment fragment = this.tagInformationFragment;
+		TagInformationFragment fragment = this.mFragment;
 		// mainViewModel
-		MainNavigationViewModel mainViewModel = this.mainViewModel;
+		MainNavigationViewModel mainViewModel = this.mMainViewModel;
 		// tagViewModel
-		TagViewModel tagViewModel = this.tagViewModel;
+		TagViewModel tagViewModel = this.mTagViewModel;
 
 		// The main view model goes only to the action bar, the fragment goes to both includes, and
 		// the tag view model goes only to the content. Bits 0x1 and 0x2 are in no mask.
@@ -198,13 +198,13 @@ public class TagInformationBinding2 extends TagInformationBinding
 		}
 		if ((dirtyFlags & 0x24L) != 0) {
 				this.actionBar.setFragment(fragment);
-				this.content.setFragment(fragment);
+				this.infoBase.setFragment(fragment);
 		}
 		if ((dirtyFlags & 0x30L) != 0) {
-				this.content.setTagViewModel(tagViewModel);
+				this.infoBase.setTagViewModel(tagViewModel);
 		}
 		// The includes are flushed after the pushes so the new values are bound in this same pass.
 		executeBindingsOn(actionBar);
-		executeBindingsOn(content);
+		executeBindingsOn(infoBase);
 	}
 }

@@ -77,7 +77,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
 
     @Override
     public void setFragment(TagPreviewFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -90,7 +90,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
 
     @Override
     public final void onClick(int sourceId, View viewInstance) {
-        TagPreviewFragment fragment = this.mFragment;
+        TagPreviewFragment fragment = this.fragment;
         if (fragment != null) {
             fragment.onBackClick();
         }
@@ -241,7 +241,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
             this.mDirtyFlags = 0L;
         }
 
-        TagPreviewFragment fragment = this.mFragment;
+        TagPreviewFragment fragment = this.fragment;
         MainNavigationViewModel mainVm = this.mainViewModel;
         TagViewModel dataViewModel = this.tagViewModel;
         // 144 = 128 | 16 means the fragment changed or a full rebind. 160 = 128 | 32 means the

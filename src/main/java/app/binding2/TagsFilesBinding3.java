@@ -122,7 +122,7 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
 
     @Override
     public void setMainViewModel(@Nullable MainNavigationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mainViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,7 +162,7 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
         }
         TagsFilesFragment fragment = this.fragment;
         ItemSelection fragmentGetAdapterTagFiles = null;
-        MainNavigationViewModel viewModel = this.viewModel;
+        MainNavigationViewModel viewModel = this.mainViewModel;
 
         // 0x12 means a fragment change or a full refresh. The adapter is taken from the fragment
         // only then, and is null without a fragment.

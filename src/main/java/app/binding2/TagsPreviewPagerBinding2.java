@@ -154,10 +154,10 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
         return true;
       }
     }
-    if (actionBar.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
-    if (geoInformation.hasPendingBindings()) {
+    if (pager.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -170,8 +170,8 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
       // Included bindings keep their own flags, so they are invalidated as well.
       dirtyFlags = 0x80L;
     }
-    actionBar.invalidateAll();
-    geoInformation.invalidateAll();
+    toolbarBinding.invalidateAll();
+    pager.invalidateAll();
     requestRebind();
   }
 
@@ -294,14 +294,14 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
     // Variables are pushed into the includes before executeBindingsOn below, so they bind with
     // this pass's values.
     if (dirtyFlagsAnd0x90L != 0) {
-      this.actionBar.setFragment(fragment);
+      this.toolbarBinding.setFragment(fragment);
     }
     if (dirtyFlagsAnd0xa0L != 0) {
-      this.actionBar.setMainViewModel(mainViewModel);
+      this.toolbarBinding.setMainModel(mainViewModel);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-      this.actionBar.setTagsPagerViewModel(tagsPagerViewModel);
-      this.geoInformation.setTagsPagerViewModel(tagsPagerViewModel);
+      this.toolbarBinding.setTagsPreviewViewModel(tagsPagerViewModel);
+      this.pager.setTagsPagerViewModel(tagsPagerViewModel);
     }
     if (dirtyFlagsAnd0xc2L != 0) {
 
@@ -321,7 +321,7 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
     }
 
     // Includes bind after this layout's own views, in the same pass.
-    executeBindingsOn(this.actionBar);
-    executeBindingsOn(this.geoInformation);
+    executeBindingsOn(this.toolbarBinding);
+    executeBindingsOn(this.pager);
   }
 }
