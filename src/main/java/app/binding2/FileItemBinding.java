@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding3.BindingAdaptersKt;
-import app.common.base.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ItemHandler;
 import app.tags.model.ItemSelection;
 import app.ui.rowmodel.AlbumItem;
@@ -57,14 +57,14 @@ public class FileItemBinding extends ItemBinding2 implements ClickHandler.Listen
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatImageView) bindings[2]
         );
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.divider1 = (View) bindings[1];
         this.divider1.setTag(null);
-        this.lockIcon.setTag(null);
-        this.photoCountText.setTag(null);
-        this.tagIcon.setTag(null);
+        this.arrowView.setTag(null);
+        this.countView.setTag(null);
+        this.iconView.setTag(null);
         setRootTag(root);
         // listeners
         secondaryClickListener = new ClickHandler(this, 2);
@@ -159,24 +159,24 @@ public class FileItemBinding extends ItemBinding2 implements ClickHandler.Listen
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, itemStateTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemStateTitle);
             // The divider is shown only for a selected item.
             BindingAdaptersKt.bindIsVisibility(this.divider1, itemStateSelected);
-            BindingAdaptersKt.bindIsVisibility(this.lockIcon, itemStateLocked);
-            TextViewBindingAdapter.setText(this.photoCountText, itemStatePhotoCountLabel);
-            BindingAdaptersKt.bindMutableTag(this.tagIcon, itemStateName, null, null, false, 12, false);
+            BindingAdaptersKt.bindIsVisibility(this.arrowView, itemStateLocked);
+            TextViewBindingAdapter.setText(this.countView, itemStatePhotoCountLabel);
+            BindingAdaptersKt.bindMutableTag(this.iconView, itemStateName, null, null, false, 12, false);
         }
         // Listeners are set only on a full refresh. They read the current fields when clicked, so
         // later variable changes need no reattachment.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(rootClickListener);
-            this.lockIcon.setOnClickListener(secondaryClickListener);
+            this.arrowView.setOnClickListener(secondaryClickListener);
         }
     }
 
     // source 1: click on the whole row, source 2: click on the lock icon
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Ids other than 1 and 2 are ignored. albumItem may be null when passed to either handler.
         if (sourceId != 1) {
             if (sourceId == 2) {

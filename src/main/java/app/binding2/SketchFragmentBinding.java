@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.BindingAdapters;
+import app.binding3.BindingAdaptersKt;
 
 /**
  * Binding for a pager and tab layout with an included toolbar in slot 3. The fragment and view
@@ -86,7 +86,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
             setMainViewModel((corp.gps.gpsphoto.ui.main.MainNavigationViewModel) variable);
         }
         else if (4 == variableId) {
-            setSketchViewModel((corp.gps.gpsphoto.ui.main.sketch.SketchViewModel) variable);
+            setViewModel((corp.gps.gpsphoto.ui.main.sketch.SketchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
         super.requestRebind();
     }
     @Override
-    public void setSketchViewModel(@Nullable corp.gps.gpsphoto.ui.main.sketch.SketchViewModel SketchViewModel) {
+    public void setViewModel(@Nullable corp.gps.gpsphoto.ui.main.sketch.SketchViewModel SketchViewModel) {
         this.viewModel = SketchViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -129,7 +129,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
             case 0 :
                 return onChangeToolbarBinding((SketchBinding) object, fieldId);
             case 1 :
-                return onChangeCurrentPage((androidx.lifecycle.t) object, fieldId);
+                return onChangeCurrentPage((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
     /**
      * Only field id 0 of the holder marks the current page dirty. Any other id is ignored.
      */
-    private boolean onChangeCurrentPage(androidx.lifecycle.t<Integer> CurrentPage, int fieldId) {
+    private boolean onChangeCurrentPage(androidx.lifecycle.MutableLiveData<Integer> CurrentPage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
         corp.gps.gpsphoto.ui.main.MainNavigationViewModel mainViewModel = this.mainViewModel;
         corp.gps.gpsphoto.ui.main.sketch.SketchViewModel viewModel = this.viewModel;
         android.view.View.OnTouchListener onTabTouchListener = null;
-        androidx.lifecycle.t<java.lang.Integer> currentPage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> currentPage = null;
         java.lang.Integer currentPageGetValue = null;
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -194,15 +194,15 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
 
                 if (currentPage != null) {
                     // read viewModel.currentPage.getValue()
-                    currentPageGetValue = currentPage.a();
+                    currentPageGetValue = currentPage.getValue();
                 }
         }
         // A fragment change rebinds the toolbar, pager and tabs together. The tabs receive the
         // pager after it has been given the fragment.
         if ((dirtyFlags & 0x24L) != 0) {
             this.toolbarBinding.setFragment(fragment);
-            BindingAdapters.bindPagerFragment(this.viewPager, fragment);
-            BindingAdapters.bindTabLayout(this.tabLayout, this.viewPager, onTabTouchListener);
+            BindingAdaptersKt.bindViewPagerAdapter(this.viewPager, fragment);
+            BindingAdaptersKt.bindViewPagerTabs(this.tabLayout, this.viewPager, onTabTouchListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.toolbarBinding.setMainViewModel(mainViewModel);
@@ -211,7 +211,7 @@ public class SketchFragmentBinding extends AbstractSketchBinding {
             this.toolbarBinding.setSketchViewModel(viewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.bindCurrentTab(this.tabLayout, currentPage, null);
+            BindingAdaptersKt.bindCurrentTab(this.tabLayout, currentPage, null);
         }
         // Runs the toolbar after its three variables are set above.
         ViewDataBinding.executeBindingsOn(toolbarBinding);

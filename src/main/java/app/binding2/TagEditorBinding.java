@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.binding.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import app.ui.binding.TagBindingsKt;
 import app.tag.model.Tag;
@@ -85,9 +85,9 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 , (AppCompatTextView) bindings[3]
                 , (RecyclerView) bindings[11]
                 );
-        this.colorPickerView.setTag(null);
+        this.colorPicker.setTag(null);
         this.contentLayout.setTag(null);
-        this.colorDotLayout.setTag(null);
+        this.colorLayout.setTag(null);
         this.geoInfoContainer.setTag(null);
         this.mboundView10 = (ImageView) bindings[10];
         this.mboundView10.setTag(null);
@@ -96,12 +96,12 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         setContainedBinding(this.mboundView13);
         this.mboundView6 = (RoundedImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.photoEditorView.setTag(null);
+        this.photoEditor.setTag(null);
         this.selectToolLayout.setTag(null);
-        this.sizePickerView.setTag(null);
+        this.sizePicker.setTag(null);
         this.nameText.setTag(null);
         this.timesText.setTag(null);
-        this.toolPickerView.setTag(null);
+        this.toolPicker.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickHandler(this, 2);
@@ -117,7 +117,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 mDirtyFlags = 0x800L;
         }
         // Both included bindings are invalidated too, so a full rebind reaches them.
-        actionBarBinding.invalidateAll();
+        editorInclude.invalidateAll();
         mboundView13.invalidateAll();
         requestRebind();
     }
@@ -130,7 +130,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
             }
         }
         // The binding is pending while either include still has unbound changes.
-        if (actionBarBinding.hasPendingBindings()) {
+        if (editorInclude.hasPendingBindings()) {
             return true;
         }
         if (mboundView13.hasPendingBindings()) {
@@ -195,19 +195,19 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
             case 0 :
                 return onChangeActionBarBinding((TagEditorBinding2) object, fieldId);
             case 1 :
-                return onChangeTagViewModelGetEditable((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeTagViewModelGetEditable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeTagViewModelGetSelectedTab((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeTagViewModelGetSelectedTab((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeTagViewModelGetProgress((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeTagViewModelGetProgress((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeTagViewModelGetTag((androidx.lifecycle.t<Tag>) object, fieldId);
+                return onChangeTagViewModelGetTag((androidx.lifecycle.MutableLiveData<Tag>) object, fieldId);
             case 5 :
-                return onChangeTagViewModelGetLoading((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeTagViewModelGetLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeTagViewModelGetCount((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeTagViewModelGetCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeTagViewModelIsVisible((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeTagViewModelIsVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -215,14 +215,14 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         if (fieldId == 0) {
             synchronized(this) {
                     // No mask tests 0x1. This bit only schedules a pass, and
-                    // executeBindingsOn(actionBarBinding) at its end does the work.
+                    // executeBindingsOn(editorInclude) at its end does the work.
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetEditable(androidx.lifecycle.t<Boolean> TagViewModelGetEditable, int fieldId) {
+    private boolean onChangeTagViewModelGetEditable(androidx.lifecycle.MutableLiveData<Boolean> TagViewModelGetEditable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -231,7 +231,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetSelectedTab(androidx.lifecycle.t<Integer> TagViewModelGetSelectedTab, int fieldId) {
+    private boolean onChangeTagViewModelGetSelectedTab(androidx.lifecycle.MutableLiveData<Integer> TagViewModelGetSelectedTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -240,7 +240,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetCount(androidx.lifecycle.t<Integer> TagViewModelGetCount, int fieldId) {
+    private boolean onChangeTagViewModelGetCount(androidx.lifecycle.MutableLiveData<Integer> TagViewModelGetCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -249,7 +249,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetTag(androidx.lifecycle.t<Tag> TagViewModelGetTag, int fieldId) {
+    private boolean onChangeTagViewModelGetTag(androidx.lifecycle.MutableLiveData<Tag> TagViewModelGetTag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -258,7 +258,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetLoading(androidx.lifecycle.t<Boolean> TagViewModelGetLoading, int fieldId) {
+    private boolean onChangeTagViewModelGetLoading(androidx.lifecycle.MutableLiveData<Boolean> TagViewModelGetLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -267,7 +267,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelGetProgress(androidx.lifecycle.t<Integer> TagViewModelGetProgress, int fieldId) {
+    private boolean onChangeTagViewModelGetProgress(androidx.lifecycle.MutableLiveData<Integer> TagViewModelGetProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -276,7 +276,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeTagViewModelIsVisible(androidx.lifecycle.t<Boolean> TagViewModelIsVisible, int fieldId) {
+    private boolean onChangeTagViewModelIsVisible(androidx.lifecycle.MutableLiveData<Boolean> TagViewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -314,13 +314,13 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
             fragmentSizePickerAdapter = null;
         }
         long viewModelFlags = dirtyFlags & 0xa00L;
-        androidx.lifecycle.t<Boolean> tagViewModelGetEditable;
-        androidx.lifecycle.t<Integer> tagViewModelGetSelectedTab;
-        androidx.lifecycle.t<Integer> tagViewModelGetProgress;
-        androidx.lifecycle.t<Integer> tagViewModelGetCount;
-        androidx.lifecycle.t<Boolean> tagViewModelIsVisible;
+        androidx.lifecycle.MutableLiveData<Boolean> tagViewModelGetEditable;
+        androidx.lifecycle.MutableLiveData<Integer> tagViewModelGetSelectedTab;
+        androidx.lifecycle.MutableLiveData<Integer> tagViewModelGetProgress;
+        androidx.lifecycle.MutableLiveData<Integer> tagViewModelGetCount;
+        androidx.lifecycle.MutableLiveData<Boolean> tagViewModelIsVisible;
         LiveData tagViewModelGetTag;
-        androidx.lifecycle.t<Boolean> tagViewModelGetLoading;
+        androidx.lifecycle.MutableLiveData<Boolean> tagViewModelGetLoading;
         Tag tagViewModelTagValue;
 
         // 0xcfe is 0x800 | 0x400 | bits 0x2 through 0x80, the seven live-data slots. 0x1 (action
@@ -434,40 +434,40 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 tagViewModelIsVisible = null;
         }
         if (fragmentFlags != 0) {
-            this.actionBarBinding.setFragment(fragment);
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.colorPickerView, 0, fragmentColorPickerAdapter, false);
+            this.editorInclude.setFragment(fragment);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.colorPicker, 0, fragmentColorPickerAdapter, false);
             // sizePickerView is the only picker bound with true as the last argument.
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.sizePickerView, 0, fragmentSizePickerAdapter, true);
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.toolPickerView, 0, fragmentToolPickerAdapter, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.sizePicker, 0, fragmentSizePickerAdapter, true);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.toolPicker, 0, fragmentToolPickerAdapter, false);
         }
         if (viewModelFlags != 0) {
-            this.actionBarBinding.setMainModel(viewModel);
+            this.editorInclude.setMainModel(viewModel);
         }
         // Both children receive the tag view model on its own change or on a full rebind (0xc00).
         if ((dirtyFlags & 0xc00L) != 0) {
-            this.actionBarBinding.setTagModel(tagViewModel);
+            this.editorInclude.setTagModel(tagViewModel);
             this.mboundView13.setTagModel(tagViewModel);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // The same loading live data drives the visibility of both the color and the size
             // picker.
-            BindingAdaptersKt.bindVisibility(this.colorPickerView, null, tagViewModelGetLoading);
-            BindingAdaptersKt.bindVisibility(this.sizePickerView, null, tagViewModelGetLoading);
+            BindingAdaptersKt.bindMutableVisibility(this.colorPicker, null, tagViewModelGetLoading);
+            BindingAdaptersKt.bindMutableVisibility(this.sizePicker, null, tagViewModelGetLoading);
         }
         // Listeners are attached only on a full rebind. onClick reads this.fragment at click time.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.colorDotLayout.setOnClickListener(mCallback1);
+            this.colorLayout.setOnClickListener(mCallback1);
             this.selectToolLayout.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.geoInfoContainer, null, tagViewModelGetEditable);
+            BindingAdaptersKt.bindMutableVisibility(this.geoInfoContainer, null, tagViewModelGetEditable);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             BindingAdaptersKt.bindColor(this.mboundView10, (Integer) null, tagViewModelGetCount);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             // selectedTab is passed for both size arguments.
-            BindingAdaptersKt.bindMutableLayoutSize(this.mboundView6, tagViewModelGetSelectedTab, tagViewModelGetSelectedTab);
+            BindingAdaptersKt.bindLayoutWidth(this.mboundView6, tagViewModelGetSelectedTab, tagViewModelGetSelectedTab);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // mboundView6 also gets bindColor from progress under its own mask 0xc08, so its size
@@ -475,16 +475,16 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
             BindingAdaptersKt.bindColor((ImageView) this.mboundView6, (Integer) null, tagViewModelGetProgress);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-                TagBindingsKt.bindPhotoToEdit(this.photoEditorView, tagViewModelGetTag);
+                TagBindingsKt.bindPhotoToEdit(this.photoEditor, tagViewModelGetTag);
                 TagBindingsKt.bindTagName(this.nameText, tagViewModelTagValue, null);
-                TagBindingsKt.bindTagTimes(this.timesText, tagViewModelTagValue, null);
+                TagBindingsKt.bindTagTime(this.timesText, tagViewModelTagValue, null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.toolPickerView, null, tagViewModelIsVisible);
+            BindingAdaptersKt.bindMutableVisibility(this.toolPicker, null, tagViewModelIsVisible);
         }
         // Both children run after their variables are set above, so they bind the new values in
         // this pass.
-        executeBindingsOn(actionBarBinding);
+        executeBindingsOn(editorInclude);
         executeBindingsOn(mboundView13);
     }
 

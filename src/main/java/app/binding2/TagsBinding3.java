@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.tags.TagsFragment;
-import corp.gps.gpsphoto.ui.main.tags.TagsViewModel;
+import corp.gps.gpsphoto.ui.main.tags.TagListViewModel;
 import corp.gps.gpsphoto.utils.view.NoSwipePager;
 
 /**
@@ -22,7 +22,7 @@ public abstract class TagsBinding3 extends ViewDataBinding {
   public final TabLayout tabLayout;
   // variables
   protected TagsFragment fragment;
-  protected TagsViewModel viewModel;
+  protected TagListViewModel viewModel;
   protected MainNavigationViewModel mainViewModel;
 
   protected TagsBinding3(Object _bindingComponent, View _root,
@@ -36,6 +36,15 @@ public abstract class TagsBinding3 extends ViewDataBinding {
     this.tabLayout = tabLayout;
   }
   public abstract void setMainViewModel(MainNavigationViewModel MainViewModel);
+  public MainNavigationViewModel getMainViewModel() {
+    return mainViewModel;
+  }
   public abstract void setFragment(TagsFragment Fragment);
-  public abstract void setViewModel(TagsViewModel ViewModel);
+  public TagsFragment getFragment() {
+    return fragment;
+  }
+  public abstract void setViewModel(TagListViewModel ViewModel);
+  public TagListViewModel getViewModel() {
+    return viewModel;
+  }
 }

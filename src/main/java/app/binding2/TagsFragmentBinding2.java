@@ -101,13 +101,13 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
             case 0 :
                 // Field 0 is the live data registered in executeBindings, and field 1 is the
                 // toolbar binding.
-                return onChangeCount((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
                 return onChangeSelection((TagsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCount(androidx.lifecycle.t<Integer> Count, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.MutableLiveData<Integer> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
     }
     @Override
     public void setViewModel(TagListViewModel tagsViewModel) {
-        this.tagsViewModel = tagsViewModel;
+        this.viewModel = tagsViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -165,12 +165,12 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
         }
         final TagsFragment fragment = this.fragment;
         final MainNavigationViewModel mainViewModel = this.mainViewModel;
-        final TagListViewModel tagsViewModel = this.tagsViewModel;
+        final TagListViewModel tagsViewModel = this.viewModel;
 
         android.view.View.OnTouchListener tabListener = null;
         android.view.View.OnTouchListener tabListenerFragmentTabListener
          = null;
-        androidx.lifecycle.t<java.lang.Integer> countEmptyVisibility0 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> countEmptyVisibility0 = null;
         // 0x24 means the fragment changed or everything was invalidated. With no fragment the tab
         // touch listener stays null.
         if ((dirtyFlags & 0x24L) != 0) {
@@ -186,7 +186,7 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
             countEmptyVisibility0 = tagsViewModel != null ? tagsViewModel.getEmptyVisibility() : null;
             this.updateLiveDataRegistration(0, countEmptyVisibility0);
             if (countEmptyVisibility0 != null) {
-                java.lang.Integer countEmptyVisibility0GetValue = countEmptyVisibility0.a();
+                java.lang.Integer countEmptyVisibility0GetValue = countEmptyVisibility0.getValue();
             }
         }
 
@@ -210,7 +210,7 @@ public class TagsFragmentBinding2 extends TagsBinding3  {
         if ((dirtyFlags & 0x31L) != 0) {
             // Tab strip visibility follows the live data, which is null when there is no tags view
             // model.
-            BindingAdaptersKt.bindVisibility(this.tabLayout, countEmptyVisibility0, null);
+            BindingAdaptersKt.bindMutableVisibility(this.tabLayout, countEmptyVisibility0, null);
         }
         // Flushes the included toolbar's bindings in this same pass.
         ViewDataBinding.executeBindingsOn(this.toolbar);
