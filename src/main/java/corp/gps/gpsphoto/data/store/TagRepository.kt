@@ -170,4 +170,7 @@ interface TagRepository {
     fun deleteNoteTemplate(template: NoteTemplate)
 
     fun uploadPhoto(imageFile: File): Response<UploadedPhotoResult>
+
+    /** Counts one note upload against today's free upload limit. */
+    fun consumeUploadLimit()
 }

@@ -309,4 +309,10 @@ class TagRepositoryImpl(
             KEY_LOCATION_SHOWN, KEY_ALTITUDE_SHOWN, KEY_COMPASS_SHOWN, KEY_SORT_MODE
         )
     }
+
+    /** Counts one note upload against today's free upload limit. */
+    override fun consumeUploadLimit() {
+        app.binding3.resetOnNewDay(sharedPreferences)
+        app.binding3.incrementSecondaryCounter(sharedPreferences)
+    }
 }

@@ -16,7 +16,7 @@ class PhotoTagViewModel(
     /**
      * Backed by the repository's observable list rather than a copy held here.
      */
-    val tags: LiveData<MutableList<Tag>> = repository.observeGeoTags()
+    val tags: LiveData<List<Tag>> = repository.observeGeoTags()
     val dialogEvent = MutableLiveData<Event<Boolean>>()
     val defaultVisibility = MutableLiveData<Int>()
     val selectionVisibility = MutableLiveData<Int>()
@@ -43,7 +43,7 @@ class PhotoTagViewModel(
     }
 
     fun clearAll() {
-        repository.openCamera()
+        repository.removeTags(ArrayList(tags.value.orEmpty()))
     }
 
     /**

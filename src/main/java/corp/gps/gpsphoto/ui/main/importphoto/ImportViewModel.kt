@@ -29,13 +29,13 @@ class ImportViewModel(private val repository: TagRepository) : MessageViewModel(
         // Resetting first makes the initial progress read "1 / n".
         processedCount = 0
         updateProgress()
-        enabledFlag.value = true
-        visibleFlag.value = false
+        getEnabledFlag().value = true
+        getVisibleFlag().value = false
     }
 
     fun stopProcessing() {
-        enabledFlag.value = false
-        visibleFlag.value = true
+        getEnabledFlag().value = false
+        getVisibleFlag().value = true
     }
 
     fun setSelectionMode(mode: SelectionMode) {

@@ -2,8 +2,8 @@ package corp.gps.gpsphoto.ui.main.notes
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.android.billingclient.api.d_2
-import com.android.billingclient.api.m_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.SkuDetails
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.data.store.TagRepository
 import app.note.model.Note
@@ -12,7 +12,7 @@ import app.network.response.UploadedPhotoResult
 import app.ui.base.MessageViewModel
 import app.binding3.Event
 import java.io.File
-import m.r
+import retrofit2.Response
 
 /**
  * Keeps the note being edited, the photos taken for it and the sketch sequence that drives the
@@ -65,13 +65,13 @@ class NoteEditViewModel(private val repository: TagRepository) :
 
 
     fun startEditing() {
-        enabledFlag.value = false
-        visibleFlag.value = true
+        getEnabledFlag().value = false
+        getVisibleFlag().value = true
     }
 
     fun completeNote() {
-        enabledFlag.value = false
-        visibleFlag.value = true
+        getEnabledFlag().value = false
+        getVisibleFlag().value = true
         currentNote.value?.flagged = true
         repository.updateNote(currentNote.value!!)
         // Removes the note from the list in place. notesList is not re-set.
@@ -88,26 +88,26 @@ class NoteEditViewModel(private val repository: TagRepository) :
     fun stopEditing() {
         pendingPages.clear()
         updatePageCounter()
-        enabledFlag.value = true
-        visibleFlag.value = false
+        getEnabledFlag().value = true
+        getVisibleFlag().value = false
     }
 
 
     fun uploadNote() {
-        enabledFlag.value = false
-        visibleFlag.value = true
+        getEnabledFlag().value = false
+        getVisibleFlag().value = true
         currentNote.value?.urls = pendingPages
         repository.updateNote(currentNote.value!!)
-        repository.reset()
+        repository.consumeUploadLimit()
         refreshCurrentNote()
         postIndex(R.string.note_upload_complete)
     }
 
-    fun getBillingClient(): d_2 {
+    fun getBillingClient(): BillingClient {
         return repository.getBillingClient()
     }
 
-    fun getPremiumPrices(): MutableLiveData<Map<String, m_2>> {
+    fun getPremiumPrices(): MutableLiveData<Map<String, SkuDetails>> {
         return repository.getProductDetails()
     }
 
@@ -117,7 +117,7 @@ class NoteEditViewModel(private val repository: TagRepository) :
         updateSketches()
     }
 
-    fun loadPhotoFile(tag: File): r<UploadedPhotoResult> {
+    fun loadPhotoFile(tag: File): Response<UploadedPhotoResult> {
         return repository.uploadPhoto(tag)
     }
 
