@@ -26,7 +26,7 @@ open class FormedNoteFoldersFragment : BaseNoteFoldersFragment() {
 
     private lateinit var navigationViewModel: MainNavigationViewModel
 
-    private lateinit var viewModel: NoteViewModel
+    private lateinit var viewModel: NoteEditViewModel
 
     private lateinit var binding: FragmentNoteFoldersBinding
 
@@ -54,7 +54,7 @@ open class FormedNoteFoldersFragment : BaseNoteFoldersFragment() {
         // Activity scope means this instance is shared with other screens, so the list set on
         // click carries across navigation.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
-            .get(NoteViewModel::class.java)
+            .get(NoteEditViewModel::class.java)
 
         binding.mainViewModel = navigationViewModel
         binding.noteViewModel = viewModel

@@ -96,7 +96,7 @@ class NoteEditViewModel(private val repository: TagRepository) :
     fun uploadNote() {
         getEnabledFlag().value = false
         getVisibleFlag().value = true
-        currentNote.value?.urls = pendingPages
+        currentNote.value?.urls = ArrayList(pendingPages)
         repository.updateNote(currentNote.value!!)
         repository.consumeUploadLimit()
         refreshCurrentNote()
@@ -130,6 +130,27 @@ class NoteEditViewModel(private val repository: TagRepository) :
             currentSketch.value = allNoteSketch.value!!.get(pendingPages.size)
             pageCounter.value = (pendingPages.size + 1).toString() + " / " + allNoteSketch.value?.size
         }
+    }
+
+    /** Takes one page's upload answer, as the note screen's upload hands it over. */
+    fun addUploadedPage(it: Response<UploadedPhotoResult>) {
+        // A response that is not successful, or a body that reports failure, still
+        // advances the page counter but adds no page.
+        if (it.isSuccessful) {
+            val body: UploadedPhotoResult = it.body()!!
+
+            if (body.success) {
+                val pageUrl = it.body()?.data?.url!!
+                pushPage(pageUrl)
+            } else {
+                postIndex(R.string.note_upload_error)
+            }
+
+        } else {
+            postIndex(R.string.note_upload_error)
+        }
+
+        updatePageCounter()
     }
 
     fun initCurrentNoteBasedOnNoteId(noteId: Long) {

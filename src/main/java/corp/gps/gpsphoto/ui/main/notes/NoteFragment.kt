@@ -58,7 +58,7 @@ class NoteFragment : DaggerFragment() {
     private lateinit var binding: FragmentNoteBinding
 
     private lateinit var navigationViewModel: MainNavigationViewModel
-    private lateinit var viewModel: NoteViewModel
+    private lateinit var viewModel: NoteEditViewModel
     private lateinit var tagViewModel: TagViewModel
     private lateinit var mapViewModel: MapViewModel
 
@@ -78,7 +78,7 @@ class NoteFragment : DaggerFragment() {
 
         viewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)
-                .get(NoteViewModel::class.java)
+                .get(NoteEditViewModel::class.java)
 
         tagViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)
@@ -108,7 +108,7 @@ class NoteFragment : DaggerFragment() {
 
         // Each sketch is compressed and uploaded one at a time on the io scheduler; the first
         // error ends the whole stream, so pages already added stay.
-        Observable.fromIterable(viewModel.sketches.value)
+        Observable.fromIterable(viewModel.allNoteSketch.value)
             .subscribeOn(Schedulers.io())
             .flatMap { tag: Tag ->
 
@@ -139,24 +139,7 @@ class NoteFragment : DaggerFragment() {
                 removeAllTempFiles(requireContext().getOutputDirectoryForTags().path)
             }
             .subscribe({
-                // A response that is not successful, or a body that reports failure, still
-                // advances the page counter but adds no page.
-                if (it.isSuccessful) {
-                    val body: UploadedPhotoResult = it.body()!!
-
-                    if (body.success) {
-                        val noteId = it.body()?.data?.id!!
-                        viewModel.addPage(noteId)
-                    } else {
-                        viewModel.postIndex(R.string.note_upload_error)
-                    }
-
-                } else {
-                    viewModel.postIndex(R.string.note_upload_error)
-                }
-
-                viewModel.updatePageCounter()
-
+                viewModel.addUploadedPage(it)
             }, {
                 viewModel.startEditing()
                 navigationViewModel.postIntegerZero()
@@ -172,10 +155,10 @@ class NoteFragment : DaggerFragment() {
         // even if a copy later fails.
         val noteDirectory = getNoteDirectory(viewModel.requireCurrentNote())
 
-        val file = File(noteDirectory, "${viewModel.currentNoteName}.txt")
+        val file = File(noteDirectory, "${viewModel.getCurrentNoteName()}.txt")
         file.writeText(viewModel.requireCurrentNote().toString())
 
-        Observable.fromIterable(viewModel.sketches.value)
+        Observable.fromIterable(viewModel.allNoteSketch.value)
             .subscribeOn(Schedulers.io())
             .flatMap { tag: Tag ->
 
@@ -200,7 +183,7 @@ class NoteFragment : DaggerFragment() {
                 navigationViewModel.postIntegerZero()
             }
             .subscribe({ newFile: File ->
-                viewModel.addPage(newFile.path)
+                viewModel.pushPage(newFile.path)
                 viewModel.updatePageCounter()
 
             }, { error: Throwable ->
@@ -258,7 +241,7 @@ class NoteFragment : DaggerFragment() {
     }
 
     private fun initiateSketchListAdapter() {
-        viewModel.sketches.observe(this, Observer { photoList ->
+        viewModel.allNoteSketch.observe(this, Observer { photoList ->
             noteSketchAdapter.setItems(photoList)
             initUploadEvent()
         })
@@ -285,7 +268,7 @@ class NoteFragment : DaggerFragment() {
     }
 
     fun exportNoteClick() {
-        if (viewModel.isCurrentNoteEditable()) {
+        if (viewModel.isCurrentNoteEditable) {
             showSnackbar(getString(R.string.note_is_already_uploaded))
         } else {
             exportNote()
@@ -307,7 +290,7 @@ class NoteFragment : DaggerFragment() {
                     SpannedString(getText(R.string.note_export_success_content)),
                     HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE
                 ),
-                viewModel.sketches.value?.size!!
+                viewModel.allNoteSketch.value?.size!!
             )
         simpleChooseDialogHelper.updateContent(content)
 
@@ -335,8 +318,8 @@ class NoteFragment : DaggerFragment() {
         iSimpleChooseDialogManager.updateConfirmText(R.string.dialog_pro_subscribe_button)
 
         iSimpleChooseDialogManager.confirmClickListener {
-            val premiumPrices = viewModel.premiumPrices
-            val billingClient = viewModel.billingClient
+            val premiumPrices = viewModel.getPremiumPrices()
+            val billingClient = viewModel.getBillingClient()
             val activity = requireActivity()
 
             launchBillingFlow(premiumPrices, billingClient, activity)
@@ -353,7 +336,7 @@ class NoteFragment : DaggerFragment() {
     fun showOnMap() {
         // The map view is offered only when checkPremium passes for the current connectivity;
         // otherwise the subscription dialog is shown.
-        if (viewModel.checkPremium(requireContext().isConnected())) {
+        if (viewModel.isPremium(requireContext().isConnected())) {
             showOnMapClick()
         } else {
             showNeedProDialog()
@@ -368,7 +351,7 @@ class NoteFragment : DaggerFragment() {
         val dialogUpdateTitle = getString(R.string.enter_note_name)
         iSimpleChooseDialogManager.dialogUpdateTitle(dialogUpdateTitle)
 
-        iSimpleChooseDialogManager.updateTextFirstValue(viewModel.currentNoteName)
+        iSimpleChooseDialogManager.updateTextFirstValue(viewModel.getCurrentNoteName())
 
         // False keeps the dialog open on confirm, so an empty name can be rejected; it is
         // dismissed by hand only after a valid name.
@@ -400,11 +383,11 @@ class NoteFragment : DaggerFragment() {
         initiateUrlAndInfoListAdapter()
         initiateMoreMenu()
 
-        viewModel.indexEvents.observe(this, EventObserver {
+        viewModel.getIndexEvents().observe(this, EventObserver {
             showSnackbarRes(it)
         })
 
-        viewModel.messageEvents.observe(this, EventObserver {
+        viewModel.getMessageEvents().observe(this, EventObserver {
             showSnackbar(it)
         })
     }
@@ -443,7 +426,7 @@ class NoteFragment : DaggerFragment() {
         // Shared text goes to the temp note directory, unlike export, which writes to the note
         // directory.
         val noteDirectory = getTempNoteDirectory(viewModel.requireCurrentNote())
-        val file = File(noteDirectory, "${viewModel.currentNoteName}.txt")
+        val file = File(noteDirectory, "${viewModel.getCurrentNoteName()}.txt")
         file.writeText(viewModel.requireCurrentNote().toString())
 
         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)

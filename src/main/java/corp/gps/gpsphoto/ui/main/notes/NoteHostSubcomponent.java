@@ -3,9 +3,9 @@ package corp.gps.gpsphoto.ui.main.notes;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects into NotesListViewModel instances, the same target as NoteListMembersInjector.
+ * Injects into NoteListFragment instances, the same target as NoteListMembersInjector.
  */
-public interface NoteHostSubcomponent extends AndroidInjector<NotesListViewModel> {
-  abstract class Builder extends AndroidInjector.Builder<NotesListViewModel> {
+public interface NoteHostSubcomponent extends AndroidInjector<NoteListFragment> {
+  abstract class Builder extends AndroidInjector.Builder<NoteListFragment> {
   }
 }

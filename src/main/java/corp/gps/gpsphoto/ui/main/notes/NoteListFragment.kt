@@ -23,7 +23,7 @@ class NoteListFragment : DaggerFragment() {
     private lateinit var binding: FragmentFormedNotesListBinding
     private lateinit var navigationViewModel: MainNavigationViewModel
 
-    private lateinit var viewModel: NoteViewModel
+    private lateinit var viewModel: NoteEditViewModel
     var noteListAdapter = NoteListAdapter()
     companion object {
         fun newInstance()= NoteListFragment()
@@ -40,7 +40,7 @@ class NoteListFragment : DaggerFragment() {
             val it= it as PhotoItem
             // Stored in the activity-scoped view model first, so the note screen reads the same
             // selection.
-            viewModel.openNoteById(it.photo)
+            viewModel.openNote(it.photo)
             navigationViewModel.navigateToNote()
         })
     }
@@ -49,7 +49,7 @@ class NoteListFragment : DaggerFragment() {
         navigationViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory).get(MainNavigationViewModel::class.java)
         // Same activity scope as the folder screens, so they share one NoteViewModel.
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NoteViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NoteEditViewModel::class.java)
         binding.mainViewModel = navigationViewModel
         binding.noteItemViewModel = viewModel
         binding.notesListViewModel = this

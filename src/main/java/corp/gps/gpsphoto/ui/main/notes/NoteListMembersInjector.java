@@ -5,16 +5,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * The injection target is NotesListViewModel, not a fragment. Each call takes a fresh factory from
+ * The injection target is NoteListFragment. Each call takes a fresh factory from
  * the provider.
  */
-public final class NoteListMembersInjector implements MembersInjector<NotesListViewModel> {
+public final class NoteListMembersInjector implements MembersInjector<NoteListFragment> {
   @Override
-  public void injectMembers(NotesListViewModel instance) {
+  public void injectMembers(NoteListFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(NotesListViewModel instance,
+  public static void injectViewModelFactory(NoteListFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     // Direct field write; the field must stay non-private and visible in this package.
     instance.viewModelFactory = viewModelFactory;

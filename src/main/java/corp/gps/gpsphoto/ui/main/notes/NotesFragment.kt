@@ -28,7 +28,7 @@ class NotesFragment : BaseFragment() {
 
     private lateinit var mapViewModel: MapViewModel
 
-    private lateinit var viewModel: NoteViewModel
+    private lateinit var viewModel: NoteEditViewModel
 
     private lateinit var binding: FragmentNotesBinding
 
@@ -49,7 +49,7 @@ class NotesFragment : BaseFragment() {
             .get(MainNavigationViewModel::class.java)
 
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
-            .get(NoteViewModel::class.java)
+            .get(NoteEditViewModel::class.java)
 
         // All three come from the activity scope, so notes state and map mode are shared with
         // other fragments.
@@ -77,7 +77,7 @@ class NotesFragment : BaseFragment() {
         object : View.OnTouchListener{
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 // The premium check is given the current connectivity state.
-                if (viewModel.checkPremium(requireContext().isConnected())){
+                if (viewModel.isPremium(requireContext().isConnected())){
                     return false
                 } else {
                     return when(event.action){
@@ -101,7 +101,7 @@ class NotesFragment : BaseFragment() {
         helper.updateContent(R.string.dialog_pro_map_content)
         helper.updateConfirmText(R.string.dialog_pro_subscribe_button)
         helper.confirmClickListener {
-            launchBillingFlow(viewModel.premiumPrices, viewModel.billingClient, requireActivity())
+            launchBillingFlow(viewModel.getPremiumPrices(), viewModel.getBillingClient(), requireActivity())
         }
             helper.cancelClickListener {  }
         // Kept in a field so the shown dialog can be reached after this method returns.

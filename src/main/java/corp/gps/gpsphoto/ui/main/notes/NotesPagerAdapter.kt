@@ -11,9 +11,9 @@ class NotesPagerAdapter(fragmentManager: FragmentManager) :
     ) {
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> NotesListViewModel.newInstance()
+            0 -> NoteListFragment.newInstance()
             1 -> MapFragment.newInstance()
-            else -> NotesListViewModel.newInstance()
+            else -> NoteListFragment.newInstance()
         }
     }
 

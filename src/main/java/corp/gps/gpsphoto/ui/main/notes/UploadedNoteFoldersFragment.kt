@@ -24,7 +24,7 @@ class UploadedNoteFoldersFragment : BaseNoteFoldersFragment() {
 
     private lateinit var binding: FragmentNoteFoldersBinding
     private lateinit var navigationViewModel: MainNavigationViewModel
-    private lateinit var viewModel: NoteViewModel
+    private lateinit var viewModel: NoteEditViewModel
 
 
     fun initiateSketchListAdapter() {
@@ -36,7 +36,7 @@ class UploadedNoteFoldersFragment : BaseNoteFoldersFragment() {
             val it = it as PhotoGroupItem
             // Throws ClassCastException unless the adapter emits PhotoGroupItem rows. The
             // selection is stored in the shared view model before navigating away.
-            viewModel.openNoteById(it.photos)
+            viewModel.openNote(it.photos)
             navigationViewModel.navigateToUploadedNotes()
         })
     }
@@ -46,7 +46,7 @@ class UploadedNoteFoldersFragment : BaseNoteFoldersFragment() {
         // same NoteViewModel instance.
         navigationViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory).get(MainNavigationViewModel::class.java)
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NoteViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NoteEditViewModel::class.java)
         // Needs binding assigned first, so onCreateView calls this only after inflating.
         binding.mainViewModel = navigationViewModel
         binding.noteViewModel = viewModel
