@@ -11,6 +11,7 @@ import app.tag.model.Tag
 import app.network.response.UploadedPhotoResult
 import app.ui.base.MessageViewModel
 import app.binding3.Event
+import app.binding.util.getNoteDirectory
 import java.io.File
 import retrofit2.Response
 
@@ -151,6 +152,27 @@ class NoteEditViewModel(private val repository: TagRepository) :
         }
 
         updatePageCounter()
+    }
+
+    /** Writes <name>.txt into the note's export directory, GPSPhotoNote/Note/<date>/<name>/, and returns it. */
+    fun writeNoteText(): File {
+        val noteDirectory = getNoteDirectory(requireCurrentNote())
+
+        val file = File(noteDirectory, "${getCurrentNoteName()}.txt")
+        file.writeText(requireCurrentNote().toString())
+        return noteDirectory
+    }
+
+    fun exportSketch(tag: Tag, noteDirectory: File): File {
+        val source = File(tag.photoPath)
+
+        val newFile = File(noteDirectory, source.name)
+
+        // copyTo without overwrite throws FileAlreadyExistsException when the target
+        // exists; the note screen maps that to the duplicate-name message.
+        File(tag.photoPath).copyTo(newFile)
+
+        return newFile
     }
 
     fun initCurrentNoteBasedOnNoteId(noteId: Long) {

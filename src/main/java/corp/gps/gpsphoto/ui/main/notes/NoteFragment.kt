@@ -153,24 +153,13 @@ class NoteFragment : DaggerFragment() {
 
         // The text file is written on the calling thread before the copies start, so it exists
         // even if a copy later fails.
-        val noteDirectory = getNoteDirectory(viewModel.requireCurrentNote())
-
-        val file = File(noteDirectory, "${viewModel.getCurrentNoteName()}.txt")
-        file.writeText(viewModel.requireCurrentNote().toString())
+        val noteDirectory = viewModel.writeNoteText()
 
         Observable.fromIterable(viewModel.allNoteSketch.value)
             .subscribeOn(Schedulers.io())
             .flatMap { tag: Tag ->
 
-                val source = File(tag.photoPath)
-
-                val newFile = File(noteDirectory, source.name)
-
-                // copyTo without overwrite throws FileAlreadyExistsException when the target
-                // exists; the error handler below maps that to the duplicate-name message.
-                File(tag.photoPath).copyTo(newFile)
-
-                Observable.just(newFile)
+                Observable.just(viewModel.exportSketch(tag, noteDirectory))
             }
             .doOnSubscribe {
                 viewModel.stopEditing()

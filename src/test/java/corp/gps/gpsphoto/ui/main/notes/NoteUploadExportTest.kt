@@ -1,7 +1,10 @@
 package corp.gps.gpsphoto.ui.main.notes
 
 import android.app.Application
+import android.os.Environment
 import app.binding3.AppConstants
+import app.binding3.FormatUtils
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import app.network.response.UploadedPhotoResult
 import app.note.model.Note
 import app.tag.model.Tag
@@ -10,6 +13,7 @@ import corp.gps.gpsphoto.data.store.TagRepository
 import imagehost.ImageHostServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +25,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class NoteUploadTest {
+class NoteUploadExportTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
@@ -69,5 +73,17 @@ class NoteUploadTest {
         assertEquals("1 / 2", viewModel.pageCounter.value)
         viewModel.uploadNote()
         assertEquals(emptyList<String>(), repository.getNote(noteId).urls)
+    }
+
+    @Test
+    fun exportWritesTheTextAndSketchesUnderTheNotesDateAndName() {
+        val directory = viewModel.writeNoteText()
+        viewModel.allNoteSketch.value!!.forEach { viewModel.exportSketch(it, directory) }
+
+        val date = FormatUtils.simpleDataFormat(viewModel.requireCurrentNote().date, DateFormats.SIMPLE_DATE_FORMAT)
+        assertEquals(File(Environment.getExternalStoragePublicDirectory("GPSPhotoNote"), "Note/$date/Walk"), directory)
+        assertEquals(listOf("Walk.txt", "s1.jpg", "s2.jpg"), directory.list()!!.sorted())
+        assertEquals(viewModel.requireCurrentNote().toString(), File(directory, "Walk.txt").readText())
+        assertThrows(FileAlreadyExistsException::class.java) { viewModel.exportSketch(viewModel.allNoteSketch.value!![0], directory) }
     }
 }
