@@ -13,10 +13,9 @@ import corp.gps.gpsphoto.R
 import app.binding2.SupportBinding as FragmentSupportBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.AppConstants
-import corp.gps.gpsphoto.utils.extensions.showToastRes
+import app.binding.util.showToast as showToastRes
+import app.binding3.EventObserver
 import dagger.android.support.DaggerFragment
-import kotlinx.android.synthetic.main.fragment_support.enter_message
-import kotlinx.android.synthetic.main.fragment_support.enter_purpose
 import javax.inject.Inject
 
 /**
@@ -39,6 +38,7 @@ class SupportFragment : DaggerFragment() {
         binding.mainViewModel = navigationViewModel
         binding.viewModel = viewModel
         binding.fragment = this@SupportFragment
+        viewModel.getIndexEvents().observe(viewLifecycleOwner, EventObserver { showToastRes(it) })
     }
 
     override fun onCreateView(
@@ -58,26 +58,11 @@ class SupportFragment : DaggerFragment() {
     }
 
     fun sendClick() {
-        val editTextPurpose: AppCompatEditText = enter_purpose
+        val editTextPurpose: AppCompatEditText = binding.root.findViewById(R.id.enter_purpose)
         val purpose: String = editTextPurpose.text.toString()
-        val editTextMessage: AppCompatEditText = enter_message
+        val editTextMessage: AppCompatEditText = binding.root.findViewById(R.id.enter_message)
         val message: String = editTextMessage.text.toString()
-        // Only empty text is rejected; whitespace-only input passes both checks.
-        if (purpose.isEmpty()) {
-            showToastRes(R.string.support_enter_purpose)
-            return
-        }
-        if (message.isEmpty()) {
-            showToastRes(R.string.support_enter_message)
-            return
-        }
-        val emailIntent = Intent(Intent.ACTION_SEND)
-        // The message/rfc822 type limits the chooser to apps that handle email.
-        emailIntent.type = "message/rfc822"
-        // EXTRA_EMAIL takes a String array of recipients, not a single String.
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(AppConstants.supportEmail ))
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT, purpose)
-        emailIntent.putExtra(Intent.EXTRA_TEXT, message)
+        val emailIntent = viewModel.createSupportEmail(purpose, message) ?: return
         try {
             startActivity(Intent.createChooser(emailIntent, "Отправить email..."))
         } catch (ex: ActivityNotFoundException) {
