@@ -120,6 +120,11 @@ class SimpleChooseDialogHelper(val context: Context, @LayoutRes layoutId: Int): 
         setClickListenerToDialogButton(confirmClick, dismissOnClick, func)
     }
 
+    // the confirm click listener; false keeps the dialog open after it
+    fun dismissOnClick(dismissOnClick: Boolean, func: (() -> Unit)? = null) {
+        confirmClickWithParameterListener(dismissOnClick, func)
+    }
+
     // this method will set the listener to the cancel click button
     fun cancelClickListener(func: (() -> Unit)? = null) {
         setClickListenerToDialogButton(cancelClick, true, func)

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.binding3.BaseDialogHelper
 import corp.gps.gpsphoto.R
 
 class MultiActionDialogHelper(val context: Context, layoutId: Int) : BaseDialogHelper() {
