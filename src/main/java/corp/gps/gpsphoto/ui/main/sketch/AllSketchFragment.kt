@@ -16,15 +16,14 @@ import corp.gps.gpsphoto.ui.adapters.TagListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.EventObserver
-import app.binding.util.ActivityUtils
-import corp.gps.gpsphoto.utils.extensions.getNoteRootDirectory
-import corp.gps.gpsphoto.utils.extensions.showSnackbarRes
+import app.binding.util.initiateSearchView
+import app.binding.util.getNoteRootDirectory
+import app.binding.util.showMessage
 import dagger.android.support.DaggerFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.fragment_all_sketch.*
 import java.io.File
 import javax.inject.Inject
 
@@ -76,9 +75,9 @@ class AllSketchFragment : DaggerFragment() {
             viewModel.selectPosition(0)
         })
 
-        val searchViewMarks = search_view
+        val searchViewMarks = binding.searchView
 
-        ActivityUtils.bindSearchView(searchViewMarks, adapterSketch)
+        searchViewMarks.initiateSearchView(adapterSketch)
     }
 
     private fun initiateViewModels() {
@@ -121,7 +120,7 @@ class AllSketchFragment : DaggerFragment() {
                 // This sits after observeOn, so the UI work runs on the main thread, and only when
                 // every copy succeeded.
                 viewModel.hideProgress()
-                showSnackbarRes(this,  R.string.photo_exported)
+                showMessage(R.string.photo_exported)
                 navigationViewModel.postIntegerZero()
                 adapterSketch.applySelectionMode(SelectionMode.DEFAULT_MODE)
             }.subscribe({ _ ->
@@ -149,7 +148,7 @@ class AllSketchFragment : DaggerFragment() {
         if (!selectedList.isEmpty()) {
             exportPhotos(false)
         } else
-            showSnackbarRes(this, R.string.select_one_photo);
+            showMessage(R.string.select_one_photo);
 
     }
 

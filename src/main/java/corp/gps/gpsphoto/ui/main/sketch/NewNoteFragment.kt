@@ -22,15 +22,15 @@ import app.tags.model.TagPhotoAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
-import corp.gps.gpsphoto.ui.main.notes.NoteViewModel
+import corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel
 import corp.gps.gpsphoto.ui.main.popup.PhotoPopupMenuFactory
-import corp.gps.gpsphoto.ui.main.settings.formats.enums.TimeFormatsEnum
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import app.binding3.EventObserver
 import app.binding3.FormatUtils
-import app.binding3.MultiActionDialog
+import corp.gps.gpsphoto.utils.MultiActionDialogHelper
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.extensions.isConnected
-import corp.gps.gpsphoto.utils.extensions.showToastRes
+import app.binding.util.isConnected
+import app.binding.util.showToast as showToastRes
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ class NewNoteFragment : DaggerFragment() {
 
     private lateinit var navigationViewModel: MainNavigationViewModel
     private lateinit var viewModel: SketchViewModel
-    private lateinit var noteViewModel: NoteViewModel
+    private lateinit var noteViewModel: NoteEditViewModel
     private lateinit var mapViewModel:MapViewModel
     private lateinit var binding: FragmentNewNoteBinding
 
@@ -62,7 +62,7 @@ class NewNoteFragment : DaggerFragment() {
             ViewModelProvider(requireActivity(), viewModelFactory).get(MainNavigationViewModel::class.java)
         viewModel =
             ViewModelProvider(requireActivity(), viewModelFactory).get(SketchViewModel::class.java)
-        noteViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NoteViewModel::class.java)
+        noteViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NoteEditViewModel::class.java)
         mapViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MapViewModel::class.java)
         binding.viewModel = navigationViewModel
         // The binding variable named noteViewModel receives the SketchViewModel; noteViewModel
@@ -75,19 +75,19 @@ class NewNoteFragment : DaggerFragment() {
         // Closes any open dialog so the single dialog field tracks only the new one.
         dismissDialog()
         val dialog =
-            MultiActionDialog(requireContext(), R.layout.dialog_added_template_line)
+            MultiActionDialogHelper(requireContext(), R.layout.dialog_added_template_line)
         dialog.setDimBackground(false)
         dialog.updateText(prevText)
-        dialog.setFirstActionClickListener {
+        dialog.firstActionClickListener {
             // An empty prevText means a new line, so this action discards the input only then.
             // Editing an existing line keeps it.
             if (prevText == "") viewModel.clearInput()
         }
-        dialog.setSecondActionClickListener {
+        dialog.secondActionClickListener {
             viewModel.clearInput()
         }
-        dialog.setThirdActionClickListener {
-            viewModel.addLine(dialog.enteredValue)
+        dialog.thirdActionClickListener {
+            viewModel.addLine(dialog.getEnterValue())
         }
         this.dialog = dialog.createDialog()
         this.dialog?.show()
@@ -148,7 +148,7 @@ class NewNoteFragment : DaggerFragment() {
         // Built once in onActivityCreated, so the second label shows the time at that moment,
         // formatted with the dateFormat current then.
         val items = arrayListOf<PowerMenuItem>(
-            PowerMenuItem("Без штампа", false, TimeFormatsEnum.SIMPLE_DATE_FORMAT),
+            PowerMenuItem("Без штампа", false, DateFormats.SIMPLE_DATE_FORMAT),
             PowerMenuItem(
                 getCurrentTimeWithFormat(viewModel.dateFormat),
                 false,
@@ -159,13 +159,13 @@ class NewNoteFragment : DaggerFragment() {
         timeStampMenu?.addItemList(items)
         timeStampMenu?.setOnMenuItemClickListener(
             OnMenuItemClickListener<PowerMenuItem> { position, item ->
-                viewModel.dateFormat = item.tag as TimeFormatsEnum
+                viewModel.dateFormat = item.tag as DateFormats
             })
     }
 
     fun onPhotoActionChange(view: View) {
         if (view is RadioButton) {
-            if (viewModel.canAccess(isConnected(requireContext()))
+            if (viewModel.canAccess(requireContext().isConnected())
                 || viewModel.isPremium
             ) {
                 // The checked state follows the inverse of sketchMode, not the click, and
@@ -192,7 +192,7 @@ class NewNoteFragment : DaggerFragment() {
     }
 
     fun changeNoteLocation()  {
-        if (viewModel.canAccess(isConnected(requireContext())))
+        if (viewModel.canAccess(requireContext().isConnected()))
         {
             // The map mode is posted before navigating so the map opens in note-location mode.
             // postValue delivers it later on the main thread.
@@ -204,8 +204,8 @@ class NewNoteFragment : DaggerFragment() {
     }
 
     fun createNote() {
-        // photoFile and sketchMode are read before resetState() runs at the end.
-        noteViewModel.loadPhotoFile(viewModel.photoFile)
+        // The note and sketchMode are read before resetState() runs at the end.
+        noteViewModel.openNote(viewModel.createNote())
         noteViewModel.postProgress(viewModel.sketchMode)
         navigationViewModel.navigateToNoteFromNewNote()
         viewModel.resetState()
@@ -223,7 +223,7 @@ class NewNoteFragment : DaggerFragment() {
         dialogHelper.updateLength(200)
         // With auto-dismiss off, an empty value shows a toast and the dialog stays open.
         dialogHelper.dismissOnClick(false) {
-            val enteredValue = dialogHelper.enterValue
+            val enteredValue = dialogHelper.getEnterValue()
             if (enteredValue.isEmpty()) showToastRes(R.string.too_short)
             else {
                 viewModel.updateDescription(enteredValue)
@@ -245,7 +245,7 @@ class NewNoteFragment : DaggerFragment() {
         dialogHelper.dialogUpdateTitle(getString(R.string.enter_note_header))
         dialogHelper.dialogUpdateHint("Заголовок")
         dialogHelper.dismissOnClick(false) {
-            val enteredValue = dialogHelper.enterValue
+            val enteredValue = dialogHelper.getEnterValue()
             if (enteredValue.isEmpty()) showToastRes(R.string.too_short)
             else {
                 viewModel.updateHeader(enteredValue)
@@ -266,7 +266,7 @@ class NewNoteFragment : DaggerFragment() {
         dialogHelper.dialogUpdateTitle(getString(R.string.enter_note_name))
         dialogHelper.dialogUpdateHint("Название")
         dialogHelper.dismissOnClick(false) {
-            val enteredValue = dialogHelper.enterValue
+            val enteredValue = dialogHelper.getEnterValue()
             if (enteredValue.isEmpty()) showToastRes(R.string.too_short)
             else {
                 viewModel.updateTitle(enteredValue)
@@ -301,7 +301,7 @@ class NewNoteFragment : DaggerFragment() {
         return binding.root
     }
 
-    fun getCurrentTimeWithFormat(formatsEnum: TimeFormatsEnum) =
+    fun getCurrentTimeWithFormat(formatsEnum: DateFormats) =
         FormatUtils.simpleDataFormat(System.currentTimeMillis(), formatsEnum)
 
     fun changeTimeStampClick(view: View) {
@@ -312,7 +312,7 @@ class NewNoteFragment : DaggerFragment() {
         val helper = SimpleChooseDialogHelper(requireContext(), R.layout.dialog_simple_choose_with_image)
         helper.setDimBackground(false)
         helper.dialogUpdateTitle(getString(R.string.dialog_pro_title))
-        helper.contentResourceImage = icon
+        helper.setContentResourceImage(icon)
         helper.updateContent(content)
         helper.updateConfirmText(R.string.dialog_pro_subscribe_button)
         // Confirming starts the subscription purchase using the prices and billing client held by

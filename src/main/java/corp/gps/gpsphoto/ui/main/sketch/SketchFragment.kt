@@ -23,7 +23,7 @@ import corp.gps.gpsphoto.ui.main.popup.PhotoPopupMenuFactory
 import corp.gps.gpsphoto.ui.main.popup.PopupMoreEnum
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.util.network.isConnected
+import app.binding.util.isConnected
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -103,7 +103,7 @@ class SketchFragment : DaggerFragment() {
             when {
                 // When blocksTouch holds, returning false leaves the event unconsumed and the tab
                 // handles it normally.
-                viewModel.blocksTouch((requireContext()).isConnected) -> {
+                viewModel.blocksTouch((requireContext()).isConnected()) -> {
                     false
                 }
                 else -> {
@@ -132,9 +132,9 @@ class SketchFragment : DaggerFragment() {
             this.requireContext(),
             R.layout.dialog_simple_choose_with_image
         )
-        dialogHelper.dimBackground(false)
+        dialogHelper.setDimBackground(false)
         dialogHelper.dialogUpdateTitle(getString(R.string.dialog_pro_title))
-        dialogHelper.contentResourceImage(R.drawable.ic_pro_map)
+        dialogHelper.setContentResourceImage(R.drawable.ic_pro_map)
         dialogHelper.updateContent(R.string.dialog_pro_map_content)
         dialogHelper.updateConfirmText(R.string.dialog_pro_subscribe_button)
         dialogHelper.confirmClickListener {
