@@ -10,9 +10,9 @@ import corp.gps.gpsphoto.R
 import app.binding2.ImportFoldersBinding as FragmentImportFoldersBinding
 import corp.gps.gpsphoto.ui.adapters.ImportFolderListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
-import corp.gps.gpsphoto.ui.main.importphoto.model.ImportFolderItem
+import corp.gps.gpsphoto.ui.main.importphoto.folder.ImportFolder
 import app.binding3.EventObserver
-import corp.gps.gpsphoto.util.photos.getAllPhotoFolders
+import app.binding.util.getAllPhotoFolders
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -33,10 +33,10 @@ class ImportFoldersFragment : DaggerFragment() {
     private fun initAdapter() {
         importFolderListAdapter.items = requireContext().getAllPhotoFolders()
         importFolderListAdapter.itemClicks().observe(this, EventObserver {
-            // The cast throws if a click carries data that is not an ImportFolderItem. The folder
+            // The cast throws if a click carries data that is not an ImportFolder. The folder
             // is stored before navigating, so the shared view model already holds it when the next
             // screen is requested.
-            viewModel.setFolder(it.data as ImportFolderItem)
+            viewModel.setFolder(it.data as ImportFolder)
             navigationViewModel.navigateToImportPhotos()
         })
     }

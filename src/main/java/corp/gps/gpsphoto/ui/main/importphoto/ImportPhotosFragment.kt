@@ -18,7 +18,7 @@ import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.AppConstants
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.extensions.toTag
+import app.binding.util.toTag
 import dagger.android.support.DaggerFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -155,7 +155,7 @@ class ImportPhotosFragment : DaggerFragment() {
 
     fun showDialogSuccessExport() {
         val chooseDialog = SimpleChooseDialogHelper(requireContext(), R.layout.dialog_action_success)
-        chooseDialog.isDimBackground = false
+        chooseDialog.setDimBackground(false)
         chooseDialog.dialogUpdateTitle(getString(R.string.import_photo))
         // The count is passed twice, to pick the plural form and as the format argument, so 5
         // selected gives 5 in the matching plural form.
