@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel;
-import corp.gps.gpsphoto.ui.main.notes.NotesViewModel;
+import corp.gps.gpsphoto.ui.main.notes.FormedNoteFoldersFragment;
 
 /**
  * Exposes the included note binding and the list.
@@ -18,7 +18,7 @@ public abstract class AbstractNotesBinding extends ViewDataBinding {
 
     protected MainNavigationViewModel mainViewModel;
     protected NoteEditViewModel noteViewModel;
-    protected NotesViewModel notesViewModel;
+    protected FormedNoteFoldersFragment notesViewModel;
 
     protected AbstractNotesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AbstractNoteBinding includedBinding
@@ -35,8 +35,8 @@ public abstract class AbstractNotesBinding extends ViewDataBinding {
     public MainNavigationViewModel getMainViewModel() {
         return mainViewModel;
     }
-    public abstract void setNotesViewModel(NotesViewModel NotesViewModel);
-    public NotesViewModel getNotesViewModel() {
+    public abstract void setNotesViewModel(FormedNoteFoldersFragment NotesViewModel);
+    public FormedNoteFoldersFragment getNotesViewModel() {
         return notesViewModel;
     }
     public abstract void setNoteViewModel(NoteEditViewModel NoteViewModel);

@@ -13,7 +13,7 @@ import app.binding3.BindingAdaptersKt;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel;
-import corp.gps.gpsphoto.ui.main.notes.NotesListViewModel;
+import corp.gps.gpsphoto.ui.main.notes.NoteListFragment;
 
 public class NotesBinding2 extends NotesListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class NotesBinding2 extends NotesListBinding {
         boolean variableSet = true;
         // Ids 2, 1 and 4 are accepted; only id 2 changes what is bound.
         if (2 == variableId) {
-            setNotesListViewModel((NotesListViewModel) variable);
+            setNotesListViewModel((NoteListFragment) variable);
         } else if (1 == variableId) {
             setMainViewModel((MainNavigationViewModel) variable);
         } else if (4 == variableId) {
@@ -84,7 +84,7 @@ public class NotesBinding2 extends NotesListBinding {
     public void setMainViewModel(MainNavigationViewModel MainViewModel) {
     }
     @Override
-    public void setNotesListViewModel(NotesListViewModel NotesListViewModel) {
+    public void setNotesListViewModel(NoteListFragment NotesListViewModel) {
         this.notesListViewModel = NotesListViewModel;
         synchronized (this) {
             // Bit 0x1 marks the notes list view model; it is tested through mask 0x9.
@@ -110,7 +110,7 @@ public class NotesBinding2 extends NotesListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        NotesListViewModel notesListViewModel = this.notesListViewModel;
+        NoteListFragment notesListViewModel = this.notesListViewModel;
 
         // 0x9 = notes list view model 0x1 | full rebind 0x8.
         boolean notesList = (dirtyFlags & 0x9L) != 0;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel;
-import corp.gps.gpsphoto.ui.main.notes.NotesListViewModel;
+import corp.gps.gpsphoto.ui.main.notes.NoteListFragment;
 
 /**
  * Base binding for the notes list. It keeps the recycler view and the list view model; the three
@@ -17,7 +17,7 @@ public abstract class NotesListBinding extends ViewDataBinding {
 
     public final RecyclerView notesList;
 
-    protected NotesListViewModel notesListViewModel;
+    protected NoteListFragment notesListViewModel;
 
     protected NotesListBinding(Object bindingComponent, View root, int localFieldCount,
                                View emptyView, RecyclerView notesList) {
@@ -27,8 +27,8 @@ public abstract class NotesListBinding extends ViewDataBinding {
 
     public abstract void setMainViewModel(MainNavigationViewModel viewModel);
 
-    public abstract void setNotesListViewModel(NotesListViewModel viewModel);
-    public NotesListViewModel getNotesListViewModel() {
+    public abstract void setNotesListViewModel(NoteListFragment viewModel);
+    public NoteListFragment getNotesListViewModel() {
         return notesListViewModel;
     }
 
