@@ -19,7 +19,7 @@ import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
 import com.skydoves.powermenu.kotlin.powerMenu
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.data.local.billing.utils.launchBillingFlow
+import app.billing.launchBillingFlow
 import app.tag.model.Tag
 import app.binding2.BaseNoteFragmentBinding as FragmentNoteBinding
 import app.network.response.UploadedPhotoResult
@@ -36,13 +36,13 @@ import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.AppConstants
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.extensions.getNoteDirectory
-import corp.gps.gpsphoto.utils.extensions.getOutputDirectoryForTags
-import corp.gps.gpsphoto.utils.extensions.getTempNoteDirectory
-import corp.gps.gpsphoto.utils.extensions.isConnected
-import corp.gps.gpsphoto.utils.extensions.showSnackbar
-import corp.gps.gpsphoto.utils.extensions.showSnackbarRes
-import corp.gps.gpsphoto.utils.extensions.showToastRes
+import app.binding.util.getNoteDirectory
+import app.binding.util.getOutputDirectoryForTags
+import app.binding.util.getTempNoteDirectory
+import app.binding.util.isConnected
+import app.binding.util.showMessage as showSnackbar
+import app.binding.util.showMessage as showSnackbarRes
+import app.binding.util.showToast as showToastRes
 import dagger.android.support.DaggerFragment
 import id.zelory.compressor.Compressor
 import io.reactivex.Observable

@@ -9,13 +9,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.data.source.billing.util.launchBillingFlow
+import app.billing.launchBillingFlow
 import app.binding2.NotesBinding as FragmentNotesBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.extensions.isConnected
+import app.binding.util.isConnected
 import dagger.android.support.DaggerFragment as BaseFragment
 import javax.inject.Inject
 

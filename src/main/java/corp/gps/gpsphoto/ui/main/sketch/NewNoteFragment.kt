@@ -15,7 +15,7 @@ import com.skydoves.powermenu.PowerMenuItem
 import com.skydoves.powermenu.delegate.b_2
 import corp.gps.gpsphoto.R
 import app.binding2.NewNoteBindingBase as FragmentNewNoteBinding
-import corp.gps.gpsphoto.injection.data.billing.utils.launchBillingFlow
+import app.billing.launchBillingFlow
 import app.note.model.NoteTemplate
 import corp.gps.gpsphoto.ui.adapters.InfoListAdapter
 import app.tags.model.TagPhotoAdapter

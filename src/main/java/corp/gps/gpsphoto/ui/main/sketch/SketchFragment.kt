@@ -15,7 +15,7 @@ import com.skydoves.powermenu.kotlin.FragmentPowerMenuLazy
 import corp.gps.gpsphoto.R
 import app.tags.model.SelectionMode
 import app.binding2.AbstractSketchBinding as FragmentSketchBinding
-import corp.gps.gpsphoto.feature.billing.flow.purchase.startPurchaseFlow
+import app.billing.launchBillingFlow as startPurchaseFlow
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
