@@ -38,10 +38,10 @@ class SketchFragment : DaggerFragment() {
 
     var dialog: AlertDialog? = null
 
-    private val moreMenu: PowerMenu? by FragmentPowerMenuLazy(this, this, PhotoPopupMenuFactory::class)
+    private val moreMenu: PowerMenu? by FragmentPowerMenuLazy(this, PhotoPopupMenuFactory::class)
 
     private fun initiateMoreMenu() {
-        moreMenu?.a()
+        moreMenu?.clearItems()
         moreMenu?.addItem(
             PowerMenuItem(
                 getString(PopupMoreEnum.SELECTION_MOD.labelRes),
@@ -159,15 +159,15 @@ class SketchFragment : DaggerFragment() {
     }
 
     fun onMoreButtonClick(view: View) {
-        when (moreMenu?.j()!!) {
+        when (moreMenu?.isShowing()!!) {
             true -> {
-                moreMenu?.b()
+                moreMenu?.dismiss()
             }
             else -> {
                 // The x offset shifts the popup left by its width, then right by the button width,
                 // minus key_padding. With popup_width 200px, a 48px button and 8px padding, the
                 // offset is -200 + 48 - 8 = -160.
-                moreMenu?.a(
+                moreMenu?.showAsDropDown(
                     view,
                     -resources.getDimension(R.dimen.popup_width).toInt() +
                             view.measuredWidth - resources.getDimension(R.dimen.key_padding).toInt(),
