@@ -303,7 +303,7 @@ class NoteFragment : DaggerFragment() {
 
         iSimpleChooseDialogManager.setContentResourceImage(R.drawable.ic_pro_map)
 
-        iSimpleChooseDialogManager.updateContentRes(R.string.dialog_pro_map_content)
+        iSimpleChooseDialogManager.updateContent(R.string.dialog_pro_map_content)
         iSimpleChooseDialogManager.updateConfirmText(R.string.dialog_pro_subscribe_button)
 
         iSimpleChooseDialogManager.confirmClickListener {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.skydoves.powermenu.OnMenuItemClickListener
 import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
-import com.skydoves.powermenu.kotlin.FragmentPowerMenuLazy
+import com.skydoves.powermenu.kotlin.powerMenu
 import corp.gps.gpsphoto.R
 import app.binding2.NewNoteBindingBase as FragmentNewNoteBinding
 import app.billing.launchBillingFlow
@@ -36,8 +36,8 @@ import javax.inject.Inject
 
 class NewNoteFragment : DaggerFragment() {
 
-    private val timeStampMenu: PowerMenu? by FragmentPowerMenuLazy(this, PhotoPopupMenuFactory::class)
-    private val templateMenu: PowerMenu? by FragmentPowerMenuLazy(this, PhotoPopupMenuFactory::class)
+    private val timeStampMenu: PowerMenu? by powerMenu(PhotoPopupMenuFactory::class)
+    private val templateMenu: PowerMenu? by powerMenu(PhotoPopupMenuFactory::class)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.skydoves.powermenu.OnMenuItemClickListener
 import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
-import com.skydoves.powermenu.kotlin.FragmentPowerMenuLazy
+import com.skydoves.powermenu.kotlin.powerMenu
 import corp.gps.gpsphoto.R
 import app.tags.model.SelectionMode
 import app.binding2.AbstractSketchBinding as FragmentSketchBinding
@@ -38,7 +38,7 @@ class SketchFragment : DaggerFragment() {
 
     var dialog: AlertDialog? = null
 
-    private val moreMenu: PowerMenu? by FragmentPowerMenuLazy(this, PhotoPopupMenuFactory::class)
+    private val moreMenu: PowerMenu? by powerMenu(PhotoPopupMenuFactory::class)
 
     private fun initiateMoreMenu() {
         moreMenu?.clearItems()
