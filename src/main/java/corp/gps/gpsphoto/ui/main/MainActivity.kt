@@ -44,7 +44,7 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
     // Disables the current alias before enabling the notes one and stores the choice last, so the
     // saved icon matches the enabled component. DONT_KILL_APP keeps the running process alive
     // across both changes.
-    val current: LauncherIcon = cameraViewModel.launcherIcon
+    val current: LauncherIcon = cameraViewModel.currentSelectedAlias
     val notes: LauncherIcon = LauncherIcon.GPS_PHOTO_NOTES
     if (current != notes) {
 
@@ -64,7 +64,7 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
         PackageManager.DONT_KILL_APP
       )
 
-      cameraViewModel.setLauncherIcon(notes)
+      cameraViewModel.setCurrentSelectedAlias(notes)
     }
   }
 
@@ -74,12 +74,12 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
    * event is dropped and the flag stays as it was.
    */
   private fun checkPurchase() {
-    cameraViewModel.purchases.a(this, EventObserver { purchaseList ->
+    cameraViewModel.getPurchaseUpdateEvent().observe(this, EventObserver { purchaseList ->
       if (isConnected(this)) {
         cameraViewModel.setPurchased(purchaseList.isNotEmpty())
         for (purchase in purchaseList) {
           Completable.fromAction {
-            cameraViewModel.addPurchase(purchase)
+            cameraViewModel.checkPurchase(purchase)
           }.b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(EmptyAction, ErrorLogger)
         }
       }
@@ -157,7 +157,7 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
     button?.let {
       // While the flag is true, every key press is consumed here, not only the volume keys. When
       // it is false, or the button is absent, the key goes to super.
-      when (cameraViewModel.takePictureEnabled.a()!!) {
+      when (cameraViewModel.isPhotoButtonEnabled.value!!) {
         true -> when (keyCode) {
           KeyEvent.KEYCODE_VOLUME_UP -> button.clickWithDelay()
 
@@ -175,7 +175,7 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
     // Runs on every resume, so purchases are rechecked each time the activity returns to the
     // foreground.
     checkPurchase()
-    if (cameraViewModel.checkConnection(isConnected(this))) {
+    if (cameraViewModel.isProMode(isConnected(this))) {
       // Only FROM_BACKGROUND is acted on; other sources fall through unchanged.
       when (viewModel.getStartSource()) {
         SourceMode.FROM_BACKGROUND -> {
@@ -194,7 +194,7 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
         SourceMode.FROM_BACKGROUND -> viewModel.setSubscription(SourceMode.LIVE)
       }
     }
-    cameraViewModel.refresh()
+    cameraViewModel.changeOnPhotoAction()
     super.onResume()
   }
 

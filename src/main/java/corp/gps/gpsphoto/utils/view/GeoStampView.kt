@@ -56,7 +56,7 @@ class GeoStampView(context: Context) : ConstraintLayout(context) {
     }
 
     fun setTagInfo(tag: Tag) {
-        location.text = FormatUtils.getLocationStringFromDouble(tag.location.latitude) + ", " + FormatUtils.getLocationStringFromDouble(tag.location.longitude)
+        location.text = FormatUtils.getLocationStringFromDouble(tag.location.lat) + ", " + FormatUtils.getLocationStringFromDouble(tag.location.lng)
         accuracy.text = tag.location.accuracy.roundToInt().toString() + "M"
         altitude.text = tag.location.altitude.roundToInt().toString() + "M"
         compass.text = FormatUtils.getDirectionFromDegrees(tag.polesDirection)

@@ -15,28 +15,29 @@ import com.google.android.material.snackbar.Snackbar
 import com.tbruyelle.rxpermissions2.RxPermissions
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.databinding.FragmentCameraBinding
-import corp.gps.gpsphoto.injection.data.billing.utils.launchBillingFlow
+import app.billing.launchBillingFlow
 import app.tag.model.Tag
 import app.camera.model.SourceMode
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
-import corp.gps.gpsphoto.ui.main.settings.camera.model.CameraQuality
-import corp.gps.gpsphoto.ui.main.settings.formats.model.DateFormats
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.EventObserver
 import app.binding3.FormatUtils
-import app.binding3.ImageSaver
+import app.binding3.saveBitmap
+import app.binding3.saveImage
 import app.binding3.SimpleChooseDialogHelper
 import corp.gps.gpsphoto.utils.createJpgFile
-import corp.gps.gpsphoto.utils.extensions.getOutputDirectoryForTags
-import corp.gps.gpsphoto.utils.extensions.getOutputPreviewDirectoryForTags
-import corp.gps.gpsphoto.utils.extensions.isConnected
-import corp.gps.gpsphoto.utils.extensions.locationToLatLng
-import corp.gps.gpsphoto.utils.extensions.overlay
-import corp.gps.gpsphoto.utils.extensions.overlayOnBottom
-import corp.gps.gpsphoto.utils.extensions.renderToBitmap
-import corp.gps.gpsphoto.utils.extensions.rotateBitmap
-import corp.gps.gpsphoto.utils.extensions.showSnackbar
-import corp.gps.gpsphoto.utils.extensions.showToast
+import app.binding.util.getOutputDirectoryForTags
+import app.binding.util.getOutputPreviewDirectoryForTags
+import app.binding.util.isConnected
+import app.binding.util.getLatLng
+import app.binding.util.overlay
+import app.binding.util.overlayOnBottom
+import app.binding.util.getScaledOnWidthBitmap
+import app.binding.util.getRotatedImg
+import app.binding.util.showMessage
+import app.binding.util.showToast
 import corp.gps.gpsphoto.utils.hideKeyboard
 import dagger.android.support.DaggerFragment
 import id.zelory.compressor.Compressor
@@ -95,7 +96,8 @@ class CameraFragment : DaggerFragment() {
                     isGranted -> {
                         fotoapparat.start()
                         updateConfiguration()
-                        viewModel.onPermissionGranted()
+                        viewModel.initLocationTracker()
+                        viewModel.initOrientationTracker()
                     }
                     else -> {
                         val snackbar =
@@ -128,7 +130,7 @@ class CameraFragment : DaggerFragment() {
         initFotoapparat()
         checkPermissions()
         hideKeyboard(requireContext(), requireActivity().currentFocus)
-        viewModel.onCameraStarted()
+        viewModel.changeOnPhotoAction()
     }
 
     private fun initiateViewModels() {
@@ -153,7 +155,7 @@ class CameraFragment : DaggerFragment() {
 
     private fun updateConfiguration() {
         val config = UpdateConfiguration.builder()
-        config.flash(viewModel.configurationEvents.value())
+        config.flash(viewModel.flashMode.filter)
 
         fotoapparat.updateConfiguration(config.build())
     }
@@ -186,13 +188,13 @@ class CameraFragment : DaggerFragment() {
     }
 
     fun changeOnPhotoAction() {
-        viewModel.toggleOnPhotoAction()
+        viewModel.toggleDrawAfterPhoto()
     }
 
     fun clickOnPreviousPhoto() {
         // Does nothing when there is no last photo.
-        viewModel.getLastPhoto()?.let {
-            viewModel.selectPreviousPhoto()
+        viewModel.lastCreatedTag?.let {
+            viewModel.setFirstTagList()
             navigationViewModel.navigateToTagsPreviewPager()
         }
     }
@@ -217,7 +219,7 @@ class CameraFragment : DaggerFragment() {
         dialogHelper.updateContent(R.string.dialog_pro_edit_content)
         dialogHelper.updateConfirmText(R.string.dialog_pro_subscribe_button)
         dialogHelper.confirmClickListener {
-            launchBillingFlow(viewModel.skuDetails(), viewModel.billingClient(), requireActivity())
+            launchBillingFlow(viewModel.getSkuDetails(), viewModel.getBillingClient(), requireActivity())
         }
 
         dialogHelper.cancelClickListener {
@@ -230,7 +232,7 @@ class CameraFragment : DaggerFragment() {
     }
 
     fun takePicture() {
-        if (!viewModel.isTakingPicture()) viewModel.enabledFlag.b(true)
+        if (viewModel.getEnabledFlag().value != true) viewModel.getEnabledFlag().value = true
 
         fotoapparat.takePicture().toBitmap()
             .whenAvailable { photo: BitmapPhoto? ->
@@ -238,16 +240,16 @@ class CameraFragment : DaggerFragment() {
                     // Photos are saved straight to the device only outside tag mode and when
                     // background saving is allowed. Every other photo is stored in app storage and
                     // becomes a Tag.
-                    if (!viewModel.isTagMode() && viewModel.canSaveInBackground()) {
+                    if (!viewModel.isTagMode() && viewModel.isSaveOnDevice) {
                         // Saving and stamping run on the io scheduler. The result callbacks run on
                         // the main thread.
                         Completable.fromAction { saveInDeviceAction(photo) }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                { viewModel.setCaptureEnabled(true) },
+                                { viewModel.setPhotoButtonEnabled(true) },
                                 {
-                                    showToast(this, "Save photo Failed")
+                                    showToast("Save photo Failed")
                                 }
                             )
                     } else {
@@ -255,16 +257,16 @@ class CameraFragment : DaggerFragment() {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ tag ->
-                                viewModel.enabledFlag.b(false)
+                                viewModel.getEnabledFlag().value = false
                                 // The tag is added only after the full file and the preview were
                                 // both written.
                                 viewModel.addTag(tag)
-                                viewModel.setCaptureEnabled(true)
+                                viewModel.setPhotoButtonEnabled(true)
                             }) {
                                 // The error path also clears the flag and re-enables capture.
-                                showToast(this, "Save photo Failed")
-                                viewModel.enabledFlag.b(false)
-                                viewModel.setCaptureEnabled(true)
+                                showToast("Save photo Failed")
+                                viewModel.getEnabledFlag().value = false
+                                viewModel.setPhotoButtonEnabled(true)
                             }
                     }
                 }
@@ -273,7 +275,7 @@ class CameraFragment : DaggerFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.tagEvents.observe(
+        viewModel.startPreviewOnPhotoEvent.observe(
             this,
             EventObserver {
                 // Set before branching, so every path leaves this tag selected.
@@ -282,7 +284,7 @@ class CameraFragment : DaggerFragment() {
                     // The pro dialog appears only when the connection check fails and no tag is
                     // selected. Either one passing opens the editor.
                     if (
-                        !(viewModel.checkConnectionAllowed(requireContext().isConnected()) ||
+                        !(viewModel.isProMode(requireContext().isConnected()) ||
                                 tagViewModel.isTagSelected())
                     ) {
                         showNeedProDialog()
@@ -299,7 +301,7 @@ class CameraFragment : DaggerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        i(true)
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(
@@ -324,41 +326,39 @@ class CameraFragment : DaggerFragment() {
     private fun saveInDeviceAction(bitmapPhoto: BitmapPhoto) {
         var bitmap: Bitmap = getRotatedBitmap(bitmapPhoto)
 
-        when (viewModel.getCameraQuality()) {
+        when (viewModel.quality) {
             CameraQuality.STAMP -> {
                 // Both stamps are rendered at the photo's width, so they line up with the photo's
                 // edges when overlaid.
-                val stamp: Bitmap = overlay(
-                    bitmap,
+                val stamp: Bitmap = bitmap.overlay(
                     requireView().findViewById<ConstraintLayout>(R.id.geo_stamp)
-                        .renderToBitmap(
-                            bitmap.width
+                        .getScaledOnWidthBitmap(
+                            bitmap.width.toFloat()
                         )
                 )
 
                 // The address strip is placed along the bottom of the already stamped image, and
                 // the result replaces bitmap.
-                bitmap = overlayOnBottom(
-                    stamp,
+                bitmap = stamp.overlayOnBottom(
                     requireView().findViewById<AppCompatTextView>(R.id.address_stamp)
-                        .renderToBitmap(
-                            bitmap.width
+                        .getScaledOnWidthBitmap(
+                            bitmap.width.toFloat()
                         )
                 )
             }
             CameraQuality.ORIGINAL -> Unit
         }
         // saveImage reports success as a Boolean, and either outcome is shown to the user.
-        if (ImageSaver.saveImage(
+        if (saveImage(
                 bitmap,
-                viewModel.locationEvents.value(),
+                viewModel.locationTracker.value,
                 System.currentTimeMillis(),
-                viewModel.rotationEvents.value()
+                viewModel.cameraOption.quality
             )
         ) {
-            showSnackbar(this, "Image saved on device")
+            showMessage("Image saved on device")
         } else {
-            showSnackbar(this, "Image save failed")
+            showMessage("Image save failed")
         }
     }
 
@@ -374,11 +374,11 @@ class CameraFragment : DaggerFragment() {
             )
         val photoFile = outputDirectory.createJpgFile(fileNamePrefix)
 
-        ImageSaver.saveBitmap(
+        saveBitmap(
             getRotatedBitmap(bitmapPhoto),
             photoFile,
-            viewModel.rotationEvents.value(),
-            viewModel.locationEvents.value()?.locationToLatLng(),
+            viewModel.cameraOption.quality,
+            viewModel.locationTracker.value?.getLatLng(),
             System.currentTimeMillis()
         )
         val uri = Compressor(requireContext()).apply {
@@ -399,7 +399,7 @@ class CameraFragment : DaggerFragment() {
         outputDirectory = requireContext().getOutputDirectoryForTags()
         previewDirectory = requireContext().getOutputPreviewDirectoryForTags()
 
-        viewModel.onViewReady()
+        viewModel.changeOnPhotoAction()
     }
 
     private fun getRotatedBitmap(bitmapPhoto: BitmapPhoto?): Bitmap {
@@ -416,8 +416,7 @@ class CameraFragment : DaggerFragment() {
 
         // With the mapping above, a reported 90 is turned by -90, and reported 0, 180 or 270 are
         // all turned by 90. Any other angle returns the camera bitmap unchanged.
-        return if (rotationDegrees == 0) bitmapPhoto.bitmap else rotateBitmap(
-            bitmapPhoto.bitmap,
+        return if (rotationDegrees == 0) bitmapPhoto.bitmap else bitmapPhoto.bitmap.getRotatedImg(
             rotationDegrees
         )
     }

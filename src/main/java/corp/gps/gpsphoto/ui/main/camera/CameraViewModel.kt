@@ -7,23 +7,26 @@ import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import corp.gps.gpsphoto.injection.data.GPSPhotoDataRepository
+import corp.gps.gpsphoto.data.store.TagRepository
 import app.tag.model.Tag
 import app.camera.model.CompassOrientation
-import corp.gps.gpsphoto.ui.BaseViewModel
-import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAliasEnum
+import app.ui.base.MessageViewModel
+import corp.gps.gpsphoto.ui.main.settings.access.enums2.LauncherIcon
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQualityEnum
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.FlashModEnum
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.SaveSettingsEnum
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraMode
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraOption
 import app.binding3.Event
 import app.binding3.FormatUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 class CameraViewModel(
-    private val repository: GPSPhotoDataRepository, private val context: Context
-) : BaseViewModel() {
+    private val repository: TagRepository, private val context: Context
+) : MessageViewModel() {
 
     val locationTracker = MutableLiveData<Location>()
     val orientationTracker = MutableLiveData<CompassOrientation>()
@@ -43,7 +46,7 @@ class CameraViewModel(
         get() = repository.isAltitudeShown()
 
     val isGeoStampEnabled: Boolean
-        get() = isAltitudeEnabled && repository.isGeoStampShown
+        get() = isAltitudeEnabled && repository.isWatermarkEnabled()
     val isGridEnabled: Boolean
         get() = isAltitudeEnabled && repository.isGridShown()
 
@@ -86,7 +89,7 @@ class CameraViewModel(
         // Until an address lookup succeeds the tag gets an empty address; location and orientation
         // may still be null here.
         val address = address.value ?: ""
-        return FormatUtils.getTagFromLocation(locationTracker.value, orientationTracker.value, photoFile, previewFile, address, createdTime)
+        return FormatUtils.getTag(locationTracker.value, orientationTracker.value, photoFile, previewFile, address, createdTime)
     }
 
 
@@ -102,7 +105,7 @@ class CameraViewModel(
 
         val drawAfterPhoto = isDrawAfterPhoto.value!!
         // The new toggle value is persisted through setSilent.
-        repository.setSilent(drawAfterPhoto)
+        repository.setLocationShown(drawAfterPhoto)
     }
 
     fun disconnect() {
@@ -113,11 +116,11 @@ class CameraViewModel(
         return repository.getBillingClient()
     }
 
-    val currentSelectedAlias: SettingsAliasEnum
-        get() = repository.accessMode
+    val currentSelectedAlias: LauncherIcon
+        get() = repository.getLauncherIcon()
 
-    val flashMode: FlashModEnum
-        get() = repository.cameraMode
+    val flashMode: CameraMode
+        get() = repository.getCameraMode()
 
     fun isProMode(value: Boolean): Boolean {
         return repository.isPremium(value)
@@ -133,21 +136,21 @@ class CameraViewModel(
     fun getLastCreatedTagLive(): LiveData<Tag> {
         return repository.observeCurrentTag()
     }
-    val quality: CameraQualityEnum
-        get() = repository.cameraQuality
+    val quality: CameraQuality
+        get() = repository.getCameraQuality()
 
     fun getSkuDetails(): MutableLiveData<Map<String, SkuDetails>> {
         return repository.getProductDetails()
     }
 
-    val cameraOption: SaveSettingsEnum
-        get() = repository.cameraOption
+    val cameraOption: CameraOption
+        get() = repository.getCameraOption()
 
     fun initLocationTracker() {
         val locationSubscription = repository.startCapture()
-            .b(g.c.e0.b_2.b())
-            .a(g.c.x.b.a_2.a())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { location ->
                     location.altitude
                     // The location is stored before initAddress runs because the lookup reads
@@ -168,9 +171,9 @@ class CameraViewModel(
 
     fun initOrientationTracker() {
         val orientationSubscription = repository.observeCompass()
-            .b(g.c.e0.b_2.b())
-            .a(g.c.x.b.a_2.a())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { orientation ->
                     orientationTracker.value = orientation
                 },
@@ -181,9 +184,9 @@ class CameraViewModel(
 
     fun initAddress() {
         val addressSubscription = FormatUtils.getAddress(context, locationTracker.value)
-            .b(g.c.e0.b_2.b())
-            .a(g.c.x.b.a_2.a())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { addressValue ->
                     address.value = addressValue
                 },
@@ -200,7 +203,7 @@ class CameraViewModel(
             ActionOnPhotoEnum.VIEW -> {
                 // The tag is marked before being wrapped in a one-shot Event for the preview
                 // screen.
-                lastCreatedTag.setMarked(true)
+                lastCreatedTag.marked = true
                 startPreviewOnPhotoEvent.value = Event(lastCreatedTag)
             }
 
@@ -210,29 +213,45 @@ class CameraViewModel(
         }
     }
 
-    fun setCurrentSelectedAlias(value : SettingsAliasEnum) {
-        repository.setAccessMode(value)
+    fun setCurrentSelectedAlias(value : LauncherIcon) {
+        repository.setLauncherIcon(value)
     }
 
     fun checkPurchase(purchase: Purchase) {
         repository.setPurchase(purchase)
     }
 
+    /** Whether the last purchase update held any purchase; premium itself stays the repository's answer. */
+    val purchased = MutableLiveData<Boolean>()
+
+    fun setPurchased(value: Boolean) {
+        purchased.value = value
+    }
+
+    /** "Edit after shot": the shot is kept as a tag and opens in the editor. */
+    fun isTagMode(): Boolean = isDrawAfterPhoto.value == true
+
+    /** Stores the shot's tag, then asks for its preview (or, in tag mode, the editor). */
+    fun addTag(tag: Tag) {
+        repository.saveTag(tag)
+        startPreviewOnPhotoEvent.value = Event(tag)
+    }
+
     // Orientation errors are ignored.
-    private object OrientationErrorConsumer : g.c.a0.e_2<Throwable> {
-        override fun a(throwable: Throwable) {
+    private object OrientationErrorConsumer : Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
         }
     }
 
     // Location errors are ignored.
-    private object LocationErrorConsumer : g.c.a0.e_2<Throwable> {
-        override fun a(throwable: Throwable) {
+    private object LocationErrorConsumer : Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
         }
     }
 
     // Address lookup errors are ignored.
-    private object AddressErrorConsumer : g.c.a0.e_2<Throwable> {
-        override fun a(throwable: Throwable) {
+    private object AddressErrorConsumer : Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
         }
     }
 }

@@ -8,14 +8,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.data.store.billing.util.launchBillingFlow
+import app.billing.launchBillingFlow
 import corp.gps.gpsphoto.databinding.FragmentSettingsBinding
 import corp.gps.gpsphoto.ui.adapters.SettingsListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
-import corp.gps.gpsphoto.ui.main.settings.enums.SettingEnum
+import corp.gps.gpsphoto.ui.main.settings.menu.SettingEntry
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.network.isConnected
+import app.binding.util.isConnected
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -39,21 +39,21 @@ class SettingsFragment : DaggerFragment() {
         settingsAdapter.clicks.observe(
             this,
             EventObserver { listItem ->
-                when (listItem.data as SettingEnum) {
-                    SettingEnum.SETTINGS_CAMERA -> {
+                when (listItem.data as SettingEntry) {
+                    SettingEntry.SETTINGS_CAMERA -> {
                         navigationViewModel.navigateToCameraSettings()
                     }
-                    SettingEnum.SETTINGS_GEOLOCATION_STAMP -> {
+                    SettingEntry.SETTINGS_GEOLOCATION_STAMP -> {
                         navigationViewModel.navigateToGeoStampFormat()
                     }
-                    SettingEnum.SETTINGS_ADDITIONAL_INFORMATION -> {
+                    SettingEntry.SETTINGS_ADDITIONAL_INFORMATION -> {
                         navigationViewModel.navigateToAdditionalInfo()
                     }
-                    SettingEnum.SETTINGS_TIMESTAMP_FORMAT -> {
+                    SettingEntry.SETTINGS_TIMESTAMP_FORMAT -> {
                         navigationViewModel.navigateToTimestampFormat()
                     }
 
-                    SettingEnum.SETTINGS_ACCESS -> {
+                    SettingEntry.SETTINGS_ACCESS -> {
                         // Access settings open only for premium users. Otherwise the subscription
                         // dialog is shown.
                         if (viewModel.isPremium(requireContext().isConnected()))
@@ -100,7 +100,7 @@ class SettingsFragment : DaggerFragment() {
         // Confirming starts the purchase using the observed product details and the repository's
         // billing client.
         helper.confirmClickListener {
-            viewModel.getPremiumPrices().launchBillingFlow(viewModel.getBillingClient(), requireActivity())
+            launchBillingFlow(viewModel.getPremiumPrices(), viewModel.getBillingClient(), requireActivity())
         }
         helper.cancelClickListener {}
         // The dialog is kept in a field so it can be reached after showing.

@@ -1,8 +1,8 @@
 package corp.gps.gpsphoto.ui.main.settings
 
 import androidx.lifecycle.MutableLiveData
-import com.android.billingclient.api.d_2
-import com.android.billingclient.api.m_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.SkuDetails
 import corp.gps.gpsphoto.data.store.TagRepository
 import app.ui.base.MessageViewModel
 
@@ -16,11 +16,11 @@ class SettingsViewModel(private val repository: TagRepository) : MessageViewMode
         return repository.isPremium(connected)
     }
 
-    fun getBillingClient(): d_2 {
+    fun getBillingClient(): BillingClient {
         return repository.getBillingClient()
     }
 
-    fun getPremiumPrices(): MutableLiveData<Map<String, m_2>> {
+    fun getPremiumPrices(): MutableLiveData<Map<String, SkuDetails>> {
         return repository.getProductDetails()
     }
 

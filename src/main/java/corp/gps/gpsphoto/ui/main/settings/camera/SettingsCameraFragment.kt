@@ -10,10 +10,10 @@ import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.databinding.FragmentSettingsCameraBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnSaveEnums
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQualityEnum
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.FlashModEnum
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.SaveSettingsEnum
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraOption
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraMode
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class SettingsCameraFragment : DaggerFragment()  {
 
 
     private lateinit var navigationViewModel: MainNavigationViewModel
-    private lateinit var viewModel: SettingsCameraViewModel
+    private lateinit var viewModel: CameraSettingsViewModel
     private lateinit var binding: FragmentSettingsCameraBinding
 
 
@@ -35,7 +35,7 @@ class SettingsCameraFragment : DaggerFragment()  {
         // are shared with any other fragment of the same activity.
         navigationViewModel = ViewModelProvider(activity, viewModelFactory)[MainNavigationViewModel::class.java]
 
-        viewModel = ViewModelProvider(activity, viewModelFactory)[SettingsCameraViewModel::class.java]
+        viewModel = ViewModelProvider(activity, viewModelFactory)[CameraSettingsViewModel::class.java]
         binding.navigationViewModel = navigationViewModel
         binding.viewModel = viewModel
 
@@ -62,10 +62,10 @@ class SettingsCameraFragment : DaggerFragment()  {
     }
 
     fun onChangeAfterPhotoActionClick(value: ActionOnPhotoEnum){ viewModel.onChangeAfterPhotoActionClick(value)}
-    fun onFlashModClick(value: FlashModEnum){ viewModel.onFlashModClick(value)}
-    fun onQualityClick(value: CameraQualityEnum){ viewModel.onQualityClick(value)}
-    fun onSaveActionChange(value: ActionOnSaveEnums){ viewModel.onSaveActionChange(value)}
-    fun onSaveSettingsChange(value: SaveSettingsEnum){ viewModel.onSaveSettingsChange(value)}
+    fun onFlashModClick(value: CameraMode){ viewModel.onFlashModClick(value)}
+    fun onQualityClick(value: CameraOption){ viewModel.onQualityClick(value)}
+    fun onSaveActionChange(value: CameraQuality){ viewModel.onSaveActionChange(value)}
+    fun onSaveSettingsChange(value: CameraSettings){ viewModel.onSaveSettingsChange(value)}
 
 
 

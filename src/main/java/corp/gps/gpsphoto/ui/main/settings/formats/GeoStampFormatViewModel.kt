@@ -42,6 +42,7 @@ class GeoStampFormatViewModel(
             false -> {
                 altitudeId.value = R.id.settings_off_altitude
             }
+            else -> Unit
         }
     }
 
@@ -54,6 +55,7 @@ class GeoStampFormatViewModel(
             false -> {
                 geolocationId.value = R.id.settings_off_geolocation
             }
+            else -> Unit
         }
     }
 
@@ -66,6 +68,7 @@ class GeoStampFormatViewModel(
             false -> {
                 coordinateId.value = R.id.settings_off_location
             }
+            else -> Unit
         }
     }
 
@@ -78,6 +81,7 @@ class GeoStampFormatViewModel(
             false -> {
                 orientationId.value = R.id.settings_off_orientation
             }
+            else -> Unit
         }
     }
 
@@ -94,6 +98,7 @@ class GeoStampFormatViewModel(
             DateFormats.DATE_FULL_FORMAT -> {
                 formatId.value = R.id.settings_full_format
             }
+            else -> Unit
         }
     }
 

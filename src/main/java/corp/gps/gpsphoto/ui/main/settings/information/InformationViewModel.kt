@@ -26,9 +26,9 @@ class InformationViewModel(private val repository: TagRepository) : MessageViewM
      * Edits go to a fresh copy that is then assigned back as lineList. This throws if no template
      * is set or its lineList is null.
      */
-    private val linesCopy: MutableList<String>
+    private val linesCopy: ArrayList<String>
         get() {
-            val lines: MutableList<String> = mutableListOf<String>()
+            val lines: ArrayList<String> = arrayListOf<String>()
             lines.addAll(currentTemplate.value?.lineList!!)
             return lines
         }
@@ -79,7 +79,7 @@ class InformationViewModel(private val repository: TagRepository) : MessageViewM
     }
 
     fun addEmptyLine() {
-        val lines: MutableList<String> = linesCopy
+        val lines: ArrayList<String> = linesCopy
         lines.add("")
         // The new blank line becomes the selection, so the next updateLine or removeLine acts on
         // it.
@@ -121,7 +121,7 @@ class InformationViewModel(private val repository: TagRepository) : MessageViewM
         return templateIsEnabled
     }
 
-    fun getTemplates(): LiveData<MutableList<NoteTemplate>> {
+    fun getTemplates(): LiveData<List<NoteTemplate>> {
         return repository.observeNoteTemplates()
     }
 
@@ -169,7 +169,7 @@ class InformationViewModel(private val repository: TagRepository) : MessageViewM
     }
 
     fun updateLine(enterValue: String) {
-        val lines: MutableList<String> = linesCopy
+        val lines: ArrayList<String> = linesCopy
         // Same range rule as removeLine: selectedIndex must be within 0 until lines.size.
         lines[selectedIndex] = enterValue
         currentTemplate.value?.lineList = lines

@@ -5,12 +5,12 @@ import app.ui.base.MessageViewModel
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.data.store.TagRepository
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnSaveEnums
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQualityEnum
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.FlashModEnum
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.SaveSettingsEnum
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraOption
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraMode
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings
 
-class SettingsCameraViewModel  (private val repository: TagRepository
+class CameraSettingsViewModel  (private val repository: TagRepository
 ):
     MessageViewModel() {
 
@@ -37,17 +37,17 @@ class SettingsCameraViewModel  (private val repository: TagRepository
 
     private fun updateQuality(){
         when (repository.getCameraOption()) {
-            CameraQualityEnum.HIGH-> quality.value = R.id.settings_quality_high
-            CameraQualityEnum.NORMAL -> quality.value = R.id.settings_quality_normal
-            CameraQualityEnum.LOW-> quality.value = R.id.settings_quality_low
+            CameraOption.HIGH-> quality.value = R.id.settings_quality_high
+            CameraOption.NORMAL -> quality.value = R.id.settings_quality_normal
+            CameraOption.LOW-> quality.value = R.id.settings_quality_low
         }
     }
 
     private fun updateFlashMode(){
         when (repository.getCameraMode()) {
-            FlashModEnum.AUTO -> flashMode.value = R.id.settings_flash_auto
-            FlashModEnum.FLASH_OFF-> flashMode.value = R.id.settings_flash_off
-            FlashModEnum.FLASH_ON-> flashMode.value = R.id.settings_flash_on
+            CameraMode.AUTO -> flashMode.value = R.id.settings_flash_auto
+            CameraMode.FLASH_OFF-> flashMode.value = R.id.settings_flash_off
+            CameraMode.FLASH_ON-> flashMode.value = R.id.settings_flash_on
         }
     }
 
@@ -69,11 +69,11 @@ class SettingsCameraViewModel  (private val repository: TagRepository
 
     private fun updateSaveLocation(){
         when (repository.getCameraSettings()) {
-            SaveSettingsEnum.SAVE_IN_APP -> {
+            CameraSettings.SAVE_IN_APP -> {
                 saveOnDevice.value=  false
                 saveLocation.value =   R.id.save_in_app
             }
-            SaveSettingsEnum.SAVE_ON_DEVICE -> {
+            CameraSettings.SAVE_ON_DEVICE -> {
                 saveOnDevice.value=  true
                 saveLocation.value =   R.id.save_on_device
             }
@@ -83,15 +83,15 @@ class SettingsCameraViewModel  (private val repository: TagRepository
 
     private fun updateStamp(){
         when (repository.getCameraQuality()) {
-            ActionOnSaveEnums.ORIGINAL -> stampPhoto.value = R.id.original_photo
-            ActionOnSaveEnums.STAMP -> stampPhoto.value = R.id.with_stamp_photo
+            CameraQuality.ORIGINAL -> stampPhoto.value = R.id.original_photo
+            CameraQuality.STAMP -> stampPhoto.value = R.id.with_stamp_photo
         }
     }
 
     /**
      * Only persists the choice; quality keeps its old id until the next refreshAll.
      */
-    fun onQualityClick(value: CameraQualityEnum){
+    fun onQualityClick(value: CameraOption){
         repository.setCameraOption(value)
     }
 
@@ -128,24 +128,24 @@ class SettingsCameraViewModel  (private val repository: TagRepository
     /**
      * Like onQualityClick, this only persists; flashMode changes on the next refreshAll.
      */
-    fun onFlashModClick(value: FlashModEnum){
+    fun onFlashModClick(value: CameraMode){
         repository.setCameraMode(value)
     }
 
-    fun onSaveActionChange(value: ActionOnSaveEnums){
+    fun onSaveActionChange(value: CameraQuality){
         repository.setCameraQuality(value)
     }
 
     /**
      * Republishes only saveOnDevice; saveLocation is left as is until the next refreshAll.
      */
-    fun onSaveSettingsChange(value: SaveSettingsEnum){
+    fun onSaveSettingsChange(value: CameraSettings){
         repository.setCameraSettings(value)
         when (value) {
-            SaveSettingsEnum.SAVE_IN_APP-> {
+            CameraSettings.SAVE_IN_APP-> {
                 saveOnDevice.value= false
             }
-            SaveSettingsEnum.SAVE_ON_DEVICE -> {
+            CameraSettings.SAVE_ON_DEVICE -> {
                 saveOnDevice.value= true
             }
         }
