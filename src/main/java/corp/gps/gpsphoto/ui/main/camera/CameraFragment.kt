@@ -240,7 +240,7 @@ class CameraFragment : DaggerFragment() {
                     // Photos are saved straight to the device only outside tag mode and when
                     // background saving is allowed. Every other photo is stored in app storage and
                     // becomes a Tag.
-                    if (!viewModel.isTagMode() && viewModel.isSaveOnDevice) {
+                    if (viewModel.isShotSavedOnDevice) {
                         // Saving and stamping run on the io scheduler. The result callbacks run on
                         // the main thread.
                         Completable.fromAction { saveInDeviceAction(photo) }

@@ -231,6 +231,10 @@ class CameraViewModel(
     /** "Edit after shot": the shot is kept as a tag and opens in the editor. */
     fun isTagMode(): Boolean = isDrawAfterPhoto.value == true
 
+    /** Which way takePicture saves a shot: on the device, or (false) as a tag in the app. */
+    val isShotSavedOnDevice: Boolean
+        get() = !isTagMode() && isSaveOnDevice
+
     /** Stores the shot's tag, then asks for its preview (or, in tag mode, the editor). */
     fun addTag(tag: Tag) {
         repository.saveTag(tag)
