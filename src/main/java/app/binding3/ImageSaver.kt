@@ -98,9 +98,9 @@ fun writeExif(lng: LatLng?, timestamp: Long?, file: File): ExifInterface {
         exif.setAttribute("GPSLongitude", toDegreesMinutesSeconds(Math.abs(lng.longitude)))
         exif.saveAttributes()
     }
-    // The default 0 writes "0", and only null skips the tag.
+    // EXIF keeps the time as "yyyy:MM:dd HH:mm:ss" (other text is dropped); only null skips the tag.
     if (timestamp != null) {
-        exif.setAttribute("DateTimeOriginal", timestamp.toString())
+        exif.setAttribute("DateTimeOriginal", java.text.SimpleDateFormat("yyyy:MM:dd HH:mm:ss", java.util.Locale.US).format(timestamp))
     }
     exif.saveAttributes()
     return exif

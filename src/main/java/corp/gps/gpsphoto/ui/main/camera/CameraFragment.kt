@@ -19,7 +19,6 @@ import app.billing.launchBillingFlow
 import app.tag.model.Tag
 import app.camera.model.SourceMode
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
-import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.EventObserver
@@ -27,13 +26,11 @@ import app.binding3.FormatUtils
 import app.binding3.saveBitmap
 import app.binding3.saveImage
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.createJpgFile
+import app.binding.createJpgFile
 import app.binding.util.getOutputDirectoryForTags
 import app.binding.util.getOutputPreviewDirectoryForTags
 import app.binding.util.isConnected
 import app.binding.util.getLatLng
-import app.binding.util.overlay
-import app.binding.util.overlayOnBottom
 import app.binding.util.getScaledOnWidthBitmap
 import app.binding.util.getRotatedImg
 import app.binding.util.showMessage
@@ -326,28 +323,20 @@ class CameraFragment : DaggerFragment() {
     private fun saveInDeviceAction(bitmapPhoto: BitmapPhoto) {
         var bitmap: Bitmap = getRotatedBitmap(bitmapPhoto)
 
-        when (viewModel.quality) {
-            CameraQuality.STAMP -> {
-                // Both stamps are rendered at the photo's width, so they line up with the photo's
-                // edges when overlaid.
-                val stamp: Bitmap = bitmap.overlay(
-                    requireView().findViewById<ConstraintLayout>(R.id.geo_stamp)
-                        .getScaledOnWidthBitmap(
-                            bitmap.width.toFloat()
-                        )
-                )
-
-                // The address strip is placed along the bottom of the already stamped image, and
-                // the result replaces bitmap.
-                bitmap = stamp.overlayOnBottom(
-                    requireView().findViewById<AppCompatTextView>(R.id.address_stamp)
-                        .getScaledOnWidthBitmap(
-                            bitmap.width.toFloat()
-                        )
-                )
+        // Both stamps are rendered at the photo's width, so they line up with the photo's edges
+        // when overlaid; the address strip goes along the bottom of the stamped image.
+        bitmap = stampPhoto(
+            bitmap,
+            viewModel.quality,
+            { width ->
+                requireView().findViewById<ConstraintLayout>(R.id.geo_stamp)
+                    .getScaledOnWidthBitmap(width.toFloat())
+            },
+            { width ->
+                requireView().findViewById<AppCompatTextView>(R.id.address_stamp)
+                    .getScaledOnWidthBitmap(width.toFloat())
             }
-            CameraQuality.ORIGINAL -> Unit
-        }
+        )
         // saveImage reports success as a Boolean, and either outcome is shown to the user.
         if (saveImage(
                 bitmap,
@@ -372,7 +361,7 @@ class CameraFragment : DaggerFragment() {
             FormatUtils.simpleDataFormat(
                 System.currentTimeMillis(), DateFormats.TAG_NAME_FORMAT, "IMG_"
             )
-        val photoFile = outputDirectory.createJpgFile(fileNamePrefix)
+        val photoFile = createJpgFile(outputDirectory, fileNamePrefix)
 
         saveBitmap(
             getRotatedBitmap(bitmapPhoto),
