@@ -1,6 +1,7 @@
 package corp.gps.gpsphoto.ui.main.camera
 
 import android.app.Application
+import app.binding3.AppConstants
 import app.tag.model.Tag
 import corp.gps.gpsphoto.data.store.TagRepository
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum
@@ -14,6 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,10 +59,29 @@ class CameraViewModelTest {
 
     @Test
     fun inAppShotIsStoredAndOpened() {
+        // The photo stream file a shot goes into is seeded off the main thread when the database is made.
+        for (i in 0 until 500) if (runCatching { repository.getTagFile(AppConstants.freeTrialPeriod) }.isFailure) Thread.sleep(10) else break
         val viewModel = CameraViewModel(repository, app)
         viewModel.addTag(Tag(name = "IMG_1", photoPath = "/tag/IMG_1.jpg"))
 
         assertEquals(listOf("IMG_1"), repository.getAllTags().map { it.name })
         assertEquals("IMG_1", viewModel.startPreviewOnPhotoEvent.value!!.getContentIfNotHandled()!!.name)
+    }
+
+    @Test
+    fun liveOverlayFollowsTheLocation() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val viewModel = CameraViewModel(repository, app)
+        viewModel.initLocationTracker()
+
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        locationManager.allProviders.forEach { provider ->
+            shadowOf(locationManager).simulateLocation(Location(provider).apply { latitude = 55.75; longitude = 37.62 })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        RxJavaPlugins.reset()
+
+        assertEquals(55.75, viewModel.locationTracker.value!!.latitude, 1e-9)
     }
 }
