@@ -42,18 +42,24 @@ class GeoStampView(context: Context) : ConstraintLayout(context) {
     }
 
     // The accuracy label is shown and hidden together with the location
-    fun setLocationIsShown(isShown: Boolean) {
-        location.visibility = if (isShown) VISIBLE else GONE
-        accuracy.visibility = if (isShown) VISIBLE else GONE
-    }
+    var locationIsShown: Boolean = true
+        set(isShown) {
+            field = isShown
+            location.visibility = if (isShown) VISIBLE else GONE
+            accuracy.visibility = if (isShown) VISIBLE else GONE
+        }
 
-    fun setAltitudeIsShown(isShown: Boolean) {
-        altitude.visibility = if (isShown) VISIBLE else GONE
-    }
+    var altitudeIsShown: Boolean = true
+        set(isShown) {
+            field = isShown
+            altitude.visibility = if (isShown) VISIBLE else GONE
+        }
 
-    fun setCompassIsShown(isShown: Boolean) {
-        compass.visibility = if (isShown) VISIBLE else GONE
-    }
+    var compassIsShown: Boolean = true
+        set(isShown) {
+            field = isShown
+            compass.visibility = if (isShown) VISIBLE else GONE
+        }
 
     fun setTagInfo(tag: Tag) {
         location.text = FormatUtils.getLocationStringFromDouble(tag.location.lat) + ", " + FormatUtils.getLocationStringFromDouble(tag.location.lng)

@@ -50,7 +50,7 @@ class SettingsFragment : DaggerFragment() {
                         navigationViewModel.navigateToAdditionalInfo()
                     }
                     SettingEntry.SETTINGS_TIMESTAMP_FORMAT -> {
-                        navigationViewModel.navigateToTimestampFormat()
+                        navigationViewModel.navigateToTimeStampFormat()
                     }
 
                     SettingEntry.SETTINGS_ACCESS -> {
