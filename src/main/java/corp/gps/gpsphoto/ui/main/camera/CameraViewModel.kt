@@ -46,7 +46,7 @@ class CameraViewModel(
         get() = repository.isAltitudeShown()
 
     val isGeoStampEnabled: Boolean
-        get() = isAltitudeEnabled && repository.isWatermarkEnabled()
+        get() = isAltitudeEnabled && repository.isLocationShown()
     val isGridEnabled: Boolean
         get() = isAltitudeEnabled && repository.isGridShown()
 
