@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.gps.photo.binding.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ItemHandler;
 import app.tags.model.NoteInfoAdapter;
 import app.ui.rowmodel.TextItem;
@@ -83,7 +83,7 @@ public class DataContainerBinding extends ItemBinding
 	}
 
 	public void setItemViewModel(@Nullable NoteInfoAdapter itemViewModel) {
-		this.itemViewModel = itemViewModel;
+		this.mAdapter = itemViewModel;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -91,7 +91,7 @@ public class DataContainerBinding extends ItemBinding
 		super.requestRebind();
 	}
 	public void setDeletedItem(@Nullable TextItem deletedItem) {
-		this.deletedItem = deletedItem;
+		this.mItem = deletedItem;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -129,7 +129,7 @@ public class DataContainerBinding extends ItemBinding
 		// deletedItemTitle
 		java.lang.String deletedItemTitle = null;
 		// deletedItem
-		TextItem deletedItem = this.deletedItem;
+		TextItem deletedItem = this.mItem;
 
 		// 0x6 means new item or full rebind. 0x1 is left out because the view model is only read
 		// at click time.
@@ -148,12 +148,12 @@ public class DataContainerBinding extends ItemBinding
 	}
 	// Listener Stub Implementations
 	@Override
-	public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 		boolean viewModelJavaLangObjectNull = false;
 		// itemViewModel
-		ItemHandler itemViewModel1 = this.itemViewModel;
+		ItemHandler itemViewModel1 = this.mAdapter;
 		// deletedItem
-		TextItem deletedItem = this.deletedItem;
+		TextItem deletedItem = this.mItem;
 
 		viewModelJavaLangObjectNull = (itemViewModel1) != (null);
 		if (viewModelJavaLangObjectNull) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import app.tag.model.MyLocation;
 import app.tags.model.TemplateInfoAdapter;
@@ -174,8 +174,8 @@ public class NewNoteBinding3 extends NewNoteBinding2
         this.mNameContainer.setTag(null);
         this.mNameText = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.mNameText.setTag(null);
-        this.noteContainer.setTag(null);
-        this.templateList.setTag(null);
+        this.noteLayout.setTag(null);
+        this.templateRecycler.setTag(null);
         // Links the root view to this binding so the binding can be fetched from the view later.
         setRootTag(root);
         // listeners
@@ -231,7 +231,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
     public void setFragment(NewNoteFragment fragment) {
         // The field is stored before the dirty bit is raised, so the pass this schedules reads the
         // new value.
-        this.newNoteFragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -241,7 +241,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
 
     @Override
     public void setSketchViewModel(SketchViewModel sketchViewModel) {
-        this.sketchViewModel = sketchViewModel;
+        this.mSketchViewModel = sketchViewModel;
         synchronized (this) {
             // 0x100 is part of every LiveData mask in executeBindings. Swapping the view model
             // therefore fetches all seven LiveData again and moves the observers onto the new
@@ -347,8 +347,8 @@ public class NewNoteBinding3 extends NewNoteBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewNoteFragment fragment = this.newNoteFragment;
-        SketchViewModel sketchViewModel = this.sketchViewModel;
+        NewNoteFragment fragment = this.mFragment;
+        SketchViewModel sketchViewModel = this.mSketchViewModel;
         // set when the fragment changed or everything is rebound
         long fragmentDirtyFlags = 0x280L & dirtyFlags;
         NoteDetailClickListener noteDetailVmFragmentChangeTimeStampClick;
@@ -509,7 +509,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
         if ((dirtyFlags & 0x304L) != 0) {
             // Each bind step must use the same mask as the fetch of its LiveData above. Otherwise
             // it would bind the null that the local holds when that fetch was skipped.
-            BindingAdaptersKt.bindMutableTagText(this.addressValue, timestampLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.addressValue, timestampLiveData, null, null);
         }
         // These listeners are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -524,30 +524,30 @@ public class NewNoteBinding3 extends NewNoteBinding2
             BindingAdaptersKt.bindMutableLocation(this.mTitleText, null, timeStampLiveData);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mTimeStampText, coordinatesLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mTimeStampText, coordinatesLiveData, null, null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mCoordinatesText, addressLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mCoordinatesText, addressLiveData, null, null);
         }
         // This uses the same mask under which the listeners and the adapter were computed, so it
         // never binds values that were not computed.
         if (fragmentDirtyFlags != 0) {
             this.mAddressRow.setOnClickListener(noteFieldVmFragmentChangeNoteLocationClick);
             this.mNameContainer.setOnClickListener(noteDetailVmFragmentChangeTimeStampClick);
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.templateList, 0, adapterTemplateInfo, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.templateRecycler, 0, adapterTemplateInfo, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mAddressText, descriptionLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mAddressText, descriptionLiveData, null, null);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mDescriptionText, nameLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mDescriptionText, nameLiveData, null, null);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.mNameText, titleLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.mNameText, titleLiveData, null, null);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // This is driven only by isTemplateVisible, so it updates just when 0x300 is set.
-            BindingAdaptersKt.bindIsVisibility(this.noteContainer, templateContainerIsVm1JInTemplateTrueTemplate);
+            BindingAdaptersKt.bindIsVisibility(this.noteLayout, templateContainerIsVm1JInTemplateTrueTemplate);
         }
     }
     // Listener Stub Implementations
@@ -577,11 +577,11 @@ public class NewNoteBinding3 extends NewNoteBinding2
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         corp.gps.gpsphoto.ui.main.sketch.NewNoteFragment fragment = null;
         boolean fragmentJavaLangObjectNull = false;
-        fragment = this.newNoteFragment;
+        fragment = this.mFragment;
         fragmentJavaLangObjectNull = (fragment) != (null);
         switch(sourceId) {
             case 4: {

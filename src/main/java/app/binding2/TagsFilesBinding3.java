@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding3.BindingAdaptersKt;
-import app.common.base.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.ItemSelection;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
@@ -100,10 +100,10 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
         if (2 == variableId) {
             setFragment((TagsFilesFragment) variable);
         } else if (1 == variableId) {
-            setViewModel((MainNavigationViewModel) variable);
+            setMainViewModel((MainNavigationViewModel) variable);
         } else if (4 == variableId) {
             // Id 4 is accepted here, yet the setter below keeps nothing and schedules no rebind.
-            setTagListViewModel((TagListViewModel) variable);
+            setViewModel((TagListViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -121,8 +121,8 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
     }
 
     @Override
-    public void setViewModel(@Nullable MainNavigationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setMainViewModel(@Nullable MainNavigationViewModel ViewModel) {
+        this.mainViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
     }
 
     @Override
-    public void setTagListViewModel(@Nullable TagListViewModel TagListViewModel) {
+    public void setViewModel(@Nullable TagListViewModel TagListViewModel) {
     }
 
     @Override
@@ -162,7 +162,7 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
         }
         TagsFilesFragment fragment = this.fragment;
         ItemSelection fragmentGetAdapterTagFiles = null;
-        MainNavigationViewModel viewModel = this.viewModel;
+        MainNavigationViewModel viewModel = this.mainViewModel;
 
         // 0x12 means a fragment change or a full refresh. The adapter is taken from the fragment
         // only then, and is null without a fragment.
@@ -190,7 +190,7 @@ public class TagsFilesBinding3 extends TagsFilesBinding2 implements ClickHandler
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         TagsFilesFragment fragment = this.fragment;
         // A click before a fragment is set does nothing.
         if ((fragment != null) ? true : false) {
