@@ -58,14 +58,16 @@ class CameraViewModelTest {
     }
 
     @Test
-    fun inAppShotIsStoredAndOpened() {
+    fun inAppShotIsStoredOpenedAndIsTheLastPhoto() {
         // The photo stream file a shot goes into is seeded off the main thread when the database is made.
         for (i in 0 until 500) if (runCatching { repository.getTagFile(AppConstants.freeTrialPeriod) }.isFailure) Thread.sleep(10) else break
         val viewModel = CameraViewModel(repository, app)
-        viewModel.addTag(Tag(name = "IMG_1", photoPath = "/tag/IMG_1.jpg"))
+        viewModel.addTag(Tag(name = "IMG_1", createdDate = 1L))
+        viewModel.addTag(Tag(name = "IMG_2", createdDate = 2L))
 
-        assertEquals(listOf("IMG_1"), repository.getAllTags().map { it.name })
-        assertEquals("IMG_1", viewModel.startPreviewOnPhotoEvent.value!!.getContentIfNotHandled()!!.name)
+        assertEquals(listOf("IMG_2", "IMG_1"), repository.getAllTags().map { it.name })
+        assertEquals("IMG_2", viewModel.startPreviewOnPhotoEvent.value!!.getContentIfNotHandled()!!.name)
+        assertEquals("IMG_2", viewModel.lastCreatedTag!!.name)
     }
 
     @Test
