@@ -25,7 +25,7 @@ import corp.gps.gpsphoto.ui.main.settings.access.enums2.LauncherIcon
 import app.binding3.EventObserver
 import corp.gps.gpsphoto.utils.hideKeyboard
 import corp.gps.gpsphoto.utils.extensions.clickWithDelay
-import corp.gps.gpsphoto.utils.extensions.isConnected
+import app.binding.util.isConnected
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -75,12 +75,12 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
    */
   private fun checkPurchase() {
     cameraViewModel.getPurchaseUpdateEvent().observe(this, EventObserver { purchaseList ->
-      if (isConnected(this)) {
+      if (isConnected()) {
         cameraViewModel.setPurchased(purchaseList.isNotEmpty())
         for (purchase in purchaseList) {
           Completable.fromAction {
             cameraViewModel.checkPurchase(purchase)
-          }.b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(EmptyAction, ErrorLogger)
+          }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyAction, ErrorLogger)
         }
       }
     })
@@ -175,7 +175,7 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
     // Runs on every resume, so purchases are rechecked each time the activity returns to the
     // foreground.
     checkPurchase()
-    if (cameraViewModel.isProMode(isConnected(this))) {
+    if (cameraViewModel.isProMode(isConnected())) {
       // Only FROM_BACKGROUND is acted on; other sources fall through unchanged.
       when (viewModel.getStartSource()) {
         SourceMode.FROM_BACKGROUND -> {
