@@ -2,7 +2,7 @@ package app.tags.model
 
 import corp.gps.gpsphoto.R
 import app.ui.rowmodel.AccessSettingItem
-import corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.LauncherIcon
+import corp.gps.gpsphoto.ui.main.settings.access.enums2.LauncherIcon
 
 class AccessModeAdapter : ItemHandler() {
     init {

@@ -170,4 +170,11 @@ interface TagRepository {
     fun deleteNoteTemplate(template: NoteTemplate)
 
     fun uploadPhoto(imageFile: File): Response<UploadedPhotoResult>
+
+    //lock: pattern instead of PIN, and the secret question that resets a forgotten password
+    fun isPatternAccess(): Boolean
+    fun setPatternAccess(isPattern: Boolean)
+    fun getSecurityQuestion(): String
+    fun getSecurityAnswer(): String
+    fun setSecurityQuestion(question: String, answer: String)
 }

@@ -309,4 +309,12 @@ class TagRepositoryImpl(
             KEY_LOCATION_SHOWN, KEY_ALTITUDE_SHOWN, KEY_COMPASS_SHOWN, KEY_SORT_MODE
         )
     }
+
+    // The lock's kind and its secret question, stored beside the PIN
+    override fun isPatternAccess() = bool("pattern_access")
+    override fun setPatternAccess(isPattern: Boolean) = putBool("pattern_access", isPattern)
+    override fun getSecurityQuestion() = string("security_question")
+    override fun getSecurityAnswer() = string("security_answer")
+    override fun setSecurityQuestion(question: String, answer: String) =
+        sharedPreferences.edit().putString("security_question", question).putString("security_answer", answer).apply()
 }

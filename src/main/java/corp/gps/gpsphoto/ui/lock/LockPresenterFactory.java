@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a fresh LockViewModel; no instance is kept.
+ * Each get() builds a fresh LockNavigationViewModel; no instance is kept.
  */
-public final class LockPresenterFactory implements Factory<LockViewModel> {
+public final class LockPresenterFactory implements Factory<LockNavigationViewModel> {
   private final Provider<TagRepository> sourceProvider;
 
   public LockPresenterFactory(Provider<TagRepository> sourceProvider) {
@@ -21,12 +21,12 @@ public final class LockPresenterFactory implements Factory<LockViewModel> {
   /**
    * The value from sourceProvider is fetched only here, so a null argument fails at this call.
    */
-  public static LockViewModel newInstance(Provider<TagRepository> sourceProvider) {
-    return new LockViewModel(sourceProvider.get());
+  public static LockNavigationViewModel newInstance(Provider<TagRepository> sourceProvider) {
+    return new LockNavigationViewModel(sourceProvider.get());
   }
 
   @Override
-  public LockViewModel get() {
+  public LockNavigationViewModel get() {
     return newInstance(sourceProvider);
   }
 }

@@ -17,8 +17,8 @@ class LockViewModel(private val repository: TagRepository) : MessageViewModel() 
      * Read once at construction and always opposite to pinMode; later repository changes show only
      * in a new instance.
      */
-    private val pinSet = repository.isWatermarkEnabled()
-    private val pinMode = !repository.isWatermarkEnabled()
+    private val pinSet = repository.isPatternAccess()
+    private val pinMode = !repository.isPatternAccess()
 
     fun verifyPin(pin: String) {
         when (pin) {
@@ -64,14 +64,14 @@ class LockViewModel(private val repository: TagRepository) : MessageViewModel() 
 
     fun getResult(): MutableLiveData<Event<PinOutcome>> = result
 
-    fun getAnswer(): String = repository.getPhotoName()
+    fun getAnswer(): String = repository.getSecurityAnswer()
 
-    fun getQuestion(): String = repository.getCurrentAddress()
+    fun getQuestion(): String = repository.getSecurityQuestion()
 
     fun isPinSet() = pinSet
     fun isPinMode() = pinMode
 
-    fun isQuestionEnabled(): Boolean = repository.isFrontCamera()
+    fun isQuestionEnabled(): Boolean = repository.getSecurityAnswer().isNotEmpty()
 
     fun resetPassword() {
         repository.setUserId("")

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a fresh PinViewModel; no instance is kept.
+ * Each get() builds a fresh LockViewModel; no instance is kept.
  */
-public final class PinViewModelFactory implements Factory<PinViewModel> {
+public final class PinViewModelFactory implements Factory<LockViewModel> {
   private final Provider<TagRepository> sourceProvider;
 
   public PinViewModelFactory(Provider<TagRepository> sourceProvider) {
@@ -21,12 +21,12 @@ public final class PinViewModelFactory implements Factory<PinViewModel> {
   /**
    * The value from sourceProvider is fetched only here, so a null argument fails at this call.
    */
-  public static PinViewModel newInstance(Provider<TagRepository> sourceProvider) {
-    return new PinViewModel(sourceProvider.get());
+  public static LockViewModel newInstance(Provider<TagRepository> sourceProvider) {
+    return new LockViewModel(sourceProvider.get());
   }
 
   @Override
-  public PinViewModel get() {
+  public LockViewModel get() {
     return newInstance(sourceProvider);
   }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.databinding.FragmentSettingsFakeAccessBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
-import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessFragmentState
+import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState
 import app.binding3.EventObserver
 import corp.gps.gpsphoto.utils.extensions.showToastRes
 import dagger.android.support.DaggerFragment

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import corp.gps.gpsphoto.R
 import app.ui.base.MessageViewModel
 import corp.gps.gpsphoto.data.store.TagRepository
-import corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState
+import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState
 import app.binding3.Event
 
 /**
@@ -41,7 +41,7 @@ class SettingsFakeAccessViewModel (private val repository: TagRepository) :
         } else {
             // without a stored pin there is no old pin to check
             when {
-                accessFragmentState == SettingsAccessFragmentState.OLD_PIN && repository.getUserId().isEmpty() -> accessState.value =
+                accessFragmentState == SettingsAccessFragmentState.OLD_PIN && savedPin.isEmpty() -> accessState.value =
                     SettingsAccessFragmentState.NEW_PIN
                 else -> accessState.value = accessFragmentState
             }
@@ -76,13 +76,13 @@ class SettingsFakeAccessViewModel (private val repository: TagRepository) :
         when (accessState.value) {
             SettingsAccessFragmentState.OLD_PIN -> {
                 // On a mismatch, the state stays OLD_PIN so the user can retry.
-                if (currentPin != savedPin) showMessage(R.string.old_pin_not_match) else {
+                if (currentPin != savedPin) postIndex(R.string.old_pin_not_match) else {
                     accessState.value = SettingsAccessFragmentState.NEW_PIN
                     currentPin = ""
                 }
             }
             SettingsAccessFragmentState.NEW_PIN -> {
-                if (currentPin == "") showMessage(R.string.pin_is_empty) else {
+                if (currentPin == "") postIndex(R.string.pin_is_empty) else {
                     // Example: entering "1234" stores it as newPin, and the repeat stage then
                     // accepts only "1234".
                     newPin = currentPin
@@ -92,13 +92,14 @@ class SettingsFakeAccessViewModel (private val repository: TagRepository) :
             }
             SettingsAccessFragmentState.NEW_PIN_REPEAT -> {
                 // On a mismatch, newPin is kept and the state stays NEW_PIN_REPEAT.
-                if (newPin != currentPin) showMessage(R.string.pin_not_match) else {
+                if (newPin != currentPin) postIndex(R.string.pin_not_match) else {
                     repository.setName(newPin)
                     protectEnabled.value = true
                     pinChangedEvent.value = Event(true)
                     postError(R.string.pin_is_set)
                 }
             }
+            else -> Unit
         }
     }
 
@@ -108,6 +109,7 @@ class SettingsFakeAccessViewModel (private val repository: TagRepository) :
         when (protectEnabled.value) {
             true -> protectOption.value = R.id.protect_fake_screen_yes
             false -> protectOption.value = R.id.protect_fake_screen_no
+            null -> Unit
         }
     }
 

@@ -12,7 +12,7 @@ import corp.gps.gpsphoto.databinding.FragmentSettingsAccessChangeAliasBinding
 import corp.gps.gpsphoto.ui.adapters.AliasAdapter
 import app.tags.model.SelectionMode
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
-import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAliasEnum
+import corp.gps.gpsphoto.ui.main.settings.access.enums2.LauncherIcon
 import corp.gps.gpsphoto.utils.extensions.showSnackbar
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class SettingsAccessChangeAliasFragment : DaggerFragment() {
         aliasAdapter.itemHandler.setSelectionMode(SelectionMode.SINGLE_SELECTION_MODE)
 
         // The enum ordinal of the current icon is used as the adapter position. The adapter's
-        // items must therefore follow SettingsAliasEnum declaration order.
+        // items must therefore follow LauncherIcon declaration order.
         aliasAdapter.selectItem(viewModel.appIcon.ordinal)
     }
 
@@ -65,7 +65,7 @@ class SettingsAccessChangeAliasFragment : DaggerFragment() {
 
     fun onSaveClick()
     {
-        val newSubscription: SettingsAliasEnum? = aliasAdapter.selectedItem?.let { it.data as SettingsAliasEnum }
+        val newSubscription: LauncherIcon? = aliasAdapter.selectedItem?.let { it.data as LauncherIcon }
 
         val currentSubscription =  viewModel.appIcon
 

@@ -107,8 +107,8 @@ class SettingsAccessFragment : DaggerFragment() {
         val dialogHelper = SimpleChooseDialogHelper(requireContext(), R.layout.dialog_edit_question)
         // Not cancelable, so the dialog closes only through its buttons.
         dialogHelper.setCancelable(false)
-        dialogHelper.updateTextFirstValue(viewModel.getAnswer())
-        dialogHelper.updateTextSecondValue(viewModel.getQuestion())
+        dialogHelper.updateTextFirstValue(viewModel.getQuestion())
+        dialogHelper.updateTextSecondValue(viewModel.getAnswer())
         // With dismissOnClick(false) the dialog stays open when a field is empty. It is dismissed
         // only after saving.
         dialogHelper.dismissOnClick(false) {

@@ -34,8 +34,8 @@ class SettingsChangePatternFragment : DaggerFragment() {
 
             override fun onPatternCleared() = Unit
 
-            // Each added cell submits the whole pattern drawn so far, then clears the view.
-            override fun onPatternCellAdded(pattern: MutableList<PatternLockView.PatternCell>) {
+            // A finished pattern is submitted whole, then the view is cleared.
+            override fun onPatternDetected(pattern: MutableList<PatternLockView.PatternCell>) {
                 viewModel.setCurrentInput(
                         PatternLockUtils.patternToString(
                                 requireView().findViewById(R.id.pattern_lock_view),
@@ -49,7 +49,7 @@ class SettingsChangePatternFragment : DaggerFragment() {
             }
 
 
-            override fun onPatternDetected(progressPattern: MutableList<PatternLockView.PatternCell>) {
+            override fun onPatternCellAdded(progressPattern: MutableList<PatternLockView.PatternCell>) {
                 PatternLockUtils.patternToString(
                         requireView().findViewById(R.id.pattern_lock_view),
                         progressPattern

@@ -31,7 +31,7 @@ class SettingsChangePinFragment : DaggerFragment() {
     private fun initiatePinView(){
 
         /* -- Set Pin Length --*/
-        val fakePin = viewModel.state.value?.isFakePin()
+        val fakePin = viewModel.state.value?.isFakePin
         // A null state or null flag skips both branches, leaving the layout's pin length and next
         // button as they are.
         if (fakePin == false) {
@@ -63,7 +63,7 @@ class SettingsChangePinFragment : DaggerFragment() {
                         // The value from getMaxLength() is used as the visibility constant, and
                         // the !! throws when the state holds no value.
                         requireView().findViewById<ConstraintLayout>(R.id.next_container).visibility =
-                                viewModel.state.value?.getMaxLength()!!
+                                viewModel.state.value?.maxLength!!
                     }
 
                     override fun onComplete(pin: String) {
@@ -109,7 +109,7 @@ class SettingsChangePinFragment : DaggerFragment() {
         // The pin view and next button are reset only after the current input has been submitted.
         viewModel.submitPin()
         requireView().findViewById<PinLockView>(R.id.pin_view).resetPinLockView()
-        requireView().findViewById<ConstraintLayout>(R.id.next_container).visibility = viewModel.state.value?.getMaxLength()!!
+        requireView().findViewById<ConstraintLayout>(R.id.next_container).visibility = viewModel.state.value?.maxLength!!
 
     }
 

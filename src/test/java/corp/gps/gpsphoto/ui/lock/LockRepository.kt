@@ -1,0 +1,39 @@
+package corp.gps.gpsphoto.ui.lock
+
+import android.app.Application
+import android.content.Context
+import android.location.LocationManager
+import app.billing.BillingClientLifecycle
+import app.injection.module.AppModule
+import app.injection.module.NetworkModule
+import app.injection.module.RepositoryFactory
+import app.location.source.LocationModule
+import app.network.ConnectivityInterceptor
+import app.network.NetManager
+import app.sensor.orientation.OrientationSource
+import app.sensor.reactive.ReactiveSensors
+import app.session.pager.SessionPagerModule
+import app.status.DefaultStatusStore
+import com.patloew.rxlocation.RxLocation
+import corp.gps.gpsphoto.data.store.TagRepository
+import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
+import corp.gps.gpsphoto.injection.data.db.tags.FakeGPSPhotoDb
+import corp.gps.gpsphoto.injection.data.db.tags.GPSPhotoDb
+import corp.gps.gpsphoto.injection.data.db.tags.TagsRepository
+
+/** A real TagRepositoryImpl on the test application's preferences and databases. */
+fun lockRepository(app: Application): TagRepository {
+    val preferences = AppModule.provideSharedPreferences(app)
+    val session = SessionPagerModule()
+    return RepositoryFactory().createRepository(
+        OrientationSource(ReactiveSensors(app)),
+        LocationModule().provideLocationSource(RxLocation(app), app.getSystemService(Context.LOCATION_SERVICE) as LocationManager),
+        DefaultStatusStore(),
+        TagsRepository(GPSPhotoDb.getInstance(app).tagsDao(), FakeGPSPhotoDb.getInstance(app).fakeTagsDao(), preferences),
+        SubscriptionDatabase.getInstance(app).subscriptionStatusDao(),
+        preferences,
+        BillingClientLifecycle(app),
+        session.createPresenter(session.createRepository()),
+        NetworkModule.provideGpsPhotoApi(NetworkModule.provideRetrofit(ConnectivityInterceptor(NetManager(app))))
+    )
+}
