@@ -10,7 +10,7 @@ import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.databinding.ActivityLockScreenBinding
 import corp.gps.gpsphoto.ui.AppNavigator
 import app.binding3.EventObserver
-import corp.gps.gpsphoto.util.network.isConnected
+import app.binding.util.isConnected
 import dagger.android.support.DaggerAppCompatActivity
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -30,7 +30,7 @@ class LockScreenActivity : DaggerAppCompatActivity(), AppNavigator {
         viewModel.getPurchases().observe(this, EventObserver {
             // Only updated while online, so an empty list seen offline does not turn the alias
             // off.
-            if (isConnected(this)) {
+            if (isConnected()) {
                 viewModel.setAliasEnabled(it.isNotEmpty())
             }
             // Each purchase is saved in its own io-thread task. A failure is only logged and does

@@ -14,7 +14,7 @@ import corp.gps.gpsphoto.R
 import app.binding.ViewIds
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.common.extensions.showToastRes
+import app.binding.util.showToast
 import app.camera.model.SourceMode
 import corp.gps.gpsphoto.databinding.FragmentLockScreenBinding
 import corp.gps.gpsphoto.ui.lock.LockNavigationViewModel
@@ -113,8 +113,8 @@ class LockFragment : DaggerFragment() {
             // The subscription is set to LIVE on every outcome, including a wrong pin.
             navigationViewModel.setSubscription(SourceMode.LIVE)
         })
-        viewModel.indexEvents.observe(this, EventObserver {
-            showToastRes(it)
+        viewModel.getIndexEvents().observe(this, EventObserver {
+            showToast(it)
         })
     }
 
@@ -127,23 +127,23 @@ class LockFragment : DaggerFragment() {
             dialogHelper.setDimBackground(false)
             // A question mark is appended for display.
             dialogHelper.updateContent(viewModel.getQuestion() + "?")
-            dialogHelper.dismissOnClick(false) {
+            dialogHelper.confirmClickWithParameterListener(false) {
                 // The comparison ignores case, so "Paris" matches a stored "paris".
                 if (dialogHelper.getEnterValue().equals(viewModel.getAnswer(), true)) {
                     // The stored password is reset before leaving for the main screen.
                     viewModel.resetPassword()
-                    showToastRes(R.string.password_is_reset)
+                    showToast(R.string.password_is_reset)
                     navigationViewModel.navigateToMain()
                     navigationViewModel.setSubscription(SourceMode.LIVE)
                 } else {
-                    showToastRes(R.string.answer_is_wrong)
+                    showToast(R.string.answer_is_wrong)
                 }
             }
             dialogHelper.cancelClickListener()
             dialog = dialogHelper.createDialog()
             dialog?.show()
         } else {
-            showToastRes(R.string.question_not_enabled)
+            showToast(R.string.question_not_enabled)
         }
     }
 

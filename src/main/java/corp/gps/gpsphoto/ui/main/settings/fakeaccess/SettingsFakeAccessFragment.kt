@@ -12,7 +12,7 @@ import corp.gps.gpsphoto.databinding.FragmentSettingsFakeAccessBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState
 import app.binding3.EventObserver
-import corp.gps.gpsphoto.utils.extensions.showToastRes
+import app.binding.util.showToast
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -49,7 +49,7 @@ class SettingsFakeAccessFragment : DaggerFragment() {
 
         // The fragment itself, not its view, is the lifecycle owner here.
         viewModel.errorEvent.observe(this, EventObserver {
-            showToastRes(it)
+            showToast(it)
         })
 
         viewModel.accessCheckedEvent.observe(this, EventObserver {

@@ -12,10 +12,11 @@ import corp.gps.gpsphoto.databinding.FragmentChangePinFakeBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.AppConstants
 import app.binding3.EventObserver
-import corp.gps.gpsphoto.utils.extensions.showToastRes
+import app.binding.util.showToast
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_change_pin_fake.*
+import com.andrognito.pinlockview.IndicatorDots
+import com.andrognito.pinlockview.PinLockView
 
 class SettingsFakeChangePinFragment : DaggerFragment() {
 
@@ -25,6 +26,10 @@ class SettingsFakeChangePinFragment : DaggerFragment() {
     private lateinit var binding: FragmentChangePinFakeBinding
     private lateinit var viewModel: SettingsFakeAccessViewModel
     private lateinit var navigationViewModel: MainNavigationViewModel
+
+    private val pin_view get() = requireView().findViewById<PinLockView>(R.id.pin_view)
+    private val indicator_dots get() = requireView().findViewById<IndicatorDots>(R.id.indicator_dots)
+    private val next_container get() = requireView().findViewById<View>(R.id.next_container)
 
     // Both view models are scoped to the activity, so pin and access state are shared with other
     // fragments in the same activity. This must run after binding is assigned, because it writes
@@ -38,7 +43,7 @@ class SettingsFakeChangePinFragment : DaggerFragment() {
         binding.fakeAccessViewModel = viewModel
         binding.fragment = this
 
-        viewModel.indexEvents.observe(this, EventObserver { showToastRes(it) })
+        viewModel.getIndexEvents().observe(this, EventObserver { showToast(it) })
         viewModel.pinChangedEvent.observe(this, EventObserver { navigationViewModel.navigateBack() })
     }
 

@@ -14,7 +14,7 @@ import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.extensions.showToastRes
+import app.binding.util.showToast
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class SettingsAccessFragment : DaggerFragment() {
         // These observers are tied to this fragment's lifecycle and are registered again on every
         // onCreateView.
         viewModel.messageEvent.observe(this, EventObserver {message ->
-            showToastRes(message)
+            showToast(message)
         })
 
          viewModel.closeEvent.observe(this, EventObserver {
@@ -111,14 +111,14 @@ class SettingsAccessFragment : DaggerFragment() {
         dialogHelper.updateTextSecondValue(viewModel.getAnswer())
         // With dismissOnClick(false) the dialog stays open when a field is empty. It is dismissed
         // only after saving.
-        dialogHelper.dismissOnClick(false) {
+        dialogHelper.confirmClickWithParameterListener(false) {
             val firstEditText = dialogHelper.getEnterValue()
             val secondEditText = dialogHelper.getSecondEnterValue()
 
             if (firstEditText.isEmpty())
-                showToastRes(R.string.toast_enter_question)
+                showToast(R.string.toast_enter_question)
             else if (secondEditText.isEmpty()){
-                showToastRes(R.string.toast_enter_answer)
+                showToast(R.string.toast_enter_answer)
             } else {
                 viewModel.saveSecurityQuestion(firstEditText, secondEditText)
                 dialogHelper.getDialog()?.dismiss();

@@ -69,7 +69,7 @@ class SettingsChangePatternFragment : DaggerFragment() {
         binding.mainViewModel = navigationViewModel
 
         // These observers follow the fragment lifecycle, not the view lifecycle.
-        viewModel.indexEvents.observe(this, EventObserver {
+        viewModel.getIndexEvents().observe(this, EventObserver {
             showToastRes(it)
         })
 

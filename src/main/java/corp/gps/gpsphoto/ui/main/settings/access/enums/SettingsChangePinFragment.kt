@@ -88,7 +88,7 @@ class SettingsChangePinFragment : DaggerFragment() {
         // Lets the layout call onNextClick.
         binding.fragment = this
 
-        viewModel.indexEvents.observe(this, EventObserver {
+        viewModel.getIndexEvents().observe(this, EventObserver {
             showToastRes(it)
         })
 
