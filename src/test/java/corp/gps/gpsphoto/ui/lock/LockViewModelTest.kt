@@ -6,6 +6,7 @@ import app.injection.module.AppModule
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.ui.lock.pin.LockViewModel
 import corp.gps.gpsphoto.ui.lock.pin.model.PinOutcome
+import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,7 +67,7 @@ class LockViewModelTest {
     fun secretQuestionResetsThePassword() {
         val viewModel = LockViewModel(repository)
         assertFalse(viewModel.isQuestionEnabled())
-        repository.setSecurityQuestion("City", "Paris")
+        SettingsAccessViewModel(repository).saveSecurityQuestion("City", "Paris")
         assertEquals("City" to "Paris", viewModel.getQuestion() to viewModel.getAnswer())
         assertTrue(viewModel.isQuestionEnabled())
 

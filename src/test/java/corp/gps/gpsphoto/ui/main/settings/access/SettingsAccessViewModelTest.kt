@@ -85,10 +85,4 @@ class SettingsAccessViewModelTest {
         assertTrue(repository.isPatternAccess())
         assertEquals("0124", repository.getUserId())
     }
-
-    @Test
-    fun secretQuestionIsStored() {
-        viewModel.saveSecurityQuestion("City", "Paris")
-        assertEquals("City" to "Paris", repository.getSecurityQuestion() to repository.getSecurityAnswer())
-    }
 }

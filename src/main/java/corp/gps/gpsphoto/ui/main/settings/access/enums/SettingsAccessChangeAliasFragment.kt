@@ -13,7 +13,7 @@ import corp.gps.gpsphoto.ui.adapters.AliasAdapter
 import app.tags.model.SelectionMode
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.LauncherIcon
-import corp.gps.gpsphoto.utils.extensions.showSnackbar
+import app.binding.util.showMessage
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -87,7 +87,7 @@ class SettingsAccessChangeAliasFragment : DaggerFragment() {
             viewModel.setSubscription(newSubscription)
         }
         else
-            showSnackbar(this, "Something goes wrong")
+            showMessage("Something goes wrong")
 
         // Navigates back whether or not an item was selected.
         navigationViewModel.navigateBack()
