@@ -60,7 +60,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
     private AccessSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // The local field count of 9 matches cases 0 to 8 in onFieldChange: eight include bindings
         // plus one observed field at slot 5.
-        super(bindingComponent, root, 9, (ActionBarSettingsBinding) bindings[10], (SettingsAccessTypeBinding) bindings[6], (SettingsSwitchBinding) bindings[3], (SettingsCameraBinding) bindings[4], (SettingsOptionBinding) bindings[9], (SettingsFooterBinding) bindings[7], (View) bindings[11], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[12], (SettingsIncludeBinding) bindings[8], (SettingsToolbarBinding) bindings[5]);
+        super(bindingComponent, root, 9, (AbstractAccessBinding) bindings[10], (SettingsAccessBinding4) bindings[6], (MainBinding) bindings[3], (SettingsAccessBinding5) bindings[4], (SettingsAccessBinding3) bindings[9], (SettingsAccessBinding) bindings[7], (View) bindings[11], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[12], (AccessBindingBase) bindings[8], (BaseSettingsAccessBinding) bindings[5]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -174,7 +174,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
             case 4:
                 return onProtectionChanged((SettingsCameraBinding) object, fieldId);
             case 5:
-                return onFakeEnabledChanged((androidx.lifecycle.t) object, fieldId);
+                return onFakeEnabledChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
                 return onChangePinChanged((SettingsSwitchBinding) object, fieldId);
             case 7:
@@ -236,7 +236,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         return true;
     }
 
-    private boolean onFakeEnabledChanged(androidx.lifecycle.t<Boolean> LiveData, int fieldId) {
+    private boolean onFakeEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -278,7 +278,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
 
     @Override
     protected void executeBindings() {
-        androidx.lifecycle.t<Boolean> fakeEnabled;
+        androidx.lifecycle.MutableLiveData<Boolean> fakeEnabled;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this._dirtyFlags;
@@ -299,7 +299,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
             // object.
             updateLiveDataRegistration(5, fakeEnabled);
             if (fakeEnabled != null) {
-                Boolean fakeEnabledGetValue = fakeEnabled.a();
+                Boolean fakeEnabledGetValue = fakeEnabled.getValue();
             }
         } else {
             fakeEnabled = null;
@@ -316,21 +316,21 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         }
         // 6144 is 4096 and 2048. includeThree and includeSix never receive the access view model.
         if ((6144 & dirtyFlags) != 0) {
-            this.includeOne.setAccessViewModel(viewModel3accessViewModel);
-            this.includeTwo.setAccessViewModel(viewModel3accessViewModel);
-            this.includeFour.setAccessViewModel(viewModel3accessViewModel);
-            this.includeFive.setAccessViewModel(viewModel3accessViewModel);
-            this.includeSeven.setAccessViewModel(viewModel3accessViewModel);
+            this.includeOne.setViewModel(viewModel3accessViewModel);
+            this.includeTwo.setViewModel(viewModel3accessViewModel);
+            this.includeFour.setViewModel(viewModel3accessViewModel);
+            this.includeFive.setViewModel(viewModel3accessViewModel);
+            this.includeSeven.setViewModel(viewModel3accessViewModel);
             this.includeEight.setAccessViewModel(viewModel3accessViewModel);
         }
         // 5120 is 4096 and 1024. Only includeThree receives the main view model.
         if ((5120 & dirtyFlags) != 0) {
-            this.includeThree.setMainViewModel(viewModel2mainViewModel);
+            this.includeThree.setViewModel(viewModel2mainViewModel);
         }
         if ((6176 & dirtyFlags) != 0) {
             // If there is no access view model, fakeEnabled stays null and is still passed to the
             // adapter.
-            BindingAdaptersKt.bindVisibility(this.mboundView2, null, fakeEnabled);
+            BindingAdaptersKt.bindMutableVisibility(this.mboundView2, null, fakeEnabled);
         }
         // This runs after the setters above, so values handed to the includes are applied in the
         // same pass.

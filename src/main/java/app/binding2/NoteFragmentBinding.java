@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import corp.gps.gpsphoto.ui.main.MainViewModel;
+import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel;
 import corp.gps.gpsphoto.ui.main.notes.NoteFragment;
 import app.binding3.BindingAdaptersKt;
 import app.ui.binding.NoteBindingsKt;
 import app.note.model.Note;
 import app.tag.model.Tag;
-import gps.photo.app.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.tags.model.TagPhotoAdapter;
 import app.tags.model.UploadedPhotoAdapter;
 
@@ -86,7 +86,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
         imageView.setTag(null);
         titleText.setTag(null);
         secondaryRecyclerView.setTag(null);
-        subtitleText.setTag(null);
+        subTitleText.setTag(null);
 
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
@@ -102,7 +102,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
      */
     @Override
     public void setNoteFragment(@Nullable NoteFragment fragment) {
-        this.fragment = fragment;
+        this.noteFragment = fragment;
         // Same lock as executeBindings' snapshot-and-clear, so a bit set while a pass runs is not
         // lost.
         synchronized(this) {
@@ -113,7 +113,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
     }
 
     @Override
-    public void setMainViewModel(@Nullable MainViewModel mainViewModel) {
+    public void setMainViewModel(@Nullable MainNavigationViewModel mainViewModel) {
         this.mainViewModel = mainViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -176,7 +176,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             setNoteFragment((NoteFragment) variable);
         }
         else if (1 == variableId) {
-            setMainViewModel((MainViewModel) variable);
+            setMainViewModel((MainNavigationViewModel) variable);
         }
         else if (4 == variableId) {
             setNoteViewModel((NoteEditViewModel) variable);
@@ -296,8 +296,8 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoteFragment fragment = this.fragment;
-        MainViewModel mainViewModel = this.mainViewModel;
+        NoteFragment fragment = this.noteFragment;
+        MainNavigationViewModel mainViewModel = this.mainViewModel;
         NoteEditViewModel noteViewModel = this.noteViewModel;
         TagPhotoAdapter photoAdapter = null;
         UploadedPhotoAdapter uploadedPhotoAdapter = null;
@@ -362,16 +362,16 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            BindingAdaptersKt.setPhotoAdapter(this.recyclerView, 3, photoAdapter, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 3, photoAdapter, false);
             this.actionBar.setFragment(fragment);
             this.container.setFragment(fragment);
-            BindingAdaptersKt.setPhotoAdapter(this.secondaryRecyclerView, 0, uploadedPhotoAdapter, false);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.secondaryRecyclerView, 0, uploadedPhotoAdapter, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            BindingAdaptersKt.setEnabled(this.mboundView0, noteHintVisible);
+            BindingAdaptersKt.bindMutableEnabled(this.mboundView0, noteHintVisible);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            BindingAdaptersKt.setVisibility(this.mboundView5, null, previewVisible);
+            BindingAdaptersKt.bindMutableVisibility(this.mboundView5, null, previewVisible);
         }
         // Both includes get the same noteViewModel, set before they execute at the end of this
         // pass.
@@ -383,13 +383,13 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             this.actionBar.setMainViewModel(mainViewModel);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            BindingAdaptersKt.bindTagByTagInfo(this.imageView, null, null, noteModelCurrentSketch, false, 12, false);
+            BindingAdaptersKt.bindMutableTag(this.imageView, null, null, noteModelCurrentSketch, false, 12, false);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            BindingAdaptersKt.bindString(this.titleText, noteModelPageCounter, null, null);
+            BindingAdaptersKt.bindMutableText(this.titleText, noteModelPageCounter, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            NoteBindingsKt.bindString(this.subtitleText, noteModelCurrentNote);
+            NoteBindingsKt.bindString(this.subTitleText, noteModelCurrentNote);
         }
         // Runs after their variables were set above, so the includes apply this pass's values
         // immediately.
@@ -398,12 +398,12 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // The fragment is read at click time, so setting it later takes effect without a rebind.
         // With no fragment the click is ignored.
-        NoteFragment fragment = this.fragment;
+        NoteFragment fragment = this.noteFragment;
 
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import app.binding3.BindingAdaptersKt;
 import app.ui.binding.TagBindingsKt;
 import app.tag.model.Tag;
-import app.base.core.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
-import corp.gps.gpsphoto.ui.main.settings.formats.model.DateFormats;
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats;
 import corp.gps.gpsphoto.ui.main.tags.pager.TagsPreviewPagerFragment;
 import corp.gps.gpsphoto.ui.main.tags.pager.TagsPreviewPagerViewModel;
 import corp.gps.gpsphoto.utils.editor.text.OutlineTextView;
@@ -154,10 +154,10 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
         return true;
       }
     }
-    if (actionBar.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
-    if (geoInformation.hasPendingBindings()) {
+    if (pager.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -170,8 +170,8 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
       // Included bindings keep their own flags, so they are invalidated as well.
       dirtyFlags = 0x80L;
     }
-    actionBar.invalidateAll();
-    geoInformation.invalidateAll();
+    toolbarBinding.invalidateAll();
+    pager.invalidateAll();
     requestRebind();
   }
 
@@ -184,11 +184,11 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
       case 0:
         return onChangeTitleState((TagsPreviewPagerBinding3) object, fieldId);
       case 1:
-        return onChangeLoadingState((androidx.lifecycle.t<Boolean>) object, fieldId);
+        return onChangeLoadingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 2:
         return onChangeSelectedPage((TagsPagerItemBinding) object, fieldId);
       case 3:
-        return onChangeTagsState((androidx.lifecycle.t<Tag>) object, fieldId);
+        return onChangeTagsState((androidx.lifecycle.MutableLiveData<Tag>) object, fieldId);
     }
     return false;
   }
@@ -203,7 +203,7 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
     return false;
   }
 
-  private boolean onChangeLoadingState(androidx.lifecycle.t<Boolean> LoadingState, int fieldId) {
+  private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<Boolean> LoadingState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -223,7 +223,7 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
     return false;
   }
 
-  private boolean onChangeTagsState(androidx.lifecycle.t<Tag> TagsState, int fieldId) {
+  private boolean onChangeTagsState(androidx.lifecycle.MutableLiveData<Tag> TagsState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
@@ -246,11 +246,11 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
     MainNavigationViewModel mainViewModel = this.mainViewModel;
     TagsPreviewPagerViewModel tagsPagerViewModel = this.tagsPagerViewModel;
     // tagsPagerViewModel.getProRequired()
-    androidx.lifecycle.t<Boolean> tagsPagerViewModelProRequired = null;
+    androidx.lifecycle.MutableLiveData<Boolean> tagsPagerViewModelProRequired = null;
     // tagsPagerViewModel.getFormatSettings()
     DateFormats tagsPagerViewModelFormatSettings = null;
     // tagsPagerViewModel.getCurrentImage()
-    androidx.lifecycle.t<Tag> tagsPagerViewModelCurrentImage = null;
+    androidx.lifecycle.MutableLiveData<Tag> tagsPagerViewModelCurrentImage = null;
     Tag tagsPagerViewModelCurrentImageValue = null;
 
     // 0xc2 is tagsPagerViewModel, full invalidate and slot 1; 0xc8 is the same with slot 3; 0x90
@@ -271,7 +271,7 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
 
       if (tagsPagerViewModelProRequired != null) {
 
-        Boolean tagsPagerViewModelProRequiredValue = tagsPagerViewModelProRequired.a();
+        Boolean tagsPagerViewModelProRequiredValue = tagsPagerViewModelProRequired.getValue();
       }
     }
     if (dirtyFlagsAnd0xc8L != 0) {
@@ -287,25 +287,25 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
 
       if (tagsPagerViewModelCurrentImage != null) {
 
-        tagsPagerViewModelCurrentImageValue = tagsPagerViewModelCurrentImage.a();
+        tagsPagerViewModelCurrentImageValue = tagsPagerViewModelCurrentImage.getValue();
       }
     }
 
     // Variables are pushed into the includes before executeBindingsOn below, so they bind with
     // this pass's values.
     if (dirtyFlagsAnd0x90L != 0) {
-      this.actionBar.setFragment(fragment);
+      this.toolbarBinding.setFragment(fragment);
     }
     if (dirtyFlagsAnd0xa0L != 0) {
-      this.actionBar.setMainViewModel(mainViewModel);
+      this.toolbarBinding.setMainModel(mainViewModel);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-      this.actionBar.setTagsPagerViewModel(tagsPagerViewModel);
-      this.geoInformation.setTagsPagerViewModel(tagsPagerViewModel);
+      this.toolbarBinding.setTagsPreviewViewModel(tagsPagerViewModel);
+      this.pager.setTagsPagerViewModel(tagsPagerViewModel);
     }
     if (dirtyFlagsAnd0xc2L != 0) {
 
-      BindingAdaptersKt.bindVisibility(this.contentContainer, null, tagsPagerViewModelProRequired);
+      BindingAdaptersKt.bindMutableVisibility(this.contentContainer, null, tagsPagerViewModelProRequired);
     }
     // callback is final, so it is attached only on a full invalidate.
     if ((dirtyFlags & 0x80L) != 0) {
@@ -321,7 +321,7 @@ public class TagsPreviewPagerBinding2 extends TagsPreviewPagerBinding
     }
 
     // Includes bind after this layout's own views, in the same pass.
-    executeBindingsOn(this.actionBar);
-    executeBindingsOn(this.geoInformation);
+    executeBindingsOn(this.toolbarBinding);
+    executeBindingsOn(this.pager);
   }
 }
