@@ -178,24 +178,24 @@ class MultiTouchListener(
         private var mPivotY = 0f
         private val prevSpanVector = Vector2D()
         override fun onScaleBegin(view: View, detector: ScaleGestureDetector): Boolean {
-            mPivotX = detector.focusX
-            mPivotY = detector.focusY
-            prevSpanVector.set(detector.currentSpanVector)
+            mPivotX = detector.getFocusX()
+            mPivotY = detector.getFocusY()
+            prevSpanVector.set(detector.getCurrentSpanVector())
             return isTextPinchZoomable
         }
 
         override fun onScale(view: View, detector: ScaleGestureDetector): Boolean {
             val info = TransformInfo()
             // A factor such as 1.1 is multiplied into the current scale, not assigned.
-            info.deltaScale = if (scaleEnabled) detector.scaleFactor else 1.0f
+            info.deltaScale = if (scaleEnabled) detector.getScaleFactor() else 1.0f
             info.deltaAngle = if (rotateEnabled) Vector2D.angleBetween(
                 prevSpanVector,
-                detector.currentSpanVector
+                detector.getCurrentSpanVector()
             ) else 0.0f
             // The offset is measured from the focus at pinch start; the pivot stays at that start
             // point.
-            info.deltaX = if (translateEnabled) detector.focusX - mPivotX else 0.0f
-            info.deltaY = if (translateEnabled) detector.focusY - mPivotY else 0.0f
+            info.deltaX = if (translateEnabled) detector.getFocusX() - mPivotX else 0.0f
+            info.deltaY = if (translateEnabled) detector.getFocusY() - mPivotY else 0.0f
             info.pivotX = mPivotX
             info.pivotY = mPivotY
             info.minimumScale = minimumScale

@@ -1,8 +1,8 @@
 package corp.gps.gpsphoto.utils.editor.gesture
 
 import android.graphics.PointF
-import corp.gps.gpsphoto.utils.editor.gesture.geometry.arrowPoint
-import corp.gps.gpsphoto.utils.editor.gesture.geometry.distanceTo
+import corp.gps.gpsphoto.utils.editor.gesture.extensions.distanceTo
+import corp.gps.gpsphoto.utils.editor.gesture.extensions.getPointForArrow
 import corp.gps.gpsphoto.utils.editor.modes.ArrowMatrix
 
 /**
@@ -16,32 +16,28 @@ fun arrowPoints(
     offset: Float
 ): List<PointF> {
     // If start and finish coincide, l is 0 and uX and uY become NaN.
-    val l = distanceTo(validateStartPoint, validateFinishPoint)
+    val l = validateStartPoint.distanceTo(validateFinishPoint)
     // (uX, uY) is the unit normal to start→finish, not its direction: start (0,0), finish (10,0)
     // gives (0, -1).
     val uX = (validateFinishPoint.y - validateStartPoint.y) / l
     val uY = (validateStartPoint.x - validateFinishPoint.x) / l
-    val a = arrowPoint(
-        validateFinishPoint,
+    val a = validateFinishPoint.getPointForArrow(
         arrowMatrix.headLength + offset,
         arrowMatrix.headWidth + offset,
         uX, uY
     )
     // b mirrors a across the shaft by negating the width; f mirrors c the same way.
-    val b = arrowPoint(
-        validateFinishPoint,
+    val b = validateFinishPoint.getPointForArrow(
         arrowMatrix.headLength + offset,
         -arrowMatrix.headWidth - offset,
         uX, uY
     )
-    val c = arrowPoint(
-        a,
+    val c = a.getPointForArrow(
         arrowMatrix.tailLength + offset,
         arrowMatrix.headOffset + offset,
         uX, uY
     )
-    val f = arrowPoint(
-        b,
+    val f = b.getPointForArrow(
         arrowMatrix.tailLength + offset,
         -(arrowMatrix.headOffset + offset),
         uX, uY
@@ -58,7 +54,7 @@ fun shaftPoints(
     validateFinishPoint: PointF,
     width: Float
 ): List<PointF> {
-    val l = distanceTo(validateStartPoint, validateFinishPoint)
+    val l = validateStartPoint.distanceTo(validateFinishPoint)
     val uX = (validateFinishPoint.x - validateStartPoint.x) / l
     val uY = (validateFinishPoint.y - validateStartPoint.y) / l
     val a = PointF(

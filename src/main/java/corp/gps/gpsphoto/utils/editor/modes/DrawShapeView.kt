@@ -11,14 +11,14 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.view.View
 import corp.gps.gpsphoto.utils.editor.gesture.arrowPoints
-import corp.gps.gpsphoto.utils.editor.gesture.extensions.computeViewBounds
 import corp.gps.gpsphoto.utils.editor.gesture.extensions.distanceTo
-import corp.gps.gpsphoto.utils.editor.gesture.extensions.drawArrow
-import corp.gps.gpsphoto.utils.editor.gesture.extensions.drawRectForPoints
-import corp.gps.gpsphoto.utils.editor.gesture.extensions.drawRectForTwoPoints
+import corp.gps.gpsphoto.utils.editor.gesture.extensions.getViewCoordinates
 import corp.gps.gpsphoto.utils.editor.gesture.extensions.lineTo
 import corp.gps.gpsphoto.utils.editor.gesture.extensions.moveTo
-import corp.gps.gpsphoto.utils.editor.gesture.extensions.pointInDistance
+import corp.gps.gpsphoto.utils.editor.gesture.extensions.moveToPointInDistance
+import corp.gps.gpsphoto.utils.editor.gesture.extensions.rectForTwoPoints
+import corp.gps.gpsphoto.utils.editor.gesture.extensions.setArrowPath
+import corp.gps.gpsphoto.utils.editor.gesture.extensions.setRectPathForPointList
 import corp.gps.gpsphoto.utils.editor.gesture.midpoint
 import corp.gps.gpsphoto.utils.editor.gesture.shaftPoints
 import corp.gps.gpsphoto.utils.editor.shape.ShapeType
@@ -83,7 +83,7 @@ internal class DrawShapeView(context: Context) : View(context) {
 
     private fun calculateArrowPath() {
         val points = arrowPoints(startPoint, finishPoint, arrowMatrix, brushSize)
-        drawArrow(arrowPath, points)
+        arrowPath.setArrowPath(points)
         setTouchableAreaPathWithHeight(getHeightForLineAndArrow())
     }
 
@@ -104,9 +104,9 @@ internal class DrawShapeView(context: Context) : View(context) {
     }
 
     private fun calculateRectPaths() {
-        shapePath.drawRectForTwoPoints(startPoint, finishPoint)
+        shapePath.rectForTwoPoints(startPoint, finishPoint)
         // For rectangles the touch area is the same rectangle as the drawn shape.
-        touchFieldPath.drawRectForTwoPoints(startPoint, finishPoint)
+        touchFieldPath.rectForTwoPoints(startPoint, finishPoint)
     }
 
     /**
@@ -157,7 +157,7 @@ internal class DrawShapeView(context: Context) : View(context) {
     }
 
     private fun setTouchableAreaPathWithHeight(rectHeight: Float) {
-        touchFieldPath.drawRectForPoints(shaftPoints(startPoint, finishPoint, rectHeight))
+        touchFieldPath.setRectPathForPointList(shaftPoints(startPoint, finishPoint, rectHeight))
     }
 
     /**
@@ -225,8 +225,8 @@ internal class DrawShapeView(context: Context) : View(context) {
      * view-local.
      */
     private fun computeEndPoints(node1FullScaleX: Float, node1FullScaleY: Float, node2FullScaleX: Float, node2FullScaleY: Float, shiftX: Int) {
-        val node1: PointF = PointF(node1FullScaleX - computeViewBounds().left(), node1FullScaleY - computeViewBounds().top())
-        val node2: PointF = PointF(node2FullScaleX - computeViewBounds().left(), node2FullScaleY - computeViewBounds().top())
+        val node1: PointF = PointF(node1FullScaleX - getViewCoordinates().headWidth, node1FullScaleY - getViewCoordinates().headLength)
+        val node2: PointF = PointF(node2FullScaleX - getViewCoordinates().headWidth, node2FullScaleY - getViewCoordinates().headLength)
 
         // Stroked rectangles and ovals add the stroke width to the shift, truncated to Int: shiftX
         // 10 with stroke 18 gives 28.
@@ -237,8 +237,8 @@ internal class DrawShapeView(context: Context) : View(context) {
         }.toInt()
 
         // Each end is computed from the pair in opposite order, so both ends get the same offset.
-        startPoint = pointInDistance(node1, node2, outOfPictureFix)
-        finishPoint = pointInDistance(node2, node1, outOfPictureFix)
+        startPoint = node1.moveToPointInDistance(node2, outOfPictureFix)
+        finishPoint = node2.moveToPointInDistance(node1, outOfPictureFix)
     }
 
     companion object {

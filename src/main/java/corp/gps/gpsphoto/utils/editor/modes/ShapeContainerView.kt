@@ -16,21 +16,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.makeramen.roundedimageview.RoundedImageView
 
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.utils.editor.shapeview.enums.DrawShapeViewMods
-import corp.gps.gpsphoto.utils.editor.shapeview.enums.ShapeContainerStateEnum
-import corp.gps.gpsphoto.utils.editor.utils.ViewCoordinates
-import corp.gps.gpsphoto.utils.editor.utils.extensions.computeViewBounds
-import corp.gps.gpsphoto.utils.editor.utils.extensions.distanceTo
-import corp.gps.gpsphoto.utils.editor.utils.extensions.setViewVisible
+import corp.gps.gpsphoto.utils.editor.shape.ShapeType
+import corp.gps.gpsphoto.utils.editor.shape.SelectionState
+import corp.gps.gpsphoto.utils.editor.gesture.ArrowMetrics
+import corp.gps.gpsphoto.utils.editor.gesture.extensions.getViewCoordinates
+import corp.gps.gpsphoto.utils.editor.gesture.extensions.distanceTo
+import corp.gps.gpsphoto.utils.editor.gesture.extensions.setVisibility
 
 class ShapeContainerView : ConstraintLayout {
 
     private val TAG = "ShapeContainerView"
 
-    var currentState: ShapeContainerStateEnum = ShapeContainerStateEnum.EMPTY
+    var currentState: SelectionState = SelectionState.EMPTY
     val INITIATE_VALUE = 60F
 
-    lateinit var containerListener: ShapeContainerListener
+    internal lateinit var containerListener: ShapeListener
 
     lateinit var startTouchPointF: PointF
 
@@ -38,7 +38,7 @@ class ShapeContainerView : ConstraintLayout {
     lateinit var pointStart: RoundedImageView
     lateinit var pointFinish: RoundedImageView
     lateinit var removeButton: TextView
-    lateinit var shapeView: DrawShapeView
+    internal lateinit var shapeView: DrawShapeView
 
     constructor(context: Context) : super(context) {
         init()
@@ -56,7 +56,7 @@ class ShapeContainerView : ConstraintLayout {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         if (isArrowContainsPath(event)) {
-                            setCurrentContainerState(ShapeContainerStateEnum.DRAG)
+                            setCurrentContainerState(SelectionState.DRAG)
 
                             // Both handles keep their offset from the first touch, so the whole
                             // shape moves rigidly and its length and angle stay the same.
@@ -70,14 +70,14 @@ class ShapeContainerView : ConstraintLayout {
                         }
                     }
                     MotionEvent.ACTION_MOVE -> {
-                        if (currentState == ShapeContainerStateEnum.DRAG) {
+                        if (currentState == SelectionState.DRAG) {
                             move(root, pointFinish, (event.rawX + finishDx), (event.rawY + finishDy))
                             move(root, pointStart, (event.rawX + startDx), (event.rawY + startDy))
                         }
                     }
                     MotionEvent.ACTION_UP -> {
-                        if (currentState == ShapeContainerStateEnum.DRAG) {
-                            setCurrentContainerState(ShapeContainerStateEnum.SELECTED_WITH_SHAPE)
+                        if (currentState == SelectionState.DRAG) {
+                            setCurrentContainerState(SelectionState.SELECTED_WITH_SHAPE)
                         }
                     }
                 }
@@ -85,7 +85,7 @@ class ShapeContainerView : ConstraintLayout {
                 // The event is consumed only while dragging; touches that miss the shape's path
                 // are left for other views.
                 when (currentState) {
-                    ShapeContainerStateEnum.DRAG -> {
+                    SelectionState.DRAG -> {
                         drawShapeForViews(pointStart, pointFinish)
                         return true
                     }
@@ -106,7 +106,7 @@ class ShapeContainerView : ConstraintLayout {
                         // The handle stays hidden while it is dragged and is shown again on
                         // ACTION_UP.
                         view.visibility = View.INVISIBLE
-                        currentState = ShapeContainerStateEnum.IN_DRAW
+                        currentState = SelectionState.IN_DRAW
                         offsetX = view.x - event.rawX
                         offsetY = view.y - event.rawY
 
@@ -123,7 +123,7 @@ class ShapeContainerView : ConstraintLayout {
                     }
                     MotionEvent.ACTION_UP -> {
                         view.visibility = View.VISIBLE
-                        currentState = ShapeContainerStateEnum.SELECTED_WITH_SHAPE
+                        currentState = SelectionState.SELECTED_WITH_SHAPE
                     }
                     else -> {
                         return false
@@ -148,17 +148,17 @@ class ShapeContainerView : ConstraintLayout {
     private fun setPointViewVisibility(visibility: Boolean) {
         // An empty container never changes handle visibility.
         if (currentState.hasShape()) {
-            pointStart.setViewVisible(visibility)
-            pointFinish.setViewVisible(visibility)
-            removeButton.setViewVisible(visibility)
+            pointStart.setVisibility(visibility)
+            pointFinish.setVisibility(visibility)
+            removeButton.setVisibility(visibility)
         }
     }
 
-    fun getCurrentContainerState(): ShapeContainerStateEnum{
+    fun getCurrentContainerState(): SelectionState{
         return currentState
     }
 
-    fun getDrawShapeMode(): DrawShapeViewMods {
+    fun getDrawShapeMode(): ShapeType {
         return shapeView.getShapeMod()
     }
 
@@ -174,12 +174,12 @@ class ShapeContainerView : ConstraintLayout {
         }
     }
 
-    fun setCurrentContainerState(state: ShapeContainerStateEnum) {
+    fun setCurrentContainerState(state: SelectionState) {
         currentState = state
     }
 
 
-    fun setDrawShapeMod(drawShapeViewMods: DrawShapeViewMods) {
+    fun setDrawShapeMod(drawShapeViewMods: ShapeType) {
         shapeView.setDrawShape(drawShapeViewMods)
     }
 
@@ -196,23 +196,24 @@ class ShapeContainerView : ConstraintLayout {
         setPointViewVisibility(selected)
         if (isSelected) {
             when(currentState) {
-                ShapeContainerStateEnum.EMPTY -> {
-                    setCurrentContainerState(ShapeContainerStateEnum.EMPTY_SELECTED)
+                SelectionState.EMPTY -> {
+                    setCurrentContainerState(SelectionState.EMPTY_SELECTED)
                 }
-                ShapeContainerStateEnum.WITH_SHAPE -> {
-                    setCurrentContainerState(ShapeContainerStateEnum.SELECTED_WITH_SHAPE)
+                SelectionState.WITH_SHAPE -> {
+                    setCurrentContainerState(SelectionState.SELECTED_WITH_SHAPE)
                 }
+                else -> {}
             }
         } else {
             when(currentState) {
-                ShapeContainerStateEnum.EMPTY -> {
+                SelectionState.EMPTY -> {
 
                 }
-                ShapeContainerStateEnum.EMPTY_SELECTED -> {
-                    setCurrentContainerState(ShapeContainerStateEnum.EMPTY)
+                SelectionState.EMPTY_SELECTED -> {
+                    setCurrentContainerState(SelectionState.EMPTY)
                 }
                 else -> {
-                    setCurrentContainerState(ShapeContainerStateEnum.WITH_SHAPE)
+                    setCurrentContainerState(SelectionState.WITH_SHAPE)
                 }
             }
         }
@@ -253,7 +254,7 @@ class ShapeContainerView : ConstraintLayout {
     // Checks whether a small square around the touch point intersects the shape's path
     private fun isArrowContainsPath(event: MotionEvent): Boolean {
         val x: Float = event.rawX
-        val y: Float = event.rawY - this.computeViewBounds().getHeadLength()
+        val y: Float = event.rawY - this.getViewCoordinates().headLength
         val temp = Path()
         temp.moveTo(
                 x + shapeView.getXOffset(), y + shapeView.getYOffset())
@@ -266,19 +267,19 @@ class ShapeContainerView : ConstraintLayout {
 
     private fun drawShapeForViews(startView: View, finishView: View) {
         Log.d(TAG, "5")
-        val startViewPoints = startView.computeViewBounds()
-        val finisViewPoints = finishView.computeViewBounds()
+        val startViewPoints = startView.getViewCoordinates()
+        val finisViewPoints = finishView.getViewCoordinates()
         drawArrowForViewsCoordinates(startViewPoints, finisViewPoints, startView.height / 2)
     }
 
-    private fun drawArrowForViewsCoordinates(startViewCoordinates: ViewCoordinates,
-                                             finishViewCoordinates: ViewCoordinates,
+    private fun drawArrowForViewsCoordinates(startViewCoordinates: ArrowMetrics,
+                                             finishViewCoordinates: ArrowMetrics,
                                              startPointRadius: Int) {
         drawArrowOnCoordinates(
-                sX = startViewCoordinates.getTailLength(),
-                sY = startViewCoordinates.getTailWidth(),
-                fX = finishViewCoordinates.getTailLength(),
-                fY = finishViewCoordinates.getTailWidth(),
+                sX = startViewCoordinates.tailLength,
+                sY = startViewCoordinates.tailWidth,
+                fX = finishViewCoordinates.tailLength,
+                fY = finishViewCoordinates.tailWidth,
                 startPointRadius = startPointRadius)
     }
 
@@ -289,14 +290,14 @@ class ShapeContainerView : ConstraintLayout {
 
     // Moves the view to the given position, kept inside the bounds of the parent view
     fun move(root: View, moveView : View, x : Float, y : Float) {
-        val parentWithIndents = root.computeViewBounds()
+        val parentWithIndents = root.getViewCoordinates()
         // The right edge subtracts the moved view's width, so the whole view stays inside; e.g.
         // 1080 - 0 - 60 gives a maximum x of 1020.
-        val leftBorder:Float = (parentWithIndents.getHeadOffset()
-                - parentWithIndents.getHeadWidth() - moveView.width).toFloat()
+        val leftBorder:Float = (parentWithIndents.headOffset
+                - parentWithIndents.headWidth - moveView.width).toFloat()
         val topBorder:Float = (0).toFloat()
-        val bottomBorder:Float = (parentWithIndents.getHeadSpacing()
-                - parentWithIndents.getHeadLength() - moveView.height).toFloat()
+        val bottomBorder:Float = (parentWithIndents.headSpacing
+                - parentWithIndents.headLength - moveView.height).toFloat()
 
         var currentX = (x)
         var currentY = (y)
@@ -322,15 +323,15 @@ class ShapeContainerView : ConstraintLayout {
     }
 
     private fun logViewLocation(view: View, TAG: String, bottomBorder: Float, currentY: Float, currentX: Float) {
-        val parentP = view.computeViewBounds()
+        val parentP = view.getViewCoordinates()
         Log.d(this.TAG, "location: " + TAG + " :" + " t:"
-                + parentP.getHeadLength()
+                + parentP.headLength
                 + ", b:"
-                + parentP.getHeadSpacing()
+                + parentP.headSpacing
                 + ", s:"
-                + parentP.getHeadWidth()
+                + parentP.headWidth
                 + ", e:"
-                + parentP.getHeadOffset()
+                + parentP.headOffset
                 + ", bottomB:" + bottomBorder + ", currentY:"
                 + currentY + ", currentX:"
                 + currentX
@@ -358,7 +359,7 @@ class ShapeContainerView : ConstraintLayout {
                 // does.
                 if (startTouchPointF.distanceTo(currentPoint) > INITIATE_VALUE) {
                     if (!currentState.hasShape()) {
-                        currentState = ShapeContainerStateEnum.IN_DRAW
+                        currentState = SelectionState.IN_DRAW
                         initiateArrowTouchListener()
                         move(parentView, pointStart, startTouchPointF.x, startTouchPointF.y)
                     }
@@ -372,7 +373,7 @@ class ShapeContainerView : ConstraintLayout {
                 // After a short tap no shape exists, so the handles stay disabled and onShapeEnd
                 // is not called.
                 if (currentState.hasShape()) {
-                    currentState = ShapeContainerStateEnum.SELECTED_WITH_SHAPE
+                    currentState = SelectionState.SELECTED_WITH_SHAPE
                     isSelected = true
                     setPointViewEnabled(true)
                     containerListener.onShapeEnd(this)
