@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.binding3.Event
 
-class MessageViewModel : ViewModel() {
+open class MessageViewModel : ViewModel() {
 
-    private var subscription: g.c.y.b_2? = null
-    fun setSubscription(sub: g.c.y.b_2) {
+    private var subscription: io.reactivex.disposables.Disposable? = null
+    fun setSubscription(sub: io.reactivex.disposables.Disposable) {
         subscription = sub
     }
 
@@ -41,6 +41,6 @@ class MessageViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Skipped when setSubscription was never called.
-        subscription?.a()
+        subscription?.dispose()
     }
 }

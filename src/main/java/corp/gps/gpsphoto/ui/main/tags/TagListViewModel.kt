@@ -33,11 +33,11 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
     val tagItems: LiveData<List<TagDataHolder.TagFilePair>> = repository.observeTagFilePairs()
 
     fun isSelectionAvailable(): Boolean {
-        return repository.isSelectionAllowed()
+        return repository.isLocationShown()
     }
 
     fun isListEmpty(): Boolean {
-        return repository.isTagListEmpty()
+        return repository.isCompassShown()
     }
 
     val listVisibility = MutableLiveData<Int>()
@@ -72,8 +72,8 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
     }
 
     fun showEditPanel() {
-        enabledFlag.value = false
-        visibleFlag.value = true
+        getEnabledFlag().value = false
+        getVisibleFlag().value = true
     }
 
     // Shows the selected tag at the current index and advances the index.
@@ -123,8 +123,8 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
         // an earlier run.
         selectedIndex = 0
         showNextTag()
-        enabledFlag.value = true
-        visibleFlag.value = false
+        getEnabledFlag().value = true
+        getVisibleFlag().value = false
     }
 
     fun removeSelectedTagFile() {
@@ -143,7 +143,7 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
     }
 
     fun isFileEditable(): Boolean {
-        return repository.isBillingReady()
+        return repository.isAltitudeShown()
     }
 
     fun requestMode(mod: SelectionMode) {
@@ -171,7 +171,7 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
                 selectedPreviewPath,
                 System.currentTimeMillis(),
                 title
-            ), selectedTagList.value
+            ), selectedTagList.value!!
         )
     }
 
@@ -201,7 +201,7 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
     }
 
     fun applyTagsToFile(file: TagFile) {
-        repository.replaceTagsFor(file.tagFileId, selectedTagList.value)
+        repository.replaceTagsFor(file.tagFileId, selectedTagList.value!!)
     }
 
     fun selectTagFileById(id: Long) {
@@ -223,6 +223,11 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
 
     fun removeTagFile(tagFile: TagFile) {
         repository.deleteTagFile(tagFile)
+    }
+
+    // The selected photos go to the recently deleted.
+    fun deleteSelectedTags() {
+        repository.deleteTags(selectedTagList.value!!)
     }
 
 

@@ -8,7 +8,7 @@ import corp.gps.gpsphoto.data.store.TagRepository
 import app.tag.model.Tag
 import app.session.pager.repository.SessionPagerRepository
 import app.binding3.Event
-import corp.gps.gpsphoto.ui.main.settings.formats.model.DateFormats
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 
 /**
  * The LiveData getters return the repositories' own objects, so every observer sees the same
@@ -87,7 +87,7 @@ class TagsPreviewPagerViewModel(private val repository: TagRepository,
     }
 
     fun canUseExportFeature(): Boolean {
-        return isProUser() && repository.isExportEnabled()
+        return isProUser()
     }
 
     fun canUseCloudBackup(): Boolean {

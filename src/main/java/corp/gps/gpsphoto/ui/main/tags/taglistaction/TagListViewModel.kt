@@ -30,6 +30,7 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
             TagListAction.ADD_TAGS -> allTags = repository.observeAllTags()
             // Requires setFile to run first; with no file set, the !! throws.
             TagListAction.CHANGE_PREVIEW -> allTags = repository.observeTagsFor(file.value?.tagFileId!!)
+            null -> {}
         }
     }
 
