@@ -100,7 +100,7 @@ class TagViewModel(private val repository: TagRepository, context: Context) : Me
     }
 
     /**
-     * Stores the edited picture as a new tag at the same place and makes it the current tag.
+     * Stores the edited picture as a new tag at the same place, in the default file, and makes it the current tag.
      */
     fun saveTag(photoPath: File, previewFile: File, createdDate: Long) {
         val saved = tag.copy(
@@ -109,7 +109,7 @@ class TagViewModel(private val repository: TagRepository, context: Context) : Me
             previewPath = previewFile.path,
             tagId = 0
         )
-        saved.tagId = repository.insertTag(saved)
+        repository.saveTag(saved)
         setSelectedTag(saved)
     }
 
