@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 import app.tags.model.SelectionMode;
 import app.tags.model.SimpleImageAdapter;
@@ -82,7 +82,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         this.mboundView4.setTag(null);
         this.mboundView5 = (ConstraintLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.recyclerView.setTag(null);
+        this.photosList.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
@@ -99,7 +99,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
                 // the rest).
                 mDirtyFlags = 0x80L;
         }
-        itemBinding.invalidateAll();
+        importInclude.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
             }
         }
         // The binding is also pending while the included item binding has unbound changes.
-        if (itemBinding.hasPendingBindings()) {
+        if (importInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,17 +171,17 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImportViewModelGetModeLiveData((androidx.lifecycle.t<SelectionMode>) object, fieldId);
+                return onChangeImportViewModelGetModeLiveData((androidx.lifecycle.MutableLiveData<SelectionMode>) object, fieldId);
             case 1 :
-                return onChangeImportViewModelGetProgressLiveData((androidx.lifecycle.t<String>) object, fieldId);
+                return onChangeImportViewModelGetProgressLiveData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeImportViewModelGetUploadingLiveData((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeImportViewModelGetUploadingLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeItemBinding((ImportPhotoItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImportViewModelGetModeLiveData(androidx.lifecycle.t<SelectionMode> ImportViewModelGetModeLiveData, int fieldId) {
+    private boolean onChangeImportViewModelGetModeLiveData(androidx.lifecycle.MutableLiveData<SelectionMode> ImportViewModelGetModeLiveData, int fieldId) {
         // Only fieldId 0 marks this slot dirty; any other id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -191,7 +191,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeImportViewModelGetProgressLiveData(androidx.lifecycle.t<String> ImportViewModelGetProgressLiveData, int fieldId) {
+    private boolean onChangeImportViewModelGetProgressLiveData(androidx.lifecycle.MutableLiveData<String> ImportViewModelGetProgressLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeImportViewModelGetUploadingLiveData(androidx.lifecycle.t<Boolean> ImportViewModelGetUploadingLiveData, int fieldId) {
+    private boolean onChangeImportViewModelGetUploadingLiveData(androidx.lifecycle.MutableLiveData<Boolean> ImportViewModelGetUploadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         if (fieldId == 0) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x8. This bit only schedules a pass, and
-                    // the executeBindingsOn(itemBinding) call at its end does the work.
+                    // the executeBindingsOn(importInclude) call at its end does the work.
                     mDirtyFlags |= 0x8L;
             }
             return true;
@@ -238,9 +238,9 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         long fragmentFlags = dirtyFlags & 0x90L;
         SimpleImageAdapter importViewModelSimpleImageListAdapter = fragmentFlags != 0 && fragment != null ? fragment.getSimpleImageListAdapter() : null;
         long viewModelFlags = dirtyFlags & 0xa0L;
-        androidx.lifecycle.t<SelectionMode> importViewModelGetModeLiveData;
-        androidx.lifecycle.t<String> importViewModelGetProgressLiveData;
-        androidx.lifecycle.t<Boolean> importViewModelGetUploadingLiveData;
+        androidx.lifecycle.MutableLiveData<SelectionMode> importViewModelGetModeLiveData;
+        androidx.lifecycle.MutableLiveData<String> importViewModelGetProgressLiveData;
+        androidx.lifecycle.MutableLiveData<Boolean> importViewModelGetUploadingLiveData;
 
         // 0xc7 is 0x80 | 0x40 | the three live-data bits. A change to only fragment, viewModel or
         // itemBinding skips every live-data lookup.
@@ -293,14 +293,14 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
                 importViewModelGetUploadingLiveData = null;
         }
         if (fragmentFlags != 0) {
-            this.itemBinding.setFragment(fragment);
-            BindingAdaptersKt.bindRecyclerViewAdapter(this.recyclerView, 3, importViewModelSimpleImageListAdapter, false);
+            this.importInclude.setFragment(fragment);
+            BindingAdaptersKt.bindRecyclerViewAdapter(this.photosList, 3, importViewModelSimpleImageListAdapter, false);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.itemBinding.setImportViewModel(importViewModel);
+            this.importInclude.setImportViewModel(importViewModel);
         }
         if (viewModelFlags != 0) {
-            this.itemBinding.setViewModel(viewModel);
+            this.importInclude.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingAdaptersKt.bindMutableVisibility(this.selectionView, importViewModelGetModeLiveData, SelectionMode.MULTI_SELECTION_MODE);
@@ -312,14 +312,14 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
             this.mboundView4.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.mboundView5, null, importViewModelGetUploadingLiveData);
+            BindingAdaptersKt.bindMutableVisibility(this.mboundView5, null, importViewModelGetUploadingLiveData);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdaptersKt.bindMutableTagText(this.statusText, importViewModelGetProgressLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.statusText, importViewModelGetProgressLiveData, null, null);
         }
         // The child's variables are set above first, so the included item binding binds the new
         // values in this same pass.
-        executeBindingsOn(itemBinding);
+        executeBindingsOn(importInclude);
     }
 
     // Listeners

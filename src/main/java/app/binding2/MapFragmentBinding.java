@@ -15,7 +15,7 @@ import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.map.MapFragment;
 import corp.gps.gpsphoto.ui.main.map.MapViewModel;
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapType;
-import app.core.common.generated.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.binding3.BindingAdaptersKt;
 
 /**
@@ -174,7 +174,7 @@ public class MapFragmentBinding extends MapBinding implements ClickHandler.Liste
   }
 
   @Override
-  public final void handleClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // fragment
     MapFragment fragment = this.fragment;
@@ -333,7 +333,7 @@ public class MapFragmentBinding extends MapBinding implements ClickHandler.Liste
     }
     if ((dirtyFlags & 0x28L) != 0) {
       // read viewModel
-      this.toolbar.setViewModel(viewModel);
+      this.toolbar.setMainViewModel(viewModel);
     }
 
     // The listeners never change, so they are attached only on the full pass.
@@ -349,7 +349,7 @@ public class MapFragmentBinding extends MapBinding implements ClickHandler.Liste
     }
     if ((dirtyFlags & 0x31L) != 0) {
         // The LiveData itself goes in the Boolean slot.
-        BindingAdaptersKt.bindVisibility(this.mLegendContainer, null, mapViewModelInfoVisible);
+        BindingAdaptersKt.bindMutableVisibility(this.mLegendContainer, null, mapViewModelInfoVisible);
     }
     // This runs after the setters above, so the toolbar binds with the values pushed in this same
     // pass.

@@ -12,8 +12,8 @@ import app.binding3.BindingAdaptersKt;
 import app.tags.model.ItemHandler;
 import app.tags.model.SimpleImageAdapter;
 import app.ui.rowmodel.LabelItem;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.ItemLongClickListener;
+import app.generated.callback.ClickHandler;
+import app.generated.callback.ItemLongClickListener;
 import corp.gps.gpsphoto.R;
 
 /**
@@ -48,7 +48,7 @@ public class SelectedSheetBinding2 extends ImageItemBinding implements ItemLongC
         ConstraintLayout innerOutercontainer = (ConstraintLayout) bindings[2];
         this.innerContainer = innerOutercontainer;
         this.innerContainer.setTag((Object) null);
-        this.imageView.setTag((Object) null);
+        this.root.setTag((Object) null);
         this.setRootTag(root);
         // Source ids 1 and 2 are ignored in the callbacks, since each kind of click has only one
         // listener.

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.AppBindingAdaptersImplKt;
-import app.binding.callback.ClickHandler;
+import app.binding3.BindingAdaptersKt;
+import app.generated.callback.ClickHandler;
 import app.tags.model.SelectionMode;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListAction;
@@ -111,7 +111,7 @@ public class TagListActionsBinding3 extends TagListActionsBinding2 implements Cl
             setMainViewModel((MainNavigationViewModel) variable);
         }
         else if (4 == variableId) {
-            setViewModel((TagListViewModel) variable);
+            setTagListViewModel((TagListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class TagListActionsBinding3 extends TagListActionsBinding2 implements Cl
     }
 
     @Override
-    public void setViewModel(corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListViewModel ViewModel) {
+    public void setTagListViewModel(corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListViewModel ViewModel) {
         // Bit 0x20 is in every LiveData mask, so a new view model re-reads and re-registers all
         // three LiveData.
         this.tagListViewModel = ViewModel;
@@ -263,22 +263,22 @@ public class TagListActionsBinding3 extends TagListActionsBinding2 implements Cl
         if ((dirtyFlags & 0x61L) != 0) {
             // The LiveData itself, possibly null, goes to the adapter rather than its value. Title
             // and confirm follow DEFAULT_MODE; cancel and subtitle follow MULTI_SELECTION_MODE.
-            AppBindingAdaptersImplKt.bindVisibleInMode(this.titleView, ViewModelSortMode, SelectionMode.DEFAULT_MODE);
-            AppBindingAdaptersImplKt.bindVisibleInMode(this.mButtonCancel, ViewModelSortMode, SelectionMode.MULTI_SELECTION_MODE);
-            AppBindingAdaptersImplKt.bindVisibleInMode(this.mButtonConfirm, ViewModelSortMode, SelectionMode.DEFAULT_MODE);
-            AppBindingAdaptersImplKt.bindVisibleInMode(this.subtitleView, ViewModelSortMode, SelectionMode.MULTI_SELECTION_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.titleView, ViewModelSortMode, SelectionMode.DEFAULT_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.mButtonCancel, ViewModelSortMode, SelectionMode.MULTI_SELECTION_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.mButtonConfirm, ViewModelSortMode, SelectionMode.DEFAULT_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.subtitleView, ViewModelSortMode, SelectionMode.MULTI_SELECTION_MODE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The title takes only the tag state; the subtitle below takes only the count text.
-            AppBindingAdaptersImplKt.bindMutableTagText(this.titleView, null, null, ViewModelTagState);
+            BindingAdaptersKt.bindMutableText(this.titleView, null, null, ViewModelTagState);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            AppBindingAdaptersImplKt.bindMutableTagText(this.subtitleView, ViewModelCountText, null, null);
+            BindingAdaptersKt.bindMutableText(this.subtitleView, ViewModelCountText, null, null);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // A null fragment or main view model makes the click do nothing. Each field is copied to a
         // local first, so one read serves both the null check and the call.
         switch (sourceId) {

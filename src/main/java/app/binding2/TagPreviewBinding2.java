@@ -13,10 +13,10 @@ import androidx.lifecycle.LiveData;
 import app.binding3.BindingAdaptersKt;
 import app.ui.binding.TagBindingsKt;
 import app.tag.model.Tag;
-import app.ui.callback.ClickHandler;
+import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
-import corp.gps.gpsphoto.ui.main.settings.formats.date.DateFormats;
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats;
 import corp.gps.gpsphoto.ui.main.tag.TagPreviewFragment;
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel;
 import corp.gps.gpsphoto.utils.editor.text.OutlineTextView;
@@ -77,7 +77,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
 
     @Override
     public void setFragment(TagPreviewFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -90,7 +90,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
 
     @Override
     public final void onClick(int sourceId, View viewInstance) {
-        TagPreviewFragment fragment = this.mFragment;
+        TagPreviewFragment fragment = this.fragment;
         if (fragment != null) {
             fragment.onBackClick();
         }
@@ -168,19 +168,19 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onVisibleChanged((androidx.lifecycle.t) object, fieldId);
+                return this.onVisibleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return this.onActionBarChanged((TagPreviewBinding3) object, fieldId);
             case 2:
                 return this.onGeoInfoChanged((TagItemBinding) object, fieldId);
             case 3:
-                return this.onItemDataChanged((androidx.lifecycle.t) object, fieldId);
+                return this.onItemDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onVisibleChanged(androidx.lifecycle.t<Boolean> liveData, int fieldId) {
+    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -219,7 +219,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
         }
     }
 
-    private boolean onItemDataChanged(androidx.lifecycle.t<Tag> liveData, int fieldId) {
+    private boolean onItemDataChanged(androidx.lifecycle.MutableLiveData<Tag> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -241,7 +241,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
             this.mDirtyFlags = 0L;
         }
 
-        TagPreviewFragment fragment = this.mFragment;
+        TagPreviewFragment fragment = this.fragment;
         MainNavigationViewModel mainVm = this.mainViewModel;
         TagViewModel dataViewModel = this.tagViewModel;
         // 144 = 128 | 16 means the fragment changed or a full rebind. 160 = 128 | 32 means the
@@ -249,7 +249,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
         long fragmentFlags = dirtyFlags & 144L;
         long mainViewModelFlags = dirtyFlags & 160L;
 
-        androidx.lifecycle.t<Boolean> visibleLiveData;
+        androidx.lifecycle.MutableLiveData<Boolean> visibleLiveData;
         DateFormats currentTagFormat;
         Tag itemData;
         LiveData itemTagData;
@@ -301,13 +301,13 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
         }
 
         if (mainViewModelFlags != 0L) {
-            this.toolbar.setMainViewModel(mainVm);
+            this.toolbar.setMainModel(mainVm);
         }
 
         // A new tag view model or a full rebind is passed on to both included bindings.
         if ((dirtyFlags & 192L) != 0L) {
             this.toolbar.setTagViewModel(dataViewModel);
-            this.buttonBar.setTagViewModel(dataViewModel);
+            this.buttonBar.setTagModel(dataViewModel);
         }
 
         if (fragmentFlags != 0L) {
@@ -315,7 +315,7 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
         }
 
         if ((dirtyFlags & 193L) != 0L) {
-            BindingAdaptersKt.bindVisibility(this.layoutOutline, null, visibleLiveData);
+            BindingAdaptersKt.bindMutableVisibility(this.layoutOutline, null, visibleLiveData);
         }
 
         // Bit 128 is only set by invalidateAll, so the listener is attached on a full rebind.
