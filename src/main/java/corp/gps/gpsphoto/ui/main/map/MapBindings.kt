@@ -3,14 +3,14 @@ package corp.gps.gpsphoto.ui.main.map
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.binding.util.ActivityUtils
+import app.binding.util.getParentActivity
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
 
 /**
  * Observes with the view's activity as owner; with no activity or no mod, nothing is bound.
  */
 fun bindIsVisibility(view: View, mod: MutableLiveData<MapModEnum>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null && mod != null) {
         mod.observe(activity, Observer { m ->
             when (m) {

@@ -26,17 +26,16 @@ import app.note.model.Note
 import app.tag.model.Tag
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
-import corp.gps.gpsphoto.ui.main.map.enums.MapViewType
-import corp.gps.gpsphoto.ui.main.map.noteclustermark.ClusterNote
+import corp.gps.gpsphoto.ui.main.map.mapmode.MapType
+import corp.gps.gpsphoto.ui.main.map.notecluster.NoteClusterItem
 import corp.gps.gpsphoto.ui.main.map.notecluster.NoteClusterRenderer
-import corp.gps.gpsphoto.ui.main.map.tagclustermark.ClusterTag
+import corp.gps.gpsphoto.ui.main.map.tagcluster.TagClusterItem
 import corp.gps.gpsphoto.ui.main.map.tagcluster.TagClusterRenderer
-import corp.gps.gpsphoto.ui.main.notes.NoteViewModel
+import corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel
 import corp.gps.gpsphoto.ui.main.sketch.SketchViewModel
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
-import corp.gps.gpsphoto.ui.main.tags.TagsViewModel
-import corp.gps.gpsphoto.utils.extensions.locationToLatLng
-import corp.gps.gpsphoto.utils.extensions.myLocationToLatLng
+import corp.gps.gpsphoto.ui.main.tags.TagListViewModel
+import app.binding.util.getLatLng
 import corp.gps.gpsphoto.utils.hideKeyboard
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -51,9 +50,9 @@ class MapFragment : DaggerFragment() {
     private lateinit var navigationViewModel: MainNavigationViewModel
     private lateinit var viewModel: MapViewModel
     private lateinit var tagViewModel: TagViewModel
-    private lateinit var tagsViewModel: TagsViewModel
+    private lateinit var tagsViewModel: TagListViewModel
     private lateinit var sketchViewModel: SketchViewModel
-    private lateinit var noteViewModel: NoteViewModel
+    private lateinit var noteViewModel: NoteEditViewModel
 
     private lateinit var map: GoogleMap
     private lateinit var clusterManager: ClusterManager<ClusterItem>
@@ -71,7 +70,7 @@ class MapFragment : DaggerFragment() {
         if (viewModel.flagEnabled) {
             viewModel.flagEnabled = false
             locateMe(viewModel.cameraPosition.target, viewModel.cameraPosition.zoom)
-        } else locateMe(getMyLocation()?.locationToLatLng())
+        } else locateMe(getMyLocation()?.getLatLng())
         addClusterSketchItems()
         clusterManager.renderer = TagClusterRenderer(requireContext(), map, clusterManager).apply {
             minClusterSize = 4
@@ -82,7 +81,7 @@ class MapFragment : DaggerFragment() {
             // instead.
             viewModel.flagEnabled = true
             viewModel.cameraPosition = map.cameraPosition
-            tagViewModel.tag = (it as ClusterTag).tag
+            tagViewModel.tag = (it as TagClusterItem).tag
             navigationViewModel.navigateToSketchTagPreview()
             // Returning true consumes the click, so the map's default marker handling, such as the
             // info window and centring, does not run.
@@ -92,8 +91,8 @@ class MapFragment : DaggerFragment() {
 
     private fun initTagMode() {
         viewModel.setTitle(tagViewModel.tag.title)
-        locateMe(tagViewModel.tag.location.myLocationToLatLng())
-        addClusterTag(tagViewModel.tag)
+        locateMe(tagViewModel.tag.location.getLatLng())
+        addTagClusterItem(tagViewModel.tag)
         clusterManager.renderer = TagClusterRenderer(requireContext(), map, clusterManager).apply {
             minClusterSize = 4
         }
@@ -103,15 +102,15 @@ class MapFragment : DaggerFragment() {
         if (viewModel.flagEnabled) {
             viewModel.flagEnabled = false
             locateMe(viewModel.cameraPosition.target, viewModel.cameraPosition.zoom)
-        } else locateMe(getMyLocation()?.locationToLatLng())
-        addClusterTagItems()
+        } else locateMe(getMyLocation()?.getLatLng())
+        addTagClusterItemItems()
         clusterManager.renderer = TagClusterRenderer(requireContext(), map, clusterManager).apply {
             minClusterSize = 4
         }
         clusterManager.setOnClusterItemClickListener {
             viewModel.flagEnabled = true
             viewModel.cameraPosition = map.cameraPosition
-            tagViewModel.tag = (it as ClusterTag).tag
+            tagViewModel.tag = (it as TagClusterItem).tag
             navigationViewModel.navigateToTagsTagPreview()
             true
         }
@@ -125,10 +124,10 @@ class MapFragment : DaggerFragment() {
         navigationViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory).get(MainNavigationViewModel::class.java)
         tagViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(TagViewModel::class.java)
-        tagsViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(TagsViewModel::class.java)
+        tagsViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(TagListViewModel::class.java)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MapViewModel::class.java)
         sketchViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SketchViewModel::class.java)
-        noteViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NoteViewModel::class.java)
+        noteViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NoteEditViewModel::class.java)
         binding.viewModel = navigationViewModel
         binding.mapViewModel = viewModel
         binding.fragment = this
@@ -137,20 +136,20 @@ class MapFragment : DaggerFragment() {
     /**
      * This expects the notes list to be loaded already. A null value throws.
      */
-    private fun addClusterNoteItems() = noteViewModel.getNotesList().value!!.forEach {
-        addClusterNote(it)
+    private fun addNoteClusterItemItems() = noteViewModel.getNotesList().value!!.forEach {
+        addNoteClusterItem(it)
     }
 
     private fun addClusterSketchItems() {
         sketchViewModel.getSketches().value!!.forEach {
-            addClusterTag(it)
+            addTagClusterItem(it)
         }
     }
 
-    private fun addClusterTagItems() {
+    private fun addTagClusterItemItems() {
         // A list that is not loaded yet adds no markers.
         tagsViewModel.getTagList().value?.forEach {
-            addClusterTag(it)
+            addTagClusterItem(it)
         }
     }
 
@@ -192,7 +191,7 @@ class MapFragment : DaggerFragment() {
 
     private fun initChangeNoteLocationMod() {
         viewModel.setTitle(sketchViewModel.currentNoteName.value!!)
-        locateMe(sketchViewModel.currentLocation.value?.myLocationToLatLng()!!)
+        locateMe(sketchViewModel.currentLocation.value?.getLatLng()!!)
         map.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
             override fun onMarkerDragStart(p0: Marker) {
             }
@@ -206,7 +205,7 @@ class MapFragment : DaggerFragment() {
             }
         })
         // Only the first selected item is placed. This throws if the list is null or empty.
-        addClusterTag(sketchViewModel.selectedList.value!![0])
+        addTagClusterItem(sketchViewModel.selectedList.value!![0])
         // The second renderer argument differs from the other modes. With minClusterSize 10,
         // groups of fewer than 10 items stay individual markers, so the marker being moved is not
         // folded into a cluster.
@@ -217,7 +216,7 @@ class MapFragment : DaggerFragment() {
 
     private fun initChangeTagLocationMod() {
         viewModel.setTitle(tagViewModel.tag.title)
-        locateMe(tagViewModel.tag.location.myLocationToLatLng())
+        locateMe(tagViewModel.tag.location.getLatLng())
         map.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
             override fun onMarkerDragStart(p0: Marker) {
             }
@@ -229,7 +228,7 @@ class MapFragment : DaggerFragment() {
                 tagViewModel.setLocation(marker.position)
             }
         })
-        addClusterTag(tagViewModel.tag)
+        addTagClusterItem(tagViewModel.tag)
         clusterManager.renderer = TagClusterRenderer(requireContext(), map, clusterManager, true).apply {
             minClusterSize = 10
         }
@@ -277,8 +276,8 @@ class MapFragment : DaggerFragment() {
 
     private fun initNoteMode() {
         viewModel.setTitle(noteViewModel.currentNote.title)
-        locateMe(noteViewModel.currentNote.location.myLocationToLatLng())
-        addClusterNoteWithSketch(noteViewModel.currentNote, noteViewModel.allNoteSketch.value!!)
+        locateMe(noteViewModel.currentNote.location.getLatLng())
+        addNoteClusterItemWithSketch(noteViewModel.currentNote, noteViewModel.allNoteSketch.value!!)
         clusterManager.renderer = NoteClusterRenderer(requireContext(), map, clusterManager).apply {
             minClusterSize = 4
         }
@@ -288,13 +287,13 @@ class MapFragment : DaggerFragment() {
         if (viewModel.flagEnabled) {
             viewModel.flagEnabled = false
             locateMe(viewModel.cameraPosition.target, viewModel.cameraPosition.zoom)
-        } else locateMe(getMyLocation()?.locationToLatLng())
-        addClusterNoteItems()
+        } else locateMe(getMyLocation()?.getLatLng())
+        addNoteClusterItemItems()
         clusterManager.renderer = NoteClusterRenderer(requireContext(), map, clusterManager).apply {
             minClusterSize = 4
         }
         clusterManager.setOnClusterItemClickListener {
-            val clusterNote = it as ClusterNote
+            val clusterNote = it as NoteClusterItem
             viewModel.flagEnabled = true
             viewModel.cameraPosition = map.cameraPosition
             noteViewModel.currentNote = clusterNote.note
@@ -315,7 +314,7 @@ class MapFragment : DaggerFragment() {
     }
 
     fun locateMeClick() {
-        locateMe(getMyLocation()?.locationToLatLng())
+        locateMe(getMyLocation()?.getLatLng())
     }
 
     fun minusZoom() {
@@ -356,17 +355,17 @@ class MapFragment : DaggerFragment() {
         initMapFragment()
     }
 
-    fun addClusterNote(note: Note) {
+    fun addNoteClusterItem(note: Note) {
         // Each note's sketches are loaded one by one when its cluster item is built.
-        addClusterNoteWithSketch(note, noteViewModel.loadSketches(note))
+        addNoteClusterItemWithSketch(note, noteViewModel.loadSketches(note))
     }
 
-    private fun addClusterNoteWithSketch(note: Note, allSketchNote: List<Tag>) {
-        clusterManager.addItem(ClusterNote(note, allSketchNote))
+    private fun addNoteClusterItemWithSketch(note: Note, allSketchNote: List<Tag>) {
+        clusterManager.addItem(NoteClusterItem(note, allSketchNote))
     }
 
-    private fun addClusterTag(item: Tag) {
-        clusterManager.addItem(ClusterTag(item))
+    private fun addTagClusterItem(item: Tag) {
+        clusterManager.addItem(TagClusterItem(item))
     }
 
     /**
@@ -380,11 +379,11 @@ class MapFragment : DaggerFragment() {
         }
     }
 
-    fun changeMapView(view: View, mapViewType: MapViewType) {
+    fun changeMapView(view: View, mapViewType: MapType) {
         when (mapViewType) {
-            MapViewType.SATELLITE -> map.mapType = GoogleMap.MAP_TYPE_SATELLITE
-            MapViewType.HYBRID -> map.mapType = GoogleMap.MAP_TYPE_HYBRID
-            MapViewType.SCHEME -> map.mapType = GoogleMap.MAP_TYPE_NORMAL
+            MapType.SATELLITE -> map.mapType = GoogleMap.MAP_TYPE_SATELLITE
+            MapType.HYBRID -> map.mapType = GoogleMap.MAP_TYPE_HYBRID
+            MapType.SCHEME -> map.mapType = GoogleMap.MAP_TYPE_NORMAL
         }
         changeSelection(view)
     }

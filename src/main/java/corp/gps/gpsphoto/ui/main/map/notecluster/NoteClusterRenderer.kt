@@ -41,7 +41,7 @@ class NoteClusterRenderer<T : ClusterItem>(
         iconGenerator.setBackground(null)
     }
 
-    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions) {
         // The cast assumes the manager holds only NoteClusterItem; any other type throws
         // ClassCastException.
         val clusterItem = item as NoteClusterItem

@@ -42,7 +42,7 @@ class TagClusterRenderer<T : ClusterItem>(
         countView.visibility = View.GONE
     }
 
-    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(item: T, markerOptions: MarkerOptions) {
         // The cast assumes the manager holds only TagClusterItem; any other type throws
         // ClassCastException.
         val clusterItem = item as TagClusterItem
