@@ -278,11 +278,10 @@ class CameraFragment : DaggerFragment() {
                 // Set before branching, so every path leaves this tag selected.
                 tagViewModel.setSelectedTag(it)
                 if (viewModel.isTagMode()) {
-                    // The pro dialog appears only when the connection check fails and no tag is
-                    // selected. Either one passing opens the editor.
+                    // The pro dialog appears only without premium and with the day's free edits
+                    // used up. Either one passing opens the editor.
                     if (
-                        !(viewModel.isProMode(requireContext().isConnected()) ||
-                                tagViewModel.isTagSelected())
+                        !tagViewModel.checkAccess(requireContext().isConnected())
                     ) {
                         showNeedProDialog()
                     } else {
