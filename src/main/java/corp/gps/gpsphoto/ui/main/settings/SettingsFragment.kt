@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import app.billing.launchBillingFlow
 import app.binding2.SettingsBinding as FragmentSettingsBinding
-import corp.gps.gpsphoto.ui.adapters.SettingsListAdapter
+import app.tags.model.SettingsAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.menu.SettingEntry
 import app.binding3.EventObserver
@@ -23,7 +23,7 @@ class SettingsFragment : DaggerFragment() {
     private lateinit var binding: FragmentSettingsBinding
     // current screens view model
     private lateinit var viewModel: SettingsViewModel
-    var settingsAdapter: SettingsListAdapter = SettingsListAdapter()
+    var settingsAdapter: SettingsAdapter = SettingsAdapter()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -81,9 +81,9 @@ class SettingsFragment : DaggerFragment() {
         )
         // Requires binding, so this runs only after the inflate in onCreateView.
         binding.apply {
-            mainViewModel = navigationViewModel
-            this.viewModel = this@SettingsFragment.viewModel
-            fragment = this@SettingsFragment
+            setMainViewModel(navigationViewModel)
+            setViewModel(this@SettingsFragment.viewModel)
+            setFragment(this@SettingsFragment)
         }
     }
 

@@ -36,8 +36,8 @@ class SettingsCameraFragment : DaggerFragment()  {
         navigationViewModel = ViewModelProvider(activity, viewModelFactory)[MainNavigationViewModel::class.java]
 
         viewModel = ViewModelProvider(activity, viewModelFactory)[CameraSettingsViewModel::class.java]
-        binding.navigationViewModel = navigationViewModel
-        binding.viewModel = viewModel
+        binding.setMainModel(navigationViewModel)
+        binding.setCameraViewModel(viewModel)
 
         // Without a lifecycle owner the binding would not observe the LiveData fields, and later
         // value changes would never reach the layout.
