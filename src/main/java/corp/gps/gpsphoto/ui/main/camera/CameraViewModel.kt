@@ -104,7 +104,7 @@ class CameraViewModel(
         isDrawAfterPhoto.value = isDraw?.not()
 
         val drawAfterPhoto = isDrawAfterPhoto.value!!
-        // The new toggle value is persisted through setSilent.
+        // The new toggle value is persisted in the location switch init reads it from.
         repository.setLocationShown(drawAfterPhoto)
     }
 
