@@ -10,12 +10,12 @@ import android.location.LocationManager;
 
 import androidx.lifecycle.ViewModel;
 
-import com.patloew.rxlocation.m_2;
+import com.patloew.rxlocation.RxLocation;
 
 import corp.gps.gpsphoto.app.GPSPhotoApplication;
 import corp.gps.gpsphoto.app.GPSPhotoApplication_MembersInjector;
-import corp.gps.gpsphoto.injection.data.db.subscription.StatusTemplateDao_Factory;
-import corp.gps.gpsphoto.injection.data.db.subscription.StatusTemplateDatabase_Factory;
+import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDao_Factory;
+import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase_Factory;
 import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionModule;
 import corp.gps.gpsphoto.injection.data.db.tags.FakeGPSPhotoDbFactory;
 import corp.gps.gpsphoto.injection.data.db.tags.FakeNoteDaoFactory;
@@ -184,7 +184,7 @@ import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListActionsFragmentMember
 import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListActionsPresenterFactory;
 import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListActionsViewModel;
 
-import app.injection.data.DataManager;
+import corp.gps.gpsphoto.data.store.TagRepository;
 import app.billing.BillingClientFactory;
 import app.billing.BillingClientSource;
 import app.injection.data.source.billing.BillingClientSourceFactory;
@@ -202,7 +202,7 @@ import app.injection.data.source.pager.SessionPagerGatewayFactory;
 import app.session.pager.SessionPagerModule;
 import app.injection.data.source.pager.SessionPagerRepositoryFactory;
 import app.session.pager.repository.SessionPagerRepository;
-import app.injection.data.source.sensors.SensorSource;
+import app.sensor.reactive.ReactiveSensors;
 import app.status.StatusStore;
 import app.status.StatusStoreFactory;
 import app.injection.data.source.status.StatusStoreModule_ApplicationRepositoryFactory;
@@ -218,7 +218,7 @@ import app.injection.module.RepositoryFactory;
 import app.injection.module.RetrofitFactory;
 import app.viewmodel.ViewModelFactory;
 import app.network.ApiClient_Factory;
-import app.network.GpsPhotoApi;
+import app.network.GPSPhotoApi;
 import app.network.NetManager;
 
 import dagger.android.AndroidInjector;
@@ -238,7 +238,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import m.s;
+import retrofit2.Retrofit;
 
 /**
  * Application component: wires the data sources, view models and the activity and fragment injectors.
@@ -257,11 +257,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ForegroundBackgroundListener> foregroundBackgroundListenerProvider;
 
-  private Provider<SensorSource> locationRepositoryProvider;
+  private Provider<ReactiveSensors> locationRepositoryProvider;
 
   private Provider<OrientationDataSource> gpsRepositoryProvider;
 
-  private Provider<m_2> locationManagerProvider;
+  private Provider<RxLocation> locationManagerProvider;
 
   private Provider<LocationManager> locationManagerServiceProvider;
 
@@ -285,9 +285,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private TagRepositoryFactory tagsRepositoryFactoryProvider;
 
-  private StatusTemplateDatabase_Factory subscriptionLocalSourceProvider;
+  private SubscriptionDatabase_Factory subscriptionLocalSourceProvider;
 
-  private StatusTemplateDao_Factory subscriptionRepositoryProvider;
+  private SubscriptionDao_Factory subscriptionRepositoryProvider;
 
   private Provider<SessionPagerRepository> sketchProviderProvider;
 
@@ -297,11 +297,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private ApiClient_Factory settingsRepositoryProvider;
 
-  private Provider<s> userProvider;
+  private Provider<Retrofit> userProvider;
 
-  private Provider<GpsPhotoApi> userRepositoryProvider;
+  private Provider<GPSPhotoApi> userRepositoryProvider;
 
-  private Provider<DataManager> dataManagerProvider;
+  private Provider<TagRepository> dataManagerProvider;
 
   private Provider<MainNavigationViewModel> mainViewModelProvider;
 
@@ -394,8 +394,8 @@ public final class AppComponentImpl implements AppComponent {
     this.tagsRepositoryFactoryProvider = TagRepositoryFactory.create(builder.tagsModule, tagsDatabaseProvider, tagsDaoSourceProvider, noteRepositoryProvider);
     // Same pattern as the tag chain: the dao factory takes the database factory, both read
     // photoRepositoryProvider, and neither is memoized.
-    this.subscriptionLocalSourceProvider = StatusTemplateDatabase_Factory.create(builder.subscriptionModule, photoRepositoryProvider);
-    this.subscriptionRepositoryProvider = StatusTemplateDao_Factory.create(builder.subscriptionModule, subscriptionLocalSourceProvider);
+    this.subscriptionLocalSourceProvider = SubscriptionDatabase_Factory.create(builder.subscriptionModule, photoRepositoryProvider);
+    this.subscriptionRepositoryProvider = SubscriptionDao_Factory.create(builder.subscriptionModule, subscriptionLocalSourceProvider);
     // The session pager repository exists once per process. The gateway below reads it, and so
     // does TagsPreviewPagerPresenterFactory in MainSubcomponentImpl, so both work with the same
     // instance.

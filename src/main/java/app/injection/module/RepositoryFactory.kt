@@ -1,5 +1,7 @@
 package app.injection.module
 
+import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import app.billing.BillingClientSource
 import app.location.source.LocationDataSource
@@ -11,8 +13,19 @@ import corp.gps.gpsphoto.data.store.TagRepository
 import corp.gps.gpsphoto.data.store.TagRepositoryImpl
 import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionStatusDao
 import corp.gps.gpsphoto.injection.data.db.tags.TagsRepository
+import dagger.internal.Factory
+import javax.inject.Provider
 
-class RepositoryFactory {
+/**
+ * Makes the TagRepository, and is the component's provider of the application context (AppModule).
+ */
+class RepositoryFactory(
+    private val module: AppModule = AppModule(),
+    private val applicationProvider: Provider<Application>? = null
+) : Factory<Context> {
+
+    override fun get(): Context = module.providesContext(applicationProvider!!.get())
+
     fun createRepository(
         orientationDataSource: OrientationDataSource,
         locationDataSource: LocationDataSource,
@@ -37,5 +50,11 @@ class RepositoryFactory {
             sessionRepository,
             gpsPhotoApi
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(module: AppModule, applicationProvider: Provider<Application>) =
+            RepositoryFactory(module, applicationProvider)
     }
 }

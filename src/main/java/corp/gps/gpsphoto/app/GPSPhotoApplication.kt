@@ -4,7 +4,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import corp.gps.gpsphoto.injection.data.source.lifecycle.ForegroundBackgroundListener
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
-import gpsphoto.app.core.di.component.DaggerAppComponent
+import app.component.AppComponentImpl as DaggerAppComponent
 import javax.inject.Inject
 import org.acra.ACRA
 import org.acra.annotation.ReportsCrashes
@@ -26,7 +26,7 @@ class GPSPhotoApplication : DaggerApplication() {
         // after it or the lateinit listener throws.
         ProcessLifecycleOwner.get()
             .lifecycle
-            .a(lifecycleListener)
+            .addObserver(lifecycleListener)
         // Crash reporting is set up only after injection and lifecycle wiring.
         ACRA.init(this)
     }
