@@ -34,7 +34,7 @@ def copy_sources():
             if rel in excluded:
                 continue
             os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(d, f), os.path.join(out, rel))
+            shutil.copy(os.path.join(d, f), os.path.join(out, rel))
 
 
 def stage_res():
