@@ -171,6 +171,13 @@ interface TagRepository {
 
     fun uploadPhoto(imageFile: File): Response<UploadedPhotoResult>
 
+    //lock: pattern instead of PIN, and the secret question that resets a forgotten password
+    fun isPatternAccess(): Boolean
+    fun setPatternAccess(isPattern: Boolean)
+    fun getSecurityQuestion(): String
+    fun getSecurityAnswer(): String
+    fun setSecurityQuestion(question: String, answer: String)
+
     /** Counts one note upload against today's free upload limit. */
     fun consumeUploadLimit()
 }

@@ -310,6 +310,14 @@ class TagRepositoryImpl(
         )
     }
 
+    // The lock's kind and its secret question, stored beside the PIN
+    override fun isPatternAccess() = bool("pattern_access")
+    override fun setPatternAccess(isPattern: Boolean) = putBool("pattern_access", isPattern)
+    override fun getSecurityQuestion() = string("security_question")
+    override fun getSecurityAnswer() = string("security_answer")
+    override fun setSecurityQuestion(question: String, answer: String) =
+        sharedPreferences.edit().putString("security_question", question).putString("security_answer", answer).apply()
+
     /** Counts one note upload against today's free upload limit. */
     override fun consumeUploadLimit() {
         app.binding3.resetOnNewDay(sharedPreferences)

@@ -42,21 +42,27 @@ class GeoStampView(context: Context) : ConstraintLayout(context) {
     }
 
     // The accuracy label is shown and hidden together with the location
-    fun setLocationIsShown(isShown: Boolean) {
-        location.visibility = if (isShown) VISIBLE else GONE
-        accuracy.visibility = if (isShown) VISIBLE else GONE
-    }
+    var locationIsShown: Boolean = true
+        set(isShown) {
+            field = isShown
+            location.visibility = if (isShown) VISIBLE else GONE
+            accuracy.visibility = if (isShown) VISIBLE else GONE
+        }
 
-    fun setAltitudeIsShown(isShown: Boolean) {
-        altitude.visibility = if (isShown) VISIBLE else GONE
-    }
+    var altitudeIsShown: Boolean = true
+        set(isShown) {
+            field = isShown
+            altitude.visibility = if (isShown) VISIBLE else GONE
+        }
 
-    fun setCompassIsShown(isShown: Boolean) {
-        compass.visibility = if (isShown) VISIBLE else GONE
-    }
+    var compassIsShown: Boolean = true
+        set(isShown) {
+            field = isShown
+            compass.visibility = if (isShown) VISIBLE else GONE
+        }
 
     fun setTagInfo(tag: Tag) {
-        location.text = FormatUtils.getLocationStringFromDouble(tag.location.latitude) + ", " + FormatUtils.getLocationStringFromDouble(tag.location.longitude)
+        location.text = FormatUtils.getLocationStringFromDouble(tag.location.lat) + ", " + FormatUtils.getLocationStringFromDouble(tag.location.lng)
         accuracy.text = tag.location.accuracy.roundToInt().toString() + "M"
         altitude.text = tag.location.altitude.roundToInt().toString() + "M"
         compass.text = FormatUtils.getDirectionFromDegrees(tag.polesDirection)
