@@ -36,7 +36,7 @@ class SupportFragment : DaggerFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(SupportViewModel::class.java)
         binding.mainViewModel = navigationViewModel
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.fragment = this@SupportFragment
         viewModel.getIndexEvents().observe(viewLifecycleOwner, EventObserver { showToastRes(it) })
     }

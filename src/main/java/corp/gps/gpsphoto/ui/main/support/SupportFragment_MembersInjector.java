@@ -5,6 +5,16 @@ import dagger.MembersInjector;
 
 public final class SupportFragment_MembersInjector
     implements MembersInjector<SupportFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SupportFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SupportFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
   /**
    * Assigns the field directly, no null check; run before viewModelFactory is read.
