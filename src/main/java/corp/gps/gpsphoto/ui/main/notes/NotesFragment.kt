@@ -65,7 +65,7 @@ class NotesFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to this screen always restores the notes map mode.
-        mapViewModel.setSwapMapMod(MapModEnum.NOTES_MOD)
+        mapViewModel.postMod(MapModEnum.NOTES_MOD)
     }
 
     /**
