@@ -19,19 +19,19 @@ import app.binding.ViewIds
 import app.camera.model.SourceMode
 import app.binding2.BaseDrawerBinding as ActivityMainBinding
 import corp.gps.gpsphoto.ui.AppNavigator
-import corp.gps.gpsphoto.ui.SecureBaseActivity
+import app.ui.base.SecureActivity
 import corp.gps.gpsphoto.ui.main.camera.CameraViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.LauncherIcon
 import app.binding3.EventObserver
 import corp.gps.gpsphoto.utils.hideKeyboard
-import corp.gps.gpsphoto.utils.extensions.clickWithDelay
+import app.binding.util.simulateClick
 import app.binding.util.isConnected
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class MainActivity : SecureBaseActivity(), AppNavigator {
+class MainActivity : SecureActivity(), AppNavigator {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -97,17 +97,17 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
         .setDrawerLockMode(it)
     })
     findViewById<DrawerLayout>(ViewIds.drawer_layout)
-      .a(object : DrawerLayout.DrawerListener {
+      .addDrawerListener(object : DrawerLayout.DrawerListener {
         override fun onDrawerStateChanged(newState: Int) {
         }
 
-        override fun a(drawerView: View) {
+        override fun onDrawerOpened(drawerView: View) {
           // Hides the keyboard for the view that has focus, if any, when this drawer callback
           // runs.
           hideKeyboard(drawerView.context, currentFocus)
         }
 
-        override fun b(drawerView: View) {
+        override fun onDrawerClosed(drawerView: View) {
         }
 
         override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
@@ -127,7 +127,7 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
   }
 
   override fun onBackClick() {
-    navController.e()
+    navController.navigateUp()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,7 +141,7 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
     viewModel.getBooleanEvents().observe(this, EventObserver {
       if (it) {
         findViewById<DrawerLayout>(ViewIds.drawer_layout)
-          .k(findViewById<NavigationView>(ViewIds.navigationView))
+          .openDrawer(findViewById<NavigationView>(ViewIds.navigationView))
       }
     })
 
@@ -159,13 +159,15 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
       // it is false, or the button is absent, the key goes to super.
       when (cameraViewModel.isPhotoButtonEnabled.value!!) {
         true -> when (keyCode) {
-          KeyEvent.KEYCODE_VOLUME_UP -> button.clickWithDelay()
+          KeyEvent.KEYCODE_VOLUME_UP -> button.simulateClick()
 
-          KeyEvent.KEYCODE_VOLUME_DOWN -> button.clickWithDelay()
+          KeyEvent.KEYCODE_VOLUME_DOWN -> button.simulateClick()
 
           else -> {
           }
         }.run { return true }
+        else -> {
+        }
       }
     }
     return super.onKeyDown(keyCode, event)
@@ -186,12 +188,16 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
             finish()
           } else viewModel.setSubscription(SourceMode.LIVE)
         }
+        else -> {
+        }
       }
     } else {
       // Offline, the alias is reset and the source set to LIVE without opening the lock screen.
       checkAlias()
       when (viewModel.getStartSource()) {
         SourceMode.FROM_BACKGROUND -> viewModel.setSubscription(SourceMode.LIVE)
+        else -> {
+        }
       }
     }
     cameraViewModel.changeOnPhotoAction()
@@ -199,6 +205,6 @@ class MainActivity : SecureBaseActivity(), AppNavigator {
   }
 
   override fun navigate(navigateAction: Int) {
-    navController.b(navigateAction)
+    navController.navigate(navigateAction)
   }
 }
