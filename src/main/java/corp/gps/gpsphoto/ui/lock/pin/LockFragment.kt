@@ -98,7 +98,7 @@ class LockFragment : DaggerFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(corp.gps.gpsphoto.ui.lock.pin.LockViewModel::class.java)
 
-        binding.navigationViewModel = navigationViewModel
+        binding.setLockViewModel(navigationViewModel)
         binding.pinViewModel = viewModel
         binding.fragment = this
 
@@ -124,7 +124,7 @@ class LockFragment : DaggerFragment() {
                 requireContext(),
                 R.layout.dialog_check_answer
             )
-            dialogHelper.setDimBackground(false)
+            dialogHelper.dimBackground = false
             // A question mark is appended for display.
             dialogHelper.updateContent(viewModel.getQuestion() + "?")
             dialogHelper.confirmClickWithParameterListener(false) {

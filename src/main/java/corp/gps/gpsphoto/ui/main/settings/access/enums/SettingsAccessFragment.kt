@@ -121,7 +121,7 @@ class SettingsAccessFragment : DaggerFragment() {
                 showToast(R.string.toast_enter_answer)
             } else {
                 viewModel.saveSecurityQuestion(firstEditText, secondEditText)
-                dialogHelper.getDialog()?.dismiss();
+                dialogHelper.dialog?.dismiss();
             }
         }
         dialogHelper.cancelClickListener()

@@ -1,0 +1,28 @@
+package app.binding3
+
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * Base of the dialog helpers: a builder over the helper's inflated view, and the dialog it made.
+ */
+abstract class BaseDialogHelper {
+    abstract val dialogView: View
+    abstract val builder: AlertDialog.Builder
+
+    /** Null until createDialog. */
+    var dialog: AlertDialog? = null
+
+    /** False leaves the screen behind the dialog undimmed. */
+    var dimBackground = true
+
+    fun setCancelable(cancelable: Boolean) {
+        builder.setCancelable(cancelable)
+    }
+
+    fun createDialog(): AlertDialog = builder.create().also {
+        if (!dimBackground) it.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        dialog = it
+    }
+}
