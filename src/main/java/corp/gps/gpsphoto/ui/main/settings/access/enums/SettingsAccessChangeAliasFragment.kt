@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import app.binding2.SettingsAccessChangeAliasBinding as FragmentSettingsAccessChangeAliasBinding
-import corp.gps.gpsphoto.ui.adapters.AliasAdapter
+import app.tags.model.AccessModeAdapter
 import app.tags.model.SelectionMode
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.LauncherIcon
@@ -28,11 +28,11 @@ class SettingsAccessChangeAliasFragment : DaggerFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    var aliasAdapter = AliasAdapter()
+    var aliasAdapter = AccessModeAdapter()
 
     private fun initiateAliasAdapter()
     {
-        aliasAdapter.itemHandler.setSelectionMode(SelectionMode.SINGLE_SELECTION_MODE)
+        aliasAdapter.setSelectionMode(SelectionMode.SINGLE_SELECTION_MODE)
 
         // The enum ordinal of the current icon is used as the adapter position. The adapter's
         // items must therefore follow LauncherIcon declaration order.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import app.binding3.EventObserver
-import corp.gps.gpsphoto.common.extensions.showToastRes
+import app.binding.util.showToast
 import app.binding2.PatternLockBinding as FragmentChangePatternBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.utils.patternlock.PatternLockView
@@ -70,7 +70,7 @@ class SettingsChangePatternFragment : DaggerFragment() {
 
         // These observers follow the fragment lifecycle, not the view lifecycle.
         viewModel.getIndexEvents().observe(this, EventObserver {
-            showToastRes(it)
+            showToast(it)
         })
 
         viewModel.pinSavedEvent.observe(this, EventObserver {

@@ -13,7 +13,7 @@ import com.andrognito.pinlockview.PinLockView
 import corp.gps.gpsphoto.R
 import app.binding3.AppConstants
 import app.binding3.EventObserver
-import corp.gps.gpsphoto.common.extensions.showToastRes
+import app.binding.util.showToast
 import app.binding2.SettingsChangePinBaseBinding as FragmentChangePinBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import dagger.android.support.DaggerFragment
@@ -89,7 +89,7 @@ class SettingsChangePinFragment : DaggerFragment() {
         binding.fragment = this
 
         viewModel.getIndexEvents().observe(this, EventObserver {
-            showToastRes(it)
+            showToast(it)
         })
 
         viewModel.pinSavedEvent.observe(this, EventObserver {
