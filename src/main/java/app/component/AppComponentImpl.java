@@ -28,11 +28,11 @@ import corp.gps.gpsphoto.injection.data.source.lifecycle.ForegroundBackgroundLis
 import corp.gps.gpsphoto.ui.lock.LockPresenterFactory;
 import corp.gps.gpsphoto.ui.lock.LockScreenActivity;
 import corp.gps.gpsphoto.ui.lock.LockScreenActivityMembersInjector;
-import corp.gps.gpsphoto.ui.lock.LockViewModel;
+import corp.gps.gpsphoto.ui.lock.LockNavigationViewModel;
 import corp.gps.gpsphoto.ui.lock.pin.LockFragment;
 import corp.gps.gpsphoto.ui.lock.pin.LockFragmentComponent;
 import corp.gps.gpsphoto.ui.lock.pin.LockFragmentMembersInjector;
-import corp.gps.gpsphoto.ui.lock.pin.PinLockViewModel;
+import corp.gps.gpsphoto.ui.lock.pin.LockViewModel;
 import corp.gps.gpsphoto.ui.lock.pin.PinViewModelFactory;
 import corp.gps.gpsphoto.ui.lock.pin.SettingsChangePinFragmentComponent;
 import corp.gps.gpsphoto.ui.main.MainActivity;
@@ -86,7 +86,7 @@ import corp.gps.gpsphoto.ui.main.settings.SettingsFragmentMembersInjector;
 import corp.gps.gpsphoto.ui.main.settings.SettingsFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.settings.SettingsViewModel;
 import corp.gps.gpsphoto.ui.main.settings.SettingsViewModelFactory;
-import corp.gps.gpsphoto.ui.main.settings.access.enums.AccessViewModel;
+import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessViewModel;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.AccessViewModelFactory;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessChangeAliasFragment;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessChangeAliasFragmentMembersInjector;
@@ -105,7 +105,7 @@ import corp.gps.gpsphoto.ui.main.settings.camera.CameraViewModelFactory;
 import corp.gps.gpsphoto.ui.main.settings.camera.SettingsCameraFragment;
 import corp.gps.gpsphoto.ui.main.settings.camera.SettingsCameraFragmentMembersInjector;
 import corp.gps.gpsphoto.ui.main.settings.camera.SettingsCameraFragmentSubcomponent;
-import corp.gps.gpsphoto.ui.main.settings.fakeaccess.FakeAccessViewModel;
+import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessViewModel;
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.FakeAccessViewModelFactory;
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessFragment;
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessFragmentMembersInjector;
@@ -305,7 +305,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MainNavigationViewModel> mainViewModelProvider;
 
-  private Provider<LockViewModel> lockViewModelProvider;
+  private Provider<LockNavigationViewModel> lockViewModelProvider;
 
   private Provider<CameraViewModel> cameraViewModelProvider;
 
@@ -689,11 +689,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private Provider<FakeAccessViewModel> fakeAccessViewModelProvider;
+    private Provider<SettingsFakeAccessViewModel> fakeAccessViewModelProvider;
 
     private Provider<CameraSettingsViewModel> cameraSettingsViewModelProvider;
 
-    private Provider<AccessViewModel> accessViewModelProvider;
+    private Provider<SettingsAccessViewModel> accessViewModelProvider;
 
     private Provider<GeoStampFormatViewModel> geoStampFormatViewModelProvider;
 
@@ -1036,7 +1036,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(20)
           .put(MainNavigationViewModel.class, (Provider) mainViewModelProvider)
-          .put(LockViewModel.class, (Provider) lockViewModelProvider)
+          .put(LockNavigationViewModel.class, (Provider) lockViewModelProvider)
           .put(CameraViewModel.class, (Provider) cameraViewModelProvider)
           .put(TagListViewModel.class, (Provider) tagListViewModelProvider)
           .put(TagListActionsViewModel.class, (Provider) tagListActionsViewModelProvider)
@@ -1047,9 +1047,9 @@ public final class AppComponentImpl implements AppComponent {
           .put(TagViewModel.class, (Provider) tagViewModelProvider)
           .put(MapViewModel.class, (Provider) mapViewModelProvider)
           .put(SettingsViewModel.class, (Provider) settingsViewModelProvider)
-          .put(FakeAccessViewModel.class, (Provider) fakeAccessViewModelProvider)
+          .put(SettingsFakeAccessViewModel.class, (Provider) fakeAccessViewModelProvider)
           .put(CameraSettingsViewModel.class, (Provider) cameraSettingsViewModelProvider)
-          .put(AccessViewModel.class, (Provider) accessViewModelProvider)
+          .put(SettingsAccessViewModel.class, (Provider) accessViewModelProvider)
           .put(GeoStampFormatViewModel.class, (Provider) geoStampFormatViewModelProvider)
           .put(InformationViewModel.class, (Provider) informationViewModelProvider)
           .put(ImportViewModel.class, (Provider) importViewModelFactory)
@@ -2247,7 +2247,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<SettingsChangePinFragmentComponent.Builder> settingsChangePinFragmentComponentBuilderProvider;
 
-    private Provider<PinLockViewModel> pinLockViewModelProvider;
+    private Provider<LockViewModel> pinLockViewModelProvider;
 
     private LockScreenSubcomponentImpl(LockScreenSubcomponentBuilder builder) {
       initialize(builder);
@@ -2301,8 +2301,8 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
       return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3)
           .put(MainNavigationViewModel.class, (Provider) mainViewModelProvider)
-          .put(LockViewModel.class, (Provider) lockViewModelProvider)
-          .put(PinLockViewModel.class, (Provider) pinLockViewModelProvider)
+          .put(LockNavigationViewModel.class, (Provider) lockViewModelProvider)
+          .put(LockViewModel.class, (Provider) pinLockViewModelProvider)
           .build();
     }
 
