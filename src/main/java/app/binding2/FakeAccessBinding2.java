@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import corp.gps.gpsphoto.R;
-import corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants;
+import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState;
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessFragment;
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessViewModel;
 
@@ -93,7 +93,7 @@ public class FakeAccessBinding2 extends AbstractFakeAccessBinding implements app
         SettingsFakeAccessFragment Fragment = fragment;
         boolean FragmentJavaLangObjectNull = (Fragment) != (null);
         if (FragmentJavaLangObjectNull) {
-            Fragment.openState(AccessConstants.SettingsAccessFragmentState.OLD_PIN);
+            Fragment.openState(SettingsAccessFragmentState.OLD_PIN);
         }
     }
     public void setFakeAccessViewModel(SettingsFakeAccessViewModel FakeAccessViewModel) {

@@ -140,13 +140,13 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangePinState((androidx.lifecycle.MutableLiveData<corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState>) object, fieldId);
+                return onChangePinState((androidx.lifecycle.MutableLiveData<corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangePinState(androidx.lifecycle.MutableLiveData<corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState> PinState, int fieldId) {
+    private boolean onChangePinState(androidx.lifecycle.MutableLiveData<corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState> PinState, int fieldId) {
         // Only fieldId 0 marks the bit. Other field ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -187,7 +187,7 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState> pinStateFakeAccessViewModel1 = null;
+        androidx.lifecycle.MutableLiveData<corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState> pinStateFakeAccessViewModel1 = null;
         corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessViewModel fakeAccessViewModel1 = this.fakeAccessViewModel;
 
         if ((dirtyFlags & 0x19L) != 0) {
@@ -201,7 +201,7 @@ public class FakeChangePinBinding extends SettingsFakeChangePinBinding implement
 
                 // read fakeAccessViewModel.accessState.getValue()
                 if (pinStateFakeAccessViewModel1 != null) {
-                    corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants.SettingsAccessFragmentState accessStateValue = pinStateFakeAccessViewModel1.getValue();
+                    corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState accessStateValue = pinStateFakeAccessViewModel1.getValue();
                 }
             }
         }

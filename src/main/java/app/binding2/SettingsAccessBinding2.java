@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
-import corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants;
+import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessFragment;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessViewModel;
 
@@ -117,7 +117,7 @@ public class SettingsAccessBinding2 extends SettingsAccessBinding implements Cli
         SettingsAccessFragment fragment = this.fragment;
         // A click before a fragment is set is ignored.
         if(fragment != null)
-            fragment.openChangePinFragment(AccessConstants.SettingsAccessFragmentState.OLD_PIN);
+            fragment.openChangePinFragment(SettingsAccessFragmentState.OLD_PIN);
     }
     // Callback Fields
     private final View.OnClickListener mCallback;

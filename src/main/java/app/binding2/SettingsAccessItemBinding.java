@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
-import corp.gps.gpsphoto.ui.main.settings.access.enums.AccessConstants;
+import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessFragment;
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessViewModel;
 
@@ -61,7 +61,7 @@ public class SettingsAccessItemBinding extends SettingsAccessBinding3 implements
         // Any click opens the change-PIN screen in FAKE_PIN state. Nothing happens if no fragment
         // is set.
         if (fragmentJavaLangObjectNull) {
-            fragment.openChangePinFragment(AccessConstants.SettingsAccessFragmentState.FAKE_PIN);
+            fragment.openChangePinFragment(SettingsAccessFragmentState.FAKE_PIN);
         }
     }
 
