@@ -113,12 +113,12 @@ public class AccessBinding extends AbstractAccessBinding implements app.generate
     }
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        // sourceId is ignored. A click on the slot-1 layout calls onQuestionOneClick, or does
+        // sourceId is ignored. A click on the slot-1 layout calls onSettingAccessFragmentClick, or does
         // nothing while fragment is null.
         SettingsAccessFragment Fragment = fragment;
         boolean FragmentJavaLangObjectNull = (Fragment) != (null);
         if (FragmentJavaLangObjectNull) {
-            Fragment.onQuestionOneClick();
+            Fragment.onSettingAccessFragmentClick();
         }
     }
     @Override

@@ -93,7 +93,7 @@ public class FakeAccessBinding2 extends AbstractFakeAccessBinding implements app
         SettingsFakeAccessFragment Fragment = fragment;
         boolean FragmentJavaLangObjectNull = (Fragment) != (null);
         if (FragmentJavaLangObjectNull) {
-            Fragment.openState(SettingsAccessFragmentState.OLD_PIN);
+            Fragment.openChangePinFragment(SettingsAccessFragmentState.OLD_PIN);
         }
     }
     public void setFakeAccessViewModel(SettingsFakeAccessViewModel FakeAccessViewModel) {

@@ -126,7 +126,7 @@ public class SettingsAccessBinding6 extends SettingsAccessBinding5 implements Cl
         final SettingsAccessFragment fragmentLocal = this.fragment;
         // A click that arrives before a fragment is set is ignored.
         if ((fragmentLocal != null)) {
-            fragmentLocal.onSettingAccessFragmentClick();
+            fragmentLocal.changeAliasClick();
         }
 
     }

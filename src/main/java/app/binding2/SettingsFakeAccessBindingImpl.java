@@ -247,7 +247,7 @@ public class SettingsFakeAccessBindingImpl
     @Override
     public void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt)
     {
-      this.fragment.onProtectOptionChanged(paramRadioGroup, paramInt);
+      this.fragment.onPinEnabledCheckChanged(paramRadioGroup, paramInt);
     }
   }
 }
