@@ -44,7 +44,7 @@ class SettingsAccessChangeAliasFragment : DaggerFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SettingsAccessViewModel::class.java)
 
         binding.mainViewModel = navigationViewModel
-        binding.accessViewModel = viewModel
+        binding.setAccessViewModel(viewModel)
         binding.fragment = this
     }
 
