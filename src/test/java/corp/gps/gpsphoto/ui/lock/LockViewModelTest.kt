@@ -7,6 +7,7 @@ import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.ui.lock.pin.LockViewModel
 import corp.gps.gpsphoto.ui.lock.pin.model.PinOutcome
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessViewModel
+import corp.gps.gpsphoto.ui.main.settings.testRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 class LockViewModelTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val repository = lockRepository(app).apply {
+    private val repository = testRepository(app).apply {
         setUserId("1234")
         setName("9999")
     }

@@ -2,7 +2,7 @@ package corp.gps.gpsphoto.ui.main.settings.access
 
 import android.app.Application
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.ui.lock.lockRepository
+import corp.gps.gpsphoto.ui.main.settings.testRepository
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState.FAKE_PIN_REPEAT
@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SettingsAccessViewModelTest {
 
-    private val repository = lockRepository(RuntimeEnvironment.getApplication()).apply { setUserId("1234") }
+    private val repository = testRepository(RuntimeEnvironment.getApplication()).apply { setUserId("1234") }
     private val viewModel = SettingsAccessViewModel(repository)
 
     /** Submits each input in turn and answers the step reached. */

@@ -1,7 +1,7 @@
 package corp.gps.gpsphoto.ui.main.settings.access
 
 import android.app.Application
-import corp.gps.gpsphoto.ui.lock.lockRepository
+import corp.gps.gpsphoto.ui.main.settings.testRepository
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState.NEW_PIN
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState.OLD_PIN
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessViewModel
@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SettingsFakeAccessViewModelTest {
 
-    private val repository = lockRepository(RuntimeEnvironment.getApplication()).apply { setUserId("1234") }
+    private val repository = testRepository(RuntimeEnvironment.getApplication()).apply { setUserId("1234") }
     private val viewModel = SettingsFakeAccessViewModel(repository)
 
     private fun enter(vararg inputs: String) = inputs.forEach { viewModel.setCurrentPin(it); viewModel.submitPin() }
