@@ -199,7 +199,7 @@ public class PatternLockBinding2 extends PatternLockBinding
 		// handler has id 1.
 		viewModelJavaLangObjectNull = (mainViewModel) != (null);
 		if (viewModelJavaLangObjectNull) {
-			mainViewModel.onChangePinClick();
+			mainViewModel.navigateToChangePin();
 		}
 	}
 

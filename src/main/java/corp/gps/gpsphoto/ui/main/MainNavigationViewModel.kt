@@ -1,6 +1,6 @@
 package corp.gps.gpsphoto.ui.main
 
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.data.store.TagRepository
 import app.camera.model.SourceMode
@@ -14,8 +14,8 @@ import app.binding3.Event
  */
 class MainNavigationViewModel(private val repository: TagRepository) : MessageViewModel() {
 
-  private val booleanEvents = t<Event<Boolean>>()
-  private val integerEvents = t<Event<Int>>()
+  private val booleanEvents = MutableLiveData<Event<Boolean>>()
+  private val integerEvents = MutableLiveData<Event<Int>>()
   /**
    * Every navigate call throws UninitializedPropertyAccessException until setAppNavigator has run.
    */
@@ -28,26 +28,26 @@ class MainNavigationViewModel(private val repository: TagRepository) : MessageVi
   /**
    * Observed by MainActivity; a true value makes it act on the drawer with the navigation view.
    */
-  fun getBooleanEvents(): t<Event<Boolean>> = booleanEvents
+  fun getBooleanEvents(): MutableLiveData<Event<Boolean>> = booleanEvents
 
-  fun getIntegerEvents(): t<Event<Int>> = integerEvents
+  fun getIntegerEvents(): MutableLiveData<Event<Int>> = integerEvents
 
   fun postTrueEvent() {
-    booleanEvents.b(Event(true))
+    booleanEvents.setValue(Event(true))
   }
 
   /**
    * Posts the drawer lock mode 0 (LOCK_MODE_UNLOCKED), as read by MainActivity.
    */
   fun postIntegerZero() {
-    integerEvents.b(Event(0))
+    integerEvents.setValue(Event(0))
   }
 
   /**
    * Posts the drawer lock mode 1 (LOCK_MODE_LOCKED_CLOSED), as read by MainActivity.
    */
   fun postIntegerOne() {
-    integerEvents.b(Event(1))
+    integerEvents.setValue(Event(1))
   }
 
   fun navigateBack() {
