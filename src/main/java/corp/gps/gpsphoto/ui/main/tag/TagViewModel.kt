@@ -46,7 +46,6 @@ class TagViewModel(private val repository: TagRepository, context: Context) : Me
 
     /** Set when the information screen describes a note instead of a tag. */
     var note: Note? = null
-        private set
 
     // Editor state
     val currentColorId = MutableLiveData<Int>()
@@ -73,10 +72,6 @@ class TagViewModel(private val repository: TagRepository, context: Context) : Me
     fun setSelectedTag(tag: Tag) {
         note = null
         tagLiveData.value = tag
-    }
-
-    fun selectAlbum(note: Note) {
-        this.note = note
     }
 
     fun isNote() = note != null

@@ -1,0 +1,67 @@
+package app.ui.rowmodel
+
+import app.note.model.Note
+import app.note.model.NoteTemplate
+import app.tag.model.Tag
+import corp.gps.gpsphoto.ui.main.importphoto.folder.ImportFolder
+import corp.gps.gpsphoto.ui.main.tag.drawing.DrawColor
+import corp.gps.gpsphoto.ui.main.tag.drawing.ToolIcon
+
+/** A photo of the tag list. */
+class AlbumEntryItem(val album: Tag) : ListItem(album) {
+    fun isEdit() = isSelected()
+
+    override fun getSearchText() = album.name
+}
+
+/** A photo of a tag file or a note's sketch. */
+class AlbumLinkItem(val album: Tag) : ListItem(album) {
+    fun getTag() = album
+
+    fun getSelected() = isSelected()
+}
+
+/** A pencil colour; the count is its colour resource. */
+class TagItem(val color: DrawColor) : ListItem(color) {
+    fun getCount() = color.colorRes
+}
+
+/** An editor tool; the first id is its icon. */
+class TagGroupItem(val tool: ToolIcon) : ListItem(tool) {
+    fun getFirstId() = tool.icons[0]
+}
+
+/** A plain text row: an image url, an uploaded photo's link. */
+class LabelItem(val title: String) : ListItem(title)
+
+/** A line of a note or template, shown as title and value. */
+class TextItem(val title: String) : ListItem(title) {
+    fun getValue() = title
+}
+
+class PhotoItem(val note: Note) : ListItem(note) {
+    fun getTitle() = note.name
+
+    fun getDate() = note.date
+
+    override fun getSearchText() = note.name
+}
+
+/** The notes of one folder. */
+class PhotoGroupItem(val notes: ArrayList<Note>) : ListItem(notes)
+
+class TemplateItem(val template: NoteTemplate) : ListItem(template) {
+    fun getTitle() = template.name
+
+    fun getNumberLabel() = template.id.toString()
+}
+
+class ImportFolderItem(val folder: ImportFolder) : ListItem(folder) {
+    fun getTitle() = folder.folderName
+
+    fun getPath() = folder.previewImagePath
+
+    fun getCaption() = folder.count
+
+    override fun getSearchText() = folder.folderName
+}
