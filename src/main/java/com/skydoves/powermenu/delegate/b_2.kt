@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 /**
  * Internal implementation of [Lazy] delegate that creates a [PowerMenu] for a [Fragment].
  */
-internal class b_2<T : PowerMenu.c_2> constructor(
+internal class b_2<T : PowerMenu.Factory> constructor(
   private val fragment: Fragment,
   private val lifecycleOwner: LifecycleOwner,
   private val clazz: KClass<T>
@@ -21,11 +21,11 @@ internal class b_2<T : PowerMenu.c_2> constructor(
       // Holds the menu once built; later reads return it, so at most one menu is created per
       // delegate.
       var powerMenu = f
-      // Creation waits until fragment.j() is non-null; until then value stays null and the next
+      // Creation waits until the fragment has a context; until then value stays null and the next
       // read tries again.
-      if (powerMenu == null && fragment.j() != null) {
+      if (powerMenu == null && fragment.context != null) {
         powerMenu =
-          clazz.java.newInstance().a(fragment.h0(), lifecycleOwner)
+          clazz.java.newInstance().create(fragment.requireContext(), lifecycleOwner)
         f = powerMenu
       }
       return powerMenu

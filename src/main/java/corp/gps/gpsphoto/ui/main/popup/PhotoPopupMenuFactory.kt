@@ -14,22 +14,22 @@ class PhotoPopupMenuFactory : PowerMenu.Factory() {
      */
     override fun create(context: Context, lifecycle: LifecycleOwner): PowerMenu {
         val builder = PowerMenu.Builder(context)
-        builder.a(true)
+        builder.setAutoDismiss(true)
         builder.setLifecycleOwner(lifecycle)
-        builder.d(ContextCompat.getColor(context, R.color.white))
-        builder.f(16)
-        builder.a(20f)
+        builder.setTextColor(ContextCompat.getColor(context, R.color.white))
+        builder.setTextSize(16)
+        builder.setMenuRadius(20f)
         // getDimension returns pixels as a float and toInt drops the fraction, so 180.75 becomes
         // 180.
-        builder.g(context.resources.getDimension(R.dimen.popup_width).toInt())
-        builder.a(1)
-        builder.e(17)
-        builder.b(false)
-        builder.a(ColorDrawable(ContextCompat.getColor(context, R.color.gray_border)))
-        builder.e(17)
-        builder.c(-1)
-        builder.c(false)
-        builder.b(ContextCompat.getColor(context, R.color.popupBg))
+        builder.setWidth(context.resources.getDimension(R.dimen.popup_width).toInt())
+        builder.setDividerHeight(1)
+        builder.setTextGravity(17)
+        builder.setShowBackground(false)
+        builder.setDivider(ColorDrawable(ContextCompat.getColor(context, R.color.gray_border)))
+        builder.setTextGravity(17)
+        builder.setSelected(-1)
+        builder.setSelectedEffect(false)
+        builder.setMenuColor(ContextCompat.getColor(context, R.color.popupBg))
         return builder.build()
     }
 }
