@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 import corp.gps.gpsphoto.R
 import app.binding.ViewIds
 import app.tag.model.Tag
-import corp.gps.gpsphoto.helpers.loadImage
+import app.binding3.loadImage
 
 /**
  * Class that contain adapter for views pager. That class help us display tag images to user.
@@ -47,7 +47,7 @@ class TagsPreviewPagerAdapter(
         /**
          * Show image that will be preview.
          */
-        loadImage(activity, view.findViewById<AppCompatImageView>(ViewIds.preview), images[position].photoPath, preview = true)
+        loadImage(activity, view.findViewById<AppCompatImageView>(ViewIds.preview), images[position].photoPath, centerCrop = false)
 
         container.addView(view.findViewById<ConstraintLayout>(ViewIds.root))
         return view.findViewById<ConstraintLayout>(ViewIds.root)
