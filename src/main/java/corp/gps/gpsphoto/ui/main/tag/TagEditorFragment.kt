@@ -10,7 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.q.c.o
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.google.android.gms.maps.model.LatLng
 import corp.gps.gpsphoto.R
 import app.binding2.TagEditorFragmentBinding as FragmentTagEditorBinding
 import app.tags.model.ColorPickerAdapter
@@ -19,28 +20,26 @@ import app.tags.model.SizePickerAdapter
 import app.tags.model.ToolPickerAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
-import corp.gps.gpsphoto.ui.main.tag.enums.ColorEnum
-import corp.gps.gpsphoto.ui.main.tag.enums.SizeEnum
-import corp.gps.gpsphoto.ui.main.tag.enums.ToolEnum
+import corp.gps.gpsphoto.ui.main.tag.drawing.DrawColor
+import corp.gps.gpsphoto.ui.main.tag.drawing.StrokeSize
+import corp.gps.gpsphoto.ui.main.tag.drawing.ToolIcon
 import app.binding3.EventObserver
 import app.binding3.FormatUtils
-import app.binding3.ImageSaver
-import app.binding3.MultiActionDialog
+import app.binding3.writeExif
+import corp.gps.gpsphoto.utils.MultiActionDialogHelper
 import app.binding3.SimpleChooseDialogHelper
 import corp.gps.gpsphoto.utils.editor.OnPhotoEditorListener
 import corp.gps.gpsphoto.utils.editor.PhotoEditor
 import corp.gps.gpsphoto.utils.editor.ViewType
-import corp.gps.gpsphoto.utils.extensions.dpToPx
-import corp.gps.gpsphoto.utils.extensions.getBitmapFromView
-import corp.gps.gpsphoto.utils.extensions.getOutputDirectoryForTags
-import corp.gps.gpsphoto.utils.extensions.getOutputPreviewDirectoryForTags
-import corp.gps.gpsphoto.utils.extensions.myLocationToLatLng
-import corp.gps.gpsphoto.utils.extensions.rotateBitmap
-import corp.gps.gpsphoto.utils.extensions.saveBitmap
-import corp.gps.gpsphoto.utils.extensions.toBitmap
+import app.binding.util.dpToPx
+import corp.gps.gpsphoto.utils.editor.getBitmapFromView
+import app.binding.util.getOutputDirectoryForTags
+import app.binding.util.getOutputPreviewDirectoryForTags
+import corp.gps.gpsphoto.utils.editor.rotateBitmap
+import corp.gps.gpsphoto.utils.editor.saveBitmap
+import app.binding.util.toBitmap
 import dagger.android.support.DaggerFragment
 import id.zelory.compressor.Compressor
-import kotlinx.android.synthetic.main.fragment_tag_editor.*
 import java.io.File
 import javax.inject.Inject
 
@@ -66,16 +65,16 @@ class TagEditorFragment : DaggerFragment() {
             showEditTextDialog(text, rootView as TextView)
             viewModel.setEditingEnabled(false) }
 
-        override fun onStartViewChange(viewType: ViewType, index: Int) {
+        override fun onStartViewChange(viewType: ViewType?, index: Int) {
             viewModel.setEditingEnabled(false)
         }
-        override fun onAddViewListener(viewType: ViewType) {
+        override fun onAddViewListener(viewType: ViewType?) {
             viewModel.setEditingEnabled(false)
         }
-        override fun onStopViewChange(viewType: ViewType, index: Int) {
+        override fun onStopViewChange(viewType: ViewType?, index: Int) {
             viewModel.setEditingEnabled(false)
         }
-        override fun onRemoveViewListener(viewType: ViewType) {
+        override fun onRemoveViewListener(viewType: ViewType?) {
             viewModel.setEditingEnabled(false)
         }
     }
@@ -88,7 +87,7 @@ class TagEditorFragment : DaggerFragment() {
 
     private fun initColorPickerAdapter() {
         colorPickerAdapter.clickEvents.observe(this, EventObserver { item ->
-            val drawColor = item.data as ColorEnum
+            val drawColor = item.data as DrawColor
             setEditorColor(drawColor.colorRes)
             viewModel.setEditingEnabled(false)
             viewModel.setCurrentColorId(drawColor.colorRes)
@@ -99,7 +98,7 @@ class TagEditorFragment : DaggerFragment() {
             val photoEditorBuilder = requireContext().let {
             PhotoEditor.Builder(
                 it,
-                photoEditorView
+                binding.photoEditor
             )
                 .setPinchTextScalable(true)
         }
@@ -114,14 +113,14 @@ class TagEditorFragment : DaggerFragment() {
     private fun initSizePickerAdapter() {
         sizePickerAdapter.selectionMode = SelectionMode.SINGLE_SELECTION_MODE
         sizePickerAdapter.clickEvents.observe(this, EventObserver { item ->
-            val strokeSize = item.data as SizeEnum
+            val strokeSize = item.data as StrokeSize
             viewModel.setEditingEnabled(false)
             viewModel.setCurrentSize(strokeSize.size)
             mPhotoEditor.setBrushRatio(strokeSize.ratio)
             // Sizes are stored in dp and converted to pixels for the brush.
             mPhotoEditor.setBrushSize(strokeSize.size.dpToPx().toFloat())
         })
-        sizePickerAdapter.setSelectedSize(viewModel.currentColorId)
+        sizePickerAdapter.setSelectedSize(viewModel.currentSize)
     }
 
     private fun initToolPickerAdapter() {
@@ -129,18 +128,18 @@ class TagEditorFragment : DaggerFragment() {
         toolPickerAdapter.clickEvents.observe(this, EventObserver { item ->
             val toolIcon = item.data
             when (toolIcon) {
-                ToolEnum.PENCIL -> {
-                    viewModel.setCurrentTool(toolIcon as ToolEnum)
+                ToolIcon.PENCIL -> {
+                    viewModel.setCurrentTool(toolIcon as ToolIcon)
                     mPhotoEditor.setBrushDrawingMode(true)}
                 // Stamp and text do not change the current tool.
-                ToolEnum.STAMP -> viewModel.onStampClick()
-                ToolEnum.TEXT -> showEditTextDialog("")
-                ToolEnum.FIGURE -> {
-                    viewModel.setCurrentTool(toolIcon as ToolEnum)
+                ToolIcon.STAMP -> viewModel.onStampClick()
+                ToolIcon.TEXT -> showEditTextDialog("")
+                ToolIcon.FIGURE -> {
+                    viewModel.setCurrentTool(toolIcon as ToolIcon)
                     mPhotoEditor.setFigureMode()
                 }
-                ToolEnum.ARROW -> {
-                    viewModel.setCurrentTool(toolIcon as ToolEnum)
+                ToolIcon.ARROW -> {
+                    viewModel.setCurrentTool(toolIcon as ToolIcon)
                     mPhotoEditor.setArrowMode()
                 }
             }
@@ -170,12 +169,12 @@ class TagEditorFragment : DaggerFragment() {
     fun onCloseClick() {
         // With no unsaved changes, the screen closes at once without asking.
         if (mPhotoEditor.hasUnsavedChanges()){
-            val dialogHelper = MultiActionDialog(requireContext(), R.layout.dialog_editor)
+            val dialogHelper = MultiActionDialogHelper(requireContext(), R.layout.dialog_editor)
             dialogHelper.setDimBackground(false)
-            dialogHelper.setFirstActionClickListener { navigationViewModel.navigateBack() }
+            dialogHelper.firstActionClickListener { navigationViewModel.navigateBack() }
             dialogHelper.updateText()
             // This dialog is dismissed before saving, because onSaveClick navigates away.
-            dialogHelper.setSecondActionClickListener {
+            dialogHelper.secondActionClickListener {
                 dialogHelper.dialog?.dismiss()
                 onSaveClick()
             }
@@ -194,7 +193,7 @@ class TagEditorFragment : DaggerFragment() {
     fun onSaveClick() {
         // Read before the tag is saved, so the branch below uses the value from when save was
         // clicked. A null value counts as not marked.
-        val navigateToMain = viewModel.tagLiveData.value?.isMarked
+        val navigateToMain = viewModel.tagLiveData.value?.marked
         // Runs before the container is captured as a bitmap.
         mPhotoEditor.hideHelpers()
         val createdDate = System.currentTimeMillis()
@@ -204,12 +203,12 @@ class TagEditorFragment : DaggerFragment() {
             "IMG_"
         )
         // The saved image is the whole container, including the photo, its drawings and its text.
-        val bitmap = image_container.getBitmapFromView()
+        val bitmap = binding.root.findViewById<View>(R.id.image_container).getBitmapFromView()
 
         val photoPath = bitmap.saveBitmap(requireContext().getOutputDirectoryForTags(), saveTime)
 
-        val myHLocation = viewModel.tag.location.myLocationToLatLng()
-        ImageSaver.writeExif(myHLocation, viewModel.tag.createdDate, photoPath)
+        val myHLocation = LatLng(viewModel.tag.location.lat, viewModel.tag.location.lng)
+        writeExif(myHLocation, viewModel.tag.createdDate, photoPath)
 
         // Quality 30 gives a small preview copy. The full image stays in photoPath.
         val compressor = Compressor(requireContext())
@@ -237,14 +236,14 @@ class TagEditorFragment : DaggerFragment() {
         if (viewModel.rotation==0) {
             Glide.with(this)
                 .load(File(viewModel.tag.photoPath))
-                .transform(o())
-                .into(photoEditorView.source)
+                .transform(FitCenter())
+                .into(binding.photoEditor.source)
         }else{
             val originBitmap = File(viewModel.tag.photoPath).toBitmap()
             Glide.with(this)
                 .load(originBitmap.rotateBitmap(viewModel.rotation))
-                .transform(o())
-                .into(photoEditorView.source)
+                .transform(FitCenter())
+                .into(binding.photoEditor.source)
 
         }
     }
@@ -294,9 +293,9 @@ class TagEditorFragment : DaggerFragment() {
         dialogHelper.setCenterInFrame(false)
         dialogHelper.updateTextFirstValue(mText)
         // Throws if no current color has been set.
-        dialogHelper.setTextColor2(ContextCompat.getColor(requireContext(), viewModel.currentColorId.value!!))
+        dialogHelper.setTextColor(ContextCompat.getColor(requireContext(), viewModel.currentColorId.value!!))
         dialogHelper.confirmClickListener {
-            val resultText = dialogHelper.enterValue
+            val resultText = dialogHelper.getEnterValue()
             // An existing text view is edited in place. Without one, new text is added in the
             // current color.
             if (textView != null) textView.text = resultText

@@ -19,17 +19,17 @@ import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
 import com.skydoves.powermenu.delegate.b_2
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.data.source.billing.util.launchBillingFlow
+import app.billing.launchBillingFlow
 import app.binding2.TagInformationBinding as FragmentTagInformationBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
 import corp.gps.gpsphoto.ui.main.popup.PhotoPopupMenuFactory
 import corp.gps.gpsphoto.ui.main.popup.PopupMoreEnum
-import corp.gps.gpsphoto.ui.main.tags.TagsViewModel
+import corp.gps.gpsphoto.ui.main.tags.TagListViewModel
 import app.binding3.SimpleChooseDialogHelper
 import corp.gps.gpsphoto.utils.extensions.getNoteRootDirectory
-import corp.gps.gpsphoto.utils.extensions.isConnected
+import app.binding.util.isConnected
 import corp.gps.gpsphoto.utils.extensions.showSnackbarRes
 import corp.gps.gpsphoto.utils.extensions.showToastRes
 import dagger.android.support.DaggerFragment
@@ -43,7 +43,7 @@ class TagInformationFragment : DaggerFragment() {
     private lateinit var binding: FragmentTagInformationBinding
     private lateinit var navigationViewModel: MainNavigationViewModel
     private lateinit var viewModel: TagViewModel
-    private lateinit var tagsViewModel: TagsViewModel
+    private lateinit var tagsViewModel: TagListViewModel
     private lateinit var mapViewModel: MapViewModel
     var changeTagNameDialog: AlertDialog? = null
     var dialog: AlertDialog? = null
@@ -60,7 +60,7 @@ class TagInformationFragment : DaggerFragment() {
         // with the other screens of the same activity.
         navigationViewModel = ViewModelProvider(activity, viewModelFactory)[MainNavigationViewModel::class.java]
         viewModel = ViewModelProvider(activity, viewModelFactory)[TagViewModel::class.java]
-        tagsViewModel = ViewModelProvider(activity, viewModelFactory)[TagsViewModel::class.java]
+        tagsViewModel = ViewModelProvider(activity, viewModelFactory)[TagListViewModel::class.java]
         mapViewModel = ViewModelProvider(activity, viewModelFactory)[MapViewModel::class.java]
 
         binding.mainViewModel = navigationViewModel

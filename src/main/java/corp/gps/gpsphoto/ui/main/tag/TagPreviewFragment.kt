@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import app.binding2.TagPreviewBinding as FragmentTagPreviewBinding
-import corp.gps.gpsphoto.injection.data.billing.flow.launchBillingFlow
+import app.billing.launchBillingFlow
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.extensions.isConnected
+import app.binding.util.isConnected
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -103,7 +103,7 @@ class TagPreviewFragment : DaggerFragment() {
         simpleChooseDialogHelper.confirmClickListener {
             // Billing uses the product details and client held by the view model, so both must be
             // ready before the dialog is confirmed.
-            launchBillingFlow(viewModel.productDetails, viewModel.billingClient, requireActivity())
+            launchBillingFlow(viewModel.skuDetails, viewModel.billingClient, requireActivity())
         }
         simpleChooseDialogHelper.cancelClickListener { }
         // Kept in a field so the dialog can still be reached after this method returns.

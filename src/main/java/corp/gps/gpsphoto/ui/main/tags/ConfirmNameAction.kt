@@ -17,7 +17,7 @@ internal class ConfirmNameAction(
    * An empty name only shows a toast, and the dialog stays open for another try.
    */
   override fun invoke() {
-    val folderName = helper.enterValue
+    val folderName = helper.getEnterValue()
     if (folderName.isEmpty()) {
       fragment.showToastRes(R.string.too_short)
     } else {

@@ -24,7 +24,7 @@ class NewFileTagFragment : DaggerFragment() {
   lateinit var viewModelFactory: ViewModelProvider.Factory
   private lateinit var binding: FragmentNewFileTagBinding
   internal lateinit var navigationViewModel: MainNavigationViewModel
-  internal lateinit var viewModel: TagsViewModel
+  internal lateinit var viewModel: TagListViewModel
 
   var enterFileNameDialog: AlertDialog? = null
   var adapterCreateNewFileTag = TagListAdapter()
@@ -71,7 +71,7 @@ class NewFileTagFragment : DaggerFragment() {
     navigationViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
       .get(MainNavigationViewModel::class.java)
     viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
-      .get(TagsViewModel::class.java)
+      .get(TagListViewModel::class.java)
 
     binding.viewModel = navigationViewModel
     binding.adapter = viewModel

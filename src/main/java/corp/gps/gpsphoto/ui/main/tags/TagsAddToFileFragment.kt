@@ -26,7 +26,7 @@ class TagsAddToFileFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: FragmentAddToFileBinding
     private lateinit var navigationViewModel: MainNavigationViewModel
-    private lateinit var viewModel: TagsViewModel
+    private lateinit var viewModel: TagListViewModel
     var adapterTagFiles = TagFileListAdapter()
     var dialog: AlertDialog? = null
 
@@ -91,7 +91,7 @@ class TagsAddToFileFragment : DaggerFragment() {
         navigationViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(MainNavigationViewModel::class.java)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
-            .get(TagsViewModel::class.java)
+            .get(TagListViewModel::class.java)
 
         binding.mainViewModel = navigationViewModel
         binding.tagsViewModel = viewModel

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.TagsBinding3 as TagsBinding
-import app.core.common.data.source.billing.util.launchBillingFlow
+import app.billing.launchBillingFlow
 import app.tags.model.SelectionMode
 import app.binding3.SimpleChooseDialogHelper
 import app.core.common.util.ext.isConnected
@@ -87,7 +87,7 @@ class TagsFragment : DaggerFragment() {
 
         // A tag file that is not removable gets only the selection item. A null currentTagFile
         // fails this check, since null == false is false, so it gets the full list.
-        if (viewModel.currentTagFile?.isRemovable == false) {
+        if (viewModel.currentTagFile?.removable == false) {
             moreMenu?.addItem(PowerMenuItem(getString(PopupItem.SELECTION_MOD.labelRes), false, PopupItem.SELECTION_MOD))
         } else {
             moreMenu?.addItemList(itemList)
@@ -181,7 +181,7 @@ class TagsFragment : DaggerFragment() {
         dialogInstance.updateContent(R.string.dialog_pro_map_content)
         dialogInstance.updateConfirmText(R.string.dialog_pro_subscribe_button)
         dialogInstance.confirmClickListener {
-            launchBillingFlow(tagViewModel.skuDetailsMap, tagViewModel.billingClient, requireActivity())
+            launchBillingFlow(tagViewModel.skuDetails, tagViewModel.billingClient, requireActivity())
         }
         dialogInstance.cancelClickListener {}
         dialog = dialogInstance.createDialog()

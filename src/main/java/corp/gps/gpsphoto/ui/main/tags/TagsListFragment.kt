@@ -16,12 +16,12 @@ import corp.gps.gpsphoto.R
 import app.binding2.TagsListBinding as FragmentTagsListBinding
 import app.tag.model.Tag
 import app.tags.model.SelectionMode
-import corp.gps.gpsphoto.ui.adapters.TagListAdapter
+import app.tags.model.TagAdapter
 import corp.gps.gpsphoto.ui.adapters.events.AdapterEvent
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.EventObserver
-import app.binding3.MultiActionDialog
+import corp.gps.gpsphoto.utils.MultiActionDialogHelper
 import corp.gps.gpsphoto.utils.saveBitmap
 import corp.gps.gpsphoto.utils.extensions.getNoteRootDirectory
 import corp.gps.gpsphoto.utils.extensions.locationToLatLng
@@ -37,7 +37,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.fragment_tags_list.*
 import java.io.File
 import javax.inject.Inject
 
@@ -48,10 +47,10 @@ class TagsListFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var navigationViewModel: MainNavigationViewModel
-    private lateinit var viewModel: TagsViewModel
+    private lateinit var viewModel: TagListViewModel
 
     private var dialog: AlertDialog? = null
-    val adapterTag = TagListAdapter()
+    val adapterTag = TagAdapter()
 
 
     companion object
@@ -71,7 +70,7 @@ class TagsListFragment : DaggerFragment() {
 
         adapterTag.getItemClickEvents().observe(this, EventObserver<AdapterEvent> {
             // The tapped position is saved so the list can restore it on its next update.
-            viewModel.position = it.position
+            viewModel.setPosition(it.position)
             viewModel.reorderTags(adapterTag.getItems(), it.position)
             navigationViewModel.navigateToTagsTagsPreviewPager()
         })
@@ -80,15 +79,15 @@ class TagsListFragment : DaggerFragment() {
             viewModel.toggleTag(it.data as Tag)
         })
 
-        viewModel.getTagList().observe(this, Observer<MutableList<Tag>> { tags ->
+        viewModel.tagList.observe(this, Observer<List<Tag>> { tags ->
                 adapterTag.setItems(tags)
                 // The saved position is applied once, then reset so later list updates do not
                 // reapply it.
-                adapterTag.restorePosition(viewModel.position)
-                viewModel.position = 0
+                adapterTag.restorePosition(viewModel.getPosition())
+                viewModel.setPosition(0)
         })
 
-        setupSearchView(search_view, adapterTag)
+        setupSearchView(binding.searchView, adapterTag)
 
     }
 
@@ -98,7 +97,7 @@ class TagsListFragment : DaggerFragment() {
                 .get(MainNavigationViewModel::class.java)
 
         viewModel = ViewModelProvider(requireActivity(),viewModelFactory)
-                .get(TagsViewModel::class.java)
+                .get(TagListViewModel::class.java)
 
         val tagViewModel = ViewModelProvider(requireActivity(),viewModelFactory)
                 .get(TagViewModel::class.java)
@@ -129,9 +128,9 @@ class TagsListFragment : DaggerFragment() {
         // One stamp view and one address view are reused for every tag; setGeoStampToPhoto sets
         // each tag's data before rendering.
         val geoStampView = GeoStampView(context)
-        geoStampView.locationIsShown = viewModel.isSelectionAvailable
-        geoStampView.altitudeIsShown = viewModel.isFileEditable
-        geoStampView.compassIsShown = viewModel.isListEmpty
+        geoStampView.locationIsShown = viewModel.isSelectionAvailable()
+        geoStampView.altitudeIsShown = viewModel.isFileEditable()
+        geoStampView.compassIsShown = viewModel.isListEmpty()
         val geoStampAddress = GeoStampAddress(context1)
 
             // Each selected tag is exported on the io scheduler; each emitted file advances the
@@ -179,7 +178,7 @@ class TagsListFragment : DaggerFragment() {
                         Consumer {
                     t ->  viewModel.showEditPanel()
                             navigationViewModel.postIntegerZero()
-                            viewModel.showError("Ошибка") })
+                            viewModel.postMessage("Ошибка") })
 
     }
 
@@ -203,13 +202,13 @@ class TagsListFragment : DaggerFragment() {
         // The !! throws if the selected-tags LiveData has no value yet.
         if (viewModel.selectedTagList.value!!.isNotEmpty()) {
             val context = requireContext()
-            val builder = MultiActionDialog(context, R.layout.dialog_export_photos)
+            val builder = MultiActionDialogHelper(context, R.layout.dialog_export_photos)
             builder.setDimBackground(false)
             builder.setFullWidth(true)
-            builder.setFirstActionClickListener {
+            builder.firstActionClickListener {
                 exportPhotos(true)
             }
-            builder.setSecondActionClickListener {
+            builder.secondActionClickListener {
                 exportPhotos(false)
             }
             builder.attachClickListener()
@@ -255,10 +254,10 @@ class TagsListFragment : DaggerFragment() {
         // Must run after onCreateView, because the adapter observers use viewModel, which is set
         // there.
         initiateTagListAdapter()
-        viewModel.getModeEvent().observe(this, EventObserver<SelectionMode> {
+        viewModel.modeEvent.observe(this, EventObserver<SelectionMode> {
             adapterTag.setMode(it)
         })
-        viewModel.getCloseEvent().observe(this, EventObserver<Boolean> {
+        viewModel.closeQuickActionEvent.observe(this, EventObserver<Boolean> {
             adapterTag.commitAdds()
         })
 

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import corp.gps.gpsphoto.R
 import app.binding.ViewIds
-import corp.gps.gpsphoto.data.store.repository.billing.launchBillingFlow
+import app.billing.launchBillingFlow
 import app.binding2.TagsPreviewPagerBinding as FragmentTagPreviewPagerBinding
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.helpers.network.isConnected
+import app.binding.util.isConnected
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import corp.gps.gpsphoto.utils.view.HeightWrappingViewPager
@@ -64,7 +64,7 @@ class TagsPreviewPagerFragment : DaggerFragment() {
             }
         })
         viewModel.currentImage.observe(this, {
-            tagViewModel.selectedTag().setValue(it.copy())
+            tagViewModel.setSelectedTag(it.copy())
         })
         requireView().findViewById<HeightWrappingViewPager>(ViewIds.view_pager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
@@ -94,7 +94,7 @@ class TagsPreviewPagerFragment : DaggerFragment() {
 
         // A deleted tag removes the current item from the session, which updates the images the
         // pager observes.
-        tagViewModel.tagDeletedEvent().observe(this, EventObserver {
+        tagViewModel.tagDeletedEvent.observe(this, EventObserver {
             viewModel.reload()
         })
 
@@ -111,7 +111,7 @@ class TagsPreviewPagerFragment : DaggerFragment() {
     fun moreDetailsClick() {
         // Editing is allowed when tagViewModel permits it for the current connection state, or
         // when the user is pro. Otherwise the subscription dialog is shown.
-        if (tagViewModel.canEdit(isConnected(requireContext())) || tagViewModel.isPro()) {
+        if (tagViewModel.checkAccess(requireContext().isConnected()) || tagViewModel.isPurchased()) {
             navigationViewModel.navigateToEditorFromPager()
         } else {
             showNeedProDialog()
@@ -137,7 +137,7 @@ class TagsPreviewPagerFragment : DaggerFragment() {
             updateConfirmText(R.string.dialog_pro_subscribe_button)
             confirmClickListener {
                 // Confirm starts billing with the view model's product details and billing client.
-                launchBillingFlow(skuDetails = viewModel.skuDetails, client = viewModel.billingClient, activity = requireActivity())
+                launchBillingFlow(skuDetails = viewModel.skuDetails, billingClient = viewModel.billingClient, activity = requireActivity())
             }
             cancelClickListener { }
         }.build()
