@@ -12,7 +12,7 @@ import app.binding2.TagsBinding3 as TagsBinding
 import app.billing.launchBillingFlow
 import app.tags.model.SelectionMode
 import app.binding3.SimpleChooseDialogHelper
-import app.core.common.util.ext.isConnected
+import app.binding.util.isConnected
 import app.core.common.util.ext.showToastRes
 import com.skydoves.powermenu.PowerMenuItem
 import com.skydoves.powermenu.kotlin.powerMenu

@@ -1,0 +1,7 @@
+package corp.gps.gpsphoto.ui.adapters.vm
+
+import app.ui.rowmodel.ListItem
+import corp.gps.gpsphoto.ui.main.tag.drawing.StrokeSize
+
+/** A stroke size of the editor's size picker. */
+class SizePickerViewModel(val strokeSize: StrokeSize) : ListItem(strokeSize)
