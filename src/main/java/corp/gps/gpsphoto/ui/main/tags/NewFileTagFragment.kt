@@ -12,7 +12,7 @@ import corp.gps.gpsphoto.R
 import app.binding2.NewFileTagBinding as FragmentNewFileTagBinding
 import app.tag.model.Tag
 import app.tags.model.SelectionMode
-import corp.gps.gpsphoto.ui.adapters.TagListAdapter
+import app.tags.model.TagAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
@@ -27,7 +27,7 @@ class NewFileTagFragment : DaggerFragment() {
   internal lateinit var viewModel: TagListViewModel
 
   var enterFileNameDialog: AlertDialog? = null
-  var adapterCreateNewFileTag = TagListAdapter()
+  var adapterCreateNewFileTag = TagAdapter()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -51,13 +51,13 @@ class NewFileTagFragment : DaggerFragment() {
 
   private fun initAdapter() {
     // Single selection lets showEnterNameDialog read one selected tag.
-    adapterCreateNewFileTag.setSelectionMode(SelectionMode.SINGLE_SELECTION_MODE)
+    adapterCreateNewFileTag.selectionMode = SelectionMode.SINGLE_SELECTION_MODE
     viewModel.selectedTagList.observe(
       this,
       Observer {
-        adapterCreateNewFileTag.items = it
+        adapterCreateNewFileTag.setItems(it)
       })
-    adapterCreateNewFileTag.events.observe(
+    adapterCreateNewFileTag.clickEvents.observe(
       this,
       EventObserver {
         // The event data is cast to Tag; any other data type would throw here.
@@ -73,9 +73,9 @@ class NewFileTagFragment : DaggerFragment() {
     viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
       .get(TagListViewModel::class.java)
 
-    binding.viewModel = navigationViewModel
-    binding.adapter = viewModel
-    binding.fragment = this
+    binding.setViewModel(navigationViewModel)
+    binding.setAdapter(viewModel)
+    binding.setFragment(this)
   }
 
   fun showEnterNameDialog() {

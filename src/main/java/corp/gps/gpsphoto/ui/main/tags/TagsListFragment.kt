@@ -102,9 +102,9 @@ class TagsListFragment : DaggerFragment() {
         val tagViewModel = ViewModelProvider(requireActivity(),viewModelFactory)
                 .get(TagViewModel::class.java)
 
-        binding.mainViewModel = navigationViewModel
-        binding.tagsViewModel = viewModel
-        binding.listViewModel = this
+        binding.setMainViewModel(navigationViewModel)
+        binding.setTagsViewModel(viewModel)
+        binding.setListViewModel(this)
 
 
     }
