@@ -3,6 +3,7 @@ package app.ui.rowmodel
 import app.note.model.Note
 import app.note.model.NoteTemplate
 import app.tag.model.Tag
+import app.tag.model.TagDataHolder
 import corp.gps.gpsphoto.ui.main.importphoto.folder.ImportFolder
 import corp.gps.gpsphoto.ui.main.tag.drawing.DrawColor
 import corp.gps.gpsphoto.ui.main.tag.drawing.ToolIcon
@@ -64,4 +65,18 @@ class ImportFolderItem(val folder: ImportFolder) : ListItem(folder) {
     fun getCaption() = folder.count
 
     override fun getSearchText() = folder.folderName
+}
+
+/** A tag file with its photos; only removable files offer rename and delete. */
+class AlbumItem(val tagsToFile: TagDataHolder.TagsToFile) : ListItem(tagsToFile) {
+    fun getTitle() = tagsToFile.tagFile.name
+
+    /** The file's preview, or its first photo's while none is chosen. */
+    fun getName() = tagsToFile.tagFile.preview.ifEmpty { tagsToFile.tagList.firstOrNull()?.previewPath ?: "" }
+
+    fun getPhotoCountLabel() = tagsToFile.tagList.size.toString()
+
+    fun isLocked() = tagsToFile.tagFile.removable
+
+    override fun getSearchText() = tagsToFile.tagFile.name
 }

@@ -2,10 +2,14 @@ package corp.gps.gpsphoto.ui.main.tags
 
 import android.os.Looper
 import app.tag.model.Tag
+import app.tag.model.TagDataHolder.TagsToFile
+import app.tag.model.TagFile
+import app.tags.model.ItemSelection
 import app.tags.model.SelectionMode
 import app.tags.model.TagAdapter
 import app.tags.model.ToolPickerAdapter
 import corp.gps.gpsphoto.ui.main.tag.drawing.ToolIcon
+import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagSortMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -54,5 +58,16 @@ class TagSelectionTest {
             Thread.sleep(20)
         }
         assertEquals(listOf(tags[1], tags[2]), adapter.getItems())
+    }
+
+    @Test
+    fun filesSortNewestFirstOrByNameIgnoringCase() {
+        val files = listOf(TagFile(1, true, "", 20L, "walk"), TagFile(2, true, "", 30L, "Trip"), TagFile(3, true, "", 10L, "Bay"))
+            .map { TagsToFile(it, arrayListOf()) }
+        val adapter = ItemSelection()
+        adapter.setItems(files, TagSortMode.DATE)
+        assertEquals(listOf("Trip", "walk", "Bay"), adapter.searchList.map { (it.data as TagsToFile).tagFile.name })
+        adapter.setItems(files, TagSortMode.NAME)
+        assertEquals(listOf("Bay", "Trip", "walk"), adapter.searchList.map { (it.data as TagsToFile).tagFile.name })
     }
 }
