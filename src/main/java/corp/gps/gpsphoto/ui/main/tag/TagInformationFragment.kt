@@ -171,8 +171,8 @@ class TagInformationFragment : DaggerFragment() {
             dialogUpdateHint(getString(R.string.new_tag_name))
             // With dismissOnClick(false) the dialog stays open after confirm, so empty input can
             // be rejected. It is closed manually only after createTag.
-            dismissOnClick(false) {
-                val value = enterValue
+            confirmClickWithParameterListener(false) {
+                val value = getEnterValue()
                 // Only an empty string is rejected. Whitespace-only names pass.
                 if (value.isEmpty())
                     showToastRes(this@TagInformationFragment, R.string.too_short)

@@ -86,7 +86,7 @@ class NewFileTagFragment : DaggerFragment() {
           SimpleChooseDialogHelper(requireContext(), R.layout.dialog_edit_value)
         simpleDialog.setCancelable(false)
         // A click leaves the dialog open; ConfirmNameAction decides when to dismiss it.
-        simpleDialog.dismissOnClick(false, ConfirmNameAction(simpleDialog, this@NewFileTagFragment))
+        simpleDialog.confirmClickWithParameterListener(false, ConfirmNameAction(simpleDialog, this@NewFileTagFragment))
         simpleDialog.dialogUpdateHint()
         // Kept in a field so ConfirmNameAction can dismiss it.
         enterFileNameDialog = simpleDialog.createDialog()

@@ -12,7 +12,7 @@ import corp.gps.gpsphoto.R
 import app.binding2.AbstractTagsAddToFileBinding as FragmentAddToFileBinding
 import app.tag.model.TagDataHolder
 import app.tag.model.TagFile
-import corp.gps.gpsphoto.ui.adapters.TagFileListAdapter
+import app.tags.model.ItemSelection
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
@@ -27,7 +27,7 @@ class TagsAddToFileFragment : DaggerFragment() {
     private lateinit var binding: FragmentAddToFileBinding
     private lateinit var navigationViewModel: MainNavigationViewModel
     private lateinit var viewModel: TagListViewModel
-    var adapterTagFiles = TagFileListAdapter()
+    var adapterTagFiles = ItemSelection()
     var dialog: AlertDialog? = null
 
     override fun onCreateView(
@@ -93,9 +93,9 @@ class TagsAddToFileFragment : DaggerFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(TagListViewModel::class.java)
 
-        binding.mainViewModel = navigationViewModel
-        binding.tagsViewModel = viewModel
-        binding.fragment = this
+        binding.setMainViewModel(navigationViewModel)
+        binding.setTagsViewModel(viewModel)
+        binding.setFragment(this)
     }
 
     fun showEnterNameDialog() {
@@ -121,8 +121,8 @@ class TagsAddToFileFragment : DaggerFragment() {
 
         // With dismissOnClick(false) the dialog stays open on an empty name, so the user can
         // retry; it is dismissed only after a save.
-        helper.dismissOnClick(false) {
-            val value = helper.enterValue
+        helper.confirmClickWithParameterListener(false) {
+            val value = helper.getEnterValue()
             if (value.isEmpty())
                 showToastRes(this, R.string.too_short)
             else {

@@ -156,9 +156,9 @@ class TagsFragment : DaggerFragment() {
 
         // The dialog stays open on an empty name and closes only after a rename. A name of only
         // spaces is not empty and is passed on.
-        dialogInstance.dismissOnClick(dismiss = false) {
+        dialogInstance.confirmClickWithParameterListener(false) {
 
-            val picName = dialogInstance.enterValue
+            val picName = dialogInstance.getEnterValue()
             if (picName.isEmpty()) {
                 showToastRes(R.string.too_short)
             } else {
