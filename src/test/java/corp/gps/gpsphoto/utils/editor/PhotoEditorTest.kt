@@ -36,10 +36,10 @@ class PhotoEditorTest {
         view.layout(0, 0, 100, 100)
     }
 
-    private fun stroke(y: Float) {
+    private fun stroke(y: Float, toY: Float = y) {
         val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_UP to 95f).forEach {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, it.first, it.second, y, 0))
+        listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to 95f, MotionEvent.ACTION_UP to 95f).forEach {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, it.first, it.second, if (it.second < 50f) y else toY, 0))
         }
     }
 
@@ -75,5 +75,20 @@ class PhotoEditorTest {
 
         editor.undo()
         assertTrue(Color.red(view.getBitmapFromView().getPixel(50, 50)) > 200)
+    }
+
+    @Test
+    fun arrowDragAddsAShapeAndATapAddsNone() {
+        layout()
+        editor.setArrowMode()
+        stroke(5f, 90f)
+        assertEquals(3, view.childCount)
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 20f, 20f, 0))
+        assertEquals(3, view.childCount)
+
+        assertTrue(editor.undo())
+        assertEquals(2, view.childCount)
     }
 }
