@@ -12,7 +12,7 @@ import corp.gps.gpsphoto.R
 import app.binding2.NewFileTagBinding as FragmentNewFileTagBinding
 import app.tag.model.Tag
 import app.tags.model.SelectionMode
-import corp.gps.gpsphoto.ui.adapters.TagListAdapter
+import app.tags.model.TagAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
@@ -24,10 +24,10 @@ class NewFileTagFragment : DaggerFragment() {
   lateinit var viewModelFactory: ViewModelProvider.Factory
   private lateinit var binding: FragmentNewFileTagBinding
   internal lateinit var navigationViewModel: MainNavigationViewModel
-  internal lateinit var viewModel: TagsViewModel
+  internal lateinit var viewModel: TagListViewModel
 
   var enterFileNameDialog: AlertDialog? = null
-  var adapterCreateNewFileTag = TagListAdapter()
+  var adapterCreateNewFileTag = TagAdapter()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -51,13 +51,13 @@ class NewFileTagFragment : DaggerFragment() {
 
   private fun initAdapter() {
     // Single selection lets showEnterNameDialog read one selected tag.
-    adapterCreateNewFileTag.setSelectionMode(SelectionMode.SINGLE_SELECTION_MODE)
+    adapterCreateNewFileTag.selectionMode = SelectionMode.SINGLE_SELECTION_MODE
     viewModel.selectedTagList.observe(
       this,
       Observer {
-        adapterCreateNewFileTag.items = it
+        adapterCreateNewFileTag.setItems(it)
       })
-    adapterCreateNewFileTag.events.observe(
+    adapterCreateNewFileTag.clickEvents.observe(
       this,
       EventObserver {
         // The event data is cast to Tag; any other data type would throw here.
@@ -71,11 +71,11 @@ class NewFileTagFragment : DaggerFragment() {
     navigationViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
       .get(MainNavigationViewModel::class.java)
     viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
-      .get(TagsViewModel::class.java)
+      .get(TagListViewModel::class.java)
 
-    binding.viewModel = navigationViewModel
-    binding.adapter = viewModel
-    binding.fragment = this
+    binding.setViewModel(navigationViewModel)
+    binding.setAdapter(viewModel)
+    binding.setFragment(this)
   }
 
   fun showEnterNameDialog() {
@@ -86,7 +86,7 @@ class NewFileTagFragment : DaggerFragment() {
           SimpleChooseDialogHelper(requireContext(), R.layout.dialog_edit_value)
         simpleDialog.setCancelable(false)
         // A click leaves the dialog open; ConfirmNameAction decides when to dismiss it.
-        simpleDialog.dismissOnClick(false, ConfirmNameAction(simpleDialog, this@NewFileTagFragment))
+        simpleDialog.confirmClickWithParameterListener(false, ConfirmNameAction(simpleDialog, this@NewFileTagFragment))
         simpleDialog.dialogUpdateHint()
         // Kept in a field so ConfirmNameAction can dismiss it.
         enterFileNameDialog = simpleDialog.createDialog()
