@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 
 /**
- * Base of the dialog helpers: a builder over the helper's inflated view, and the dialog it made.
+ * Base of the dialog helpers: a builder over the helper's inflated view, and the dialog it builds.
  */
 abstract class BaseDialogHelper {
     abstract val dialogView: View
@@ -14,8 +14,12 @@ abstract class BaseDialogHelper {
     /** Null until createDialog. */
     var dialog: AlertDialog? = null
 
+    private var dimBackground = true
+
     /** False leaves the screen behind the dialog undimmed. */
-    var dimBackground = true
+    fun setDimBackground(dim: Boolean) {
+        dimBackground = dim
+    }
 
     fun setCancelable(cancelable: Boolean) {
         builder.setCancelable(cancelable)
@@ -25,4 +29,6 @@ abstract class BaseDialogHelper {
         if (!dimBackground) it.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         dialog = it
     }
+
+    fun build(): AlertDialog = createDialog()
 }

@@ -177,4 +177,7 @@ interface TagRepository {
     fun getSecurityQuestion(): String
     fun getSecurityAnswer(): String
     fun setSecurityQuestion(question: String, answer: String)
+
+    /** Counts one note upload against today's free upload limit. */
+    fun consumeUploadLimit()
 }

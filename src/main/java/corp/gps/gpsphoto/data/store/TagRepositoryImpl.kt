@@ -317,4 +317,10 @@ class TagRepositoryImpl(
     override fun getSecurityAnswer() = string("security_answer")
     override fun setSecurityQuestion(question: String, answer: String) =
         sharedPreferences.edit().putString("security_question", question).putString("security_answer", answer).apply()
+
+    /** Counts one note upload against today's free upload limit. */
+    override fun consumeUploadLimit() {
+        app.binding3.resetOnNewDay(sharedPreferences)
+        app.binding3.incrementSecondaryCounter(sharedPreferences)
+    }
 }

@@ -124,7 +124,7 @@ class LockFragment : DaggerFragment() {
                 requireContext(),
                 R.layout.dialog_check_answer
             )
-            dialogHelper.dimBackground = false
+            dialogHelper.setDimBackground(false)
             // A question mark is appended for display.
             dialogHelper.updateContent(viewModel.getQuestion() + "?")
             dialogHelper.confirmClickWithParameterListener(false) {
