@@ -98,7 +98,7 @@ class LockFragment : DaggerFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(corp.gps.gpsphoto.ui.lock.pin.LockViewModel::class.java)
 
-        binding.navigationViewModel = navigationViewModel
+        binding.setLockViewModel(navigationViewModel)
         binding.pinViewModel = viewModel
         binding.fragment = this
 

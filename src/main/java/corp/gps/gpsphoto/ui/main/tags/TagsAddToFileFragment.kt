@@ -12,7 +12,7 @@ import corp.gps.gpsphoto.R
 import app.binding2.AbstractTagsAddToFileBinding as FragmentAddToFileBinding
 import app.tag.model.TagDataHolder
 import app.tag.model.TagFile
-import corp.gps.gpsphoto.ui.adapters.TagFileListAdapter
+import app.tags.model.ItemSelection
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
@@ -26,8 +26,8 @@ class TagsAddToFileFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: FragmentAddToFileBinding
     private lateinit var navigationViewModel: MainNavigationViewModel
-    private lateinit var viewModel: TagsViewModel
-    var adapterTagFiles = TagFileListAdapter()
+    private lateinit var viewModel: TagListViewModel
+    var adapterTagFiles = ItemSelection()
     var dialog: AlertDialog? = null
 
     override fun onCreateView(
@@ -91,11 +91,11 @@ class TagsAddToFileFragment : DaggerFragment() {
         navigationViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(MainNavigationViewModel::class.java)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
-            .get(TagsViewModel::class.java)
+            .get(TagListViewModel::class.java)
 
-        binding.mainViewModel = navigationViewModel
-        binding.tagsViewModel = viewModel
-        binding.fragment = this
+        binding.setMainViewModel(navigationViewModel)
+        binding.setTagsViewModel(viewModel)
+        binding.setFragment(this)
     }
 
     fun showEnterNameDialog() {
@@ -121,8 +121,8 @@ class TagsAddToFileFragment : DaggerFragment() {
 
         // With dismissOnClick(false) the dialog stays open on an empty name, so the user can
         // retry; it is dismissed only after a save.
-        helper.dismissOnClick(false) {
-            val value = helper.enterValue
+        helper.confirmClickWithParameterListener(false) {
+            val value = helper.getEnterValue()
             if (value.isEmpty())
                 showToastRes(this, R.string.too_short)
             else {
