@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import app.binding2.ImportFoldersBinding as FragmentImportFoldersBinding
-import corp.gps.gpsphoto.ui.adapters.ImportFolderListAdapter
+import app.tags.model.ImportFolderAdapter as ImportFolderListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.importphoto.folder.ImportFolder
 import app.binding3.EventObserver
@@ -31,8 +31,8 @@ class ImportFoldersFragment : DaggerFragment() {
      * again every time this runs.
      */
     private fun initAdapter() {
-        importFolderListAdapter.items = requireContext().getAllPhotoFolders()
-        importFolderListAdapter.itemClicks().observe(this, EventObserver {
+        importFolderListAdapter.setItems(requireContext().getAllPhotoFolders())
+        importFolderListAdapter.clickEvents.observe(this, EventObserver {
             // The cast throws if a click carries data that is not an ImportFolder. The folder
             // is stored before navigating, so the shared view model already holds it when the next
             // screen is requested.
@@ -49,7 +49,7 @@ class ImportFoldersFragment : DaggerFragment() {
         viewModel =
             ViewModelProvider(owner, viewModelFactory).get(ImportViewModel::class.java)
         binding.mainViewModel = navigationViewModel
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.fragment = this
     }
 
