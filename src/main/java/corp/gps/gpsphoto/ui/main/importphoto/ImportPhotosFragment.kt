@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import app.binding2.ImportPhotosLayoutBinding as FragmentPhotoImportBinding
 import app.tags.model.SelectionMode
-import corp.gps.gpsphoto.ui.adapters.SimpleImageListAdapter
+import app.tags.model.SimpleImageAdapter as SimpleImageListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.AppConstants
@@ -83,9 +83,9 @@ class ImportPhotosFragment : DaggerFragment() {
     private fun initAdapter() {
 
         viewModel.folderPath.observe(this, Observer {
-            simpleImageListAdapter.items = getAllPhotoFiles(it)
+            simpleImageListAdapter.setItems(getAllPhotoFiles(it))
         })
-        simpleImageListAdapter.itemClickEvents.observe(this, EventObserver {
+        simpleImageListAdapter.clickEvents.observe(this, EventObserver {
             // Adapter item data is a file path; a non-String value throws ClassCastException here.
             val file = File(it.data as String)
             Observable.just(file.toTag(requireContext()))
@@ -115,13 +115,6 @@ class ImportPhotosFragment : DaggerFragment() {
 
 
 
-        simpleImageListAdapter.selectionModeLiveData.observe(this, Observer {
-            viewModel.setSelectionMode(it)
-        })
-        simpleImageListAdapter.commitEvents.observe(this, Observer {
-            // Copies the adapter's current selection into the view model on each commit.
-            viewModel.setSelectedList(simpleImageListAdapter.strings)
-        })
     }
 
 
@@ -132,25 +125,30 @@ class ImportPhotosFragment : DaggerFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ImportViewModel::class.java)
         tagViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(TagViewModel::class.java)
         binding.viewModel = navigationViewModel
-        binding.importViewModel = viewModel
+        binding.setImportViewModel(viewModel)
         binding.fragment = this
     }
 
     fun cancelSelectionModeClick() {
-        simpleImageListAdapter.selectionMode = SelectionMode.DEFAULT_MODE
+        simpleImageListAdapter.setMode(SelectionMode.DEFAULT_MODE)
+        viewModel.setSelectionMode(SelectionMode.DEFAULT_MODE)
     }
 
     fun enableSelectionModeClick() {
-        simpleImageListAdapter.selectionMode = SelectionMode.MULTI_SELECTION_MODE
+        simpleImageListAdapter.setMode(SelectionMode.MULTI_SELECTION_MODE)
+        viewModel.setSelectionMode(SelectionMode.MULTI_SELECTION_MODE)
     }
 
 
     fun importClick() {
+        // Copies the adapter's current selection into the view model before the import.
+        viewModel.setSelectedList(simpleImageListAdapter.getStrings())
         convertPhotosToTags()
     }
 
     fun selectAllClick() {
         simpleImageListAdapter.commitAdds()
+        viewModel.setSelectedList(simpleImageListAdapter.getStrings())
     }
 
     fun showDialogSuccessExport() {
