@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel;
-import corp.gps.gpsphoto.ui.main.notes.FormedNoteFoldersFragment;
+import corp.gps.gpsphoto.ui.main.notes.BaseNoteFoldersFragment;
 
 /**
  * Exposes the included note binding and the list.
@@ -18,7 +18,7 @@ public abstract class AbstractNotesBinding extends ViewDataBinding {
 
     protected MainNavigationViewModel mainViewModel;
     protected NoteEditViewModel noteViewModel;
-    protected FormedNoteFoldersFragment notesViewModel;
+    protected BaseNoteFoldersFragment notesViewModel;
 
     protected AbstractNotesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AbstractNoteBinding includedBinding
@@ -35,8 +35,8 @@ public abstract class AbstractNotesBinding extends ViewDataBinding {
     public MainNavigationViewModel getMainViewModel() {
         return mainViewModel;
     }
-    public abstract void setNotesViewModel(FormedNoteFoldersFragment NotesViewModel);
-    public FormedNoteFoldersFragment getNotesViewModel() {
+    public abstract void setNotesViewModel(BaseNoteFoldersFragment NotesViewModel);
+    public BaseNoteFoldersFragment getNotesViewModel() {
         return notesViewModel;
     }
     public abstract void setNoteViewModel(NoteEditViewModel NoteViewModel);

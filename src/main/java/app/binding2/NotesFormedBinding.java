@@ -81,7 +81,7 @@ public class NotesFormedBinding extends AbstractNotesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setNotesViewModel((corp.gps.gpsphoto.ui.main.notes.FormedNoteFoldersFragment) variable);
+            setNotesViewModel((corp.gps.gpsphoto.ui.main.notes.BaseNoteFoldersFragment) variable);
         }
         else if (1 == variableId) {
             setMainViewModel((corp.gps.gpsphoto.ui.main.MainNavigationViewModel) variable);
@@ -96,7 +96,7 @@ public class NotesFormedBinding extends AbstractNotesBinding {
     }
 
     @Override
-    public void setNotesViewModel(@Nullable corp.gps.gpsphoto.ui.main.notes.FormedNoteFoldersFragment NotesViewModel) {
+    public void setNotesViewModel(@Nullable corp.gps.gpsphoto.ui.main.notes.BaseNoteFoldersFragment NotesViewModel) {
         this.notesViewModel = NotesViewModel;
         synchronized(this) {
             // ORed in, so earlier pending bits survive until the next pass.
@@ -152,7 +152,7 @@ public class NotesFormedBinding extends AbstractNotesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        corp.gps.gpsphoto.ui.main.notes.FormedNoteFoldersFragment notesViewModel = this.notesViewModel;
+        corp.gps.gpsphoto.ui.main.notes.BaseNoteFoldersFragment notesViewModel = this.notesViewModel;
         corp.gps.gpsphoto.ui.main.MainNavigationViewModel mainViewModel = this.mainViewModel;
         NoteFolderAdapter notesAdapter = null;
         corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel noteViewModel = this.noteViewModel;
@@ -162,7 +162,7 @@ public class NotesFormedBinding extends AbstractNotesBinding {
 
                 if (notesViewModel != null) {
                     // read notesViewModel.notesAdapter
-                    notesAdapter = notesViewModel.getNotesAdapter();
+                    notesAdapter = notesViewModel.getFolderAdapter();
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {

@@ -68,10 +68,10 @@ open class FormedNoteFoldersFragment : BaseNoteFoldersFragment() {
 
         })
 
-        folderAdapter.itemClicks.observe(this, EventObserver {
+        folderAdapter.clickEvents.observe(this, EventObserver {
             // Items are assumed to be PhotoGroupItem; any other type throws here. The notes list
             // is set before navigating so the next screen reads it.
-            viewModel.setNotesList((it as PhotoGroupItem).photos)
+            viewModel.setNotesList((it as PhotoGroupItem).notes)
             navigationViewModel.navigateToFormedNotes()
         })
     }

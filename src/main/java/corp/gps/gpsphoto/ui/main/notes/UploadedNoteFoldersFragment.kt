@@ -30,13 +30,13 @@ class UploadedNoteFoldersFragment : BaseNoteFoldersFragment() {
     fun initiateSketchListAdapter() {
 
         viewModel.recentNotes.observe(this, Observer { it ->
-            folderAdapter.setItems(noteList = FormatUtils.formatFolder(it))
+            folderAdapter.setItems(list = FormatUtils.formatFolder(it))
         })
-        folderAdapter.itemClicks.observe(this, EventObserver {
+        folderAdapter.clickEvents.observe(this, EventObserver {
             val it = it as PhotoGroupItem
             // Throws ClassCastException unless the adapter emits PhotoGroupItem rows. The
             // selection is stored in the shared view model before navigating away.
-            viewModel.openNote(it.photos)
+            viewModel.setNotesList(it.notes)
             navigationViewModel.navigateToUploadedNotes()
         })
     }
