@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import app.binding2.NotesListBinding as FragmentFormedNotesListBinding
-import corp.gps.gpsphoto.ui.adapters.NoteListAdapter
+import app.tags.model.NoteAdapter as NoteListAdapter
 import app.ui.rowmodel.PhotoItem
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.EventObserver
@@ -34,13 +34,13 @@ class NoteListFragment : DaggerFragment() {
             // Nothing left to show: leave the screen
             if (it.size == 0)  navigationViewModel.navigateBack()
             // Still runs after navigateBack, so an empty list also clears the adapter.
-            noteListAdapter.setItems(noteList = it)
+            noteListAdapter.setItems(list = it)
         })
-        noteListAdapter.itemClicks.observe(this, EventObserver {it->
+        noteListAdapter.clickEvents.observe(this, EventObserver {it->
             val it= it as PhotoItem
             // Stored in the activity-scoped view model first, so the note screen reads the same
             // selection.
-            viewModel.openNote(it.photo)
+            viewModel.openNote(it.note)
             navigationViewModel.navigateToNote()
         })
     }
@@ -50,8 +50,8 @@ class NoteListFragment : DaggerFragment() {
             ViewModelProvider(requireActivity(), viewModelFactory).get(MainNavigationViewModel::class.java)
         // Same activity scope as the folder screens, so they share one NoteViewModel.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(NoteEditViewModel::class.java)
-        binding.mainViewModel = navigationViewModel
-        binding.noteItemViewModel = viewModel
+        binding.setMainViewModel(navigationViewModel)
+        binding.setNoteItemViewModel(viewModel)
         binding.notesListViewModel = this
     }
 
