@@ -20,7 +20,7 @@ import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
 import corp.gps.gpsphoto.ui.main.popup.PhotoPopupMenuFactory
-import corp.gps.gpsphoto.ui.main.popup.PopupMoreEnum
+import corp.gps.gpsphoto.ui.main.popup.PopupItem as PopupMoreEnum
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.SimpleChooseDialogHelper
 import app.binding.util.isConnected
