@@ -9,10 +9,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.TagsBinding3 as TagsBinding
-import app.core.common.data.source.billing.util.launchBillingFlow
+import app.billing.launchBillingFlow
 import app.tags.model.SelectionMode
 import app.binding3.SimpleChooseDialogHelper
-import app.core.common.util.ext.isConnected
+import app.binding.util.isConnected
 import app.core.common.util.ext.showToastRes
 import com.skydoves.powermenu.PowerMenuItem
 import com.skydoves.powermenu.kotlin.powerMenu
@@ -87,7 +87,7 @@ class TagsFragment : DaggerFragment() {
 
         // A tag file that is not removable gets only the selection item. A null currentTagFile
         // fails this check, since null == false is false, so it gets the full list.
-        if (viewModel.currentTagFile?.isRemovable == false) {
+        if (viewModel.currentTagFile?.removable == false) {
             moreMenu?.addItem(PowerMenuItem(getString(PopupItem.SELECTION_MOD.labelRes), false, PopupItem.SELECTION_MOD))
         } else {
             moreMenu?.addItemList(itemList)
@@ -156,9 +156,9 @@ class TagsFragment : DaggerFragment() {
 
         // The dialog stays open on an empty name and closes only after a rename. A name of only
         // spaces is not empty and is passed on.
-        dialogInstance.dismissOnClick(dismiss = false) {
+        dialogInstance.confirmClickWithParameterListener(false) {
 
-            val picName = dialogInstance.enterValue
+            val picName = dialogInstance.getEnterValue()
             if (picName.isEmpty()) {
                 showToastRes(R.string.too_short)
             } else {
@@ -181,7 +181,7 @@ class TagsFragment : DaggerFragment() {
         dialogInstance.updateContent(R.string.dialog_pro_map_content)
         dialogInstance.updateConfirmText(R.string.dialog_pro_subscribe_button)
         dialogInstance.confirmClickListener {
-            launchBillingFlow(tagViewModel.skuDetailsMap, tagViewModel.billingClient, requireActivity())
+            launchBillingFlow(tagViewModel.skuDetails, tagViewModel.billingClient, requireActivity())
         }
         dialogInstance.cancelClickListener {}
         dialog = dialogInstance.createDialog()
