@@ -32,7 +32,7 @@ class SettingsAccessChangeAliasFragment : DaggerFragment() {
 
     private fun initiateAliasAdapter()
     {
-        aliasAdapter.setSelectionMode(SelectionMode.SINGLE_SELECTION_MODE)
+        aliasAdapter.setMode(SelectionMode.SINGLE_SELECTION_MODE)
 
         // The enum ordinal of the current icon is used as the adapter position. The adapter's
         // items must therefore follow LauncherIcon declaration order.
@@ -65,7 +65,7 @@ class SettingsAccessChangeAliasFragment : DaggerFragment() {
 
     fun onSaveClick()
     {
-        val newSubscription: LauncherIcon? = aliasAdapter.selectedItem?.let { it.data as LauncherIcon }
+        val newSubscription: LauncherIcon? = aliasAdapter.getSelectedItem()?.let { it.data as LauncherIcon }
 
         val currentSubscription =  viewModel.appIcon
 
