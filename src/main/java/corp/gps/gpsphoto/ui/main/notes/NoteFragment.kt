@@ -19,7 +19,7 @@ import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
 import com.skydoves.powermenu.kotlin.powerMenu
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.data.local.billing.utils.launchBillingFlow
+import app.billing.launchBillingFlow
 import app.tag.model.Tag
 import app.binding2.BaseNoteFragmentBinding as FragmentNoteBinding
 import app.network.response.UploadedPhotoResult
@@ -36,13 +36,13 @@ import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.AppConstants
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.extensions.getNoteDirectory
-import corp.gps.gpsphoto.utils.extensions.getOutputDirectoryForTags
-import corp.gps.gpsphoto.utils.extensions.getTempNoteDirectory
-import corp.gps.gpsphoto.utils.extensions.isConnected
-import corp.gps.gpsphoto.utils.extensions.showSnackbar
-import corp.gps.gpsphoto.utils.extensions.showSnackbarRes
-import corp.gps.gpsphoto.utils.extensions.showToastRes
+import app.binding.util.getNoteDirectory
+import app.binding.util.getOutputDirectoryForTags
+import app.binding.util.getTempNoteDirectory
+import app.binding.util.isConnected
+import app.binding.util.showMessage as showSnackbar
+import app.binding.util.showMessage as showSnackbarRes
+import app.binding.util.showToast as showToastRes
 import dagger.android.support.DaggerFragment
 import id.zelory.compressor.Compressor
 import io.reactivex.Observable
@@ -58,7 +58,7 @@ class NoteFragment : DaggerFragment() {
     private lateinit var binding: FragmentNoteBinding
 
     private lateinit var navigationViewModel: MainNavigationViewModel
-    private lateinit var viewModel: NoteViewModel
+    private lateinit var viewModel: NoteEditViewModel
     private lateinit var tagViewModel: TagViewModel
     private lateinit var mapViewModel: MapViewModel
 
@@ -78,7 +78,7 @@ class NoteFragment : DaggerFragment() {
 
         viewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)
-                .get(NoteViewModel::class.java)
+                .get(NoteEditViewModel::class.java)
 
         tagViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)
@@ -108,7 +108,7 @@ class NoteFragment : DaggerFragment() {
 
         // Each sketch is compressed and uploaded one at a time on the io scheduler; the first
         // error ends the whole stream, so pages already added stay.
-        Observable.fromIterable(viewModel.sketches.value)
+        Observable.fromIterable(viewModel.allNoteSketch.value)
             .subscribeOn(Schedulers.io())
             .flatMap { tag: Tag ->
 
@@ -139,24 +139,7 @@ class NoteFragment : DaggerFragment() {
                 removeAllTempFiles(requireContext().getOutputDirectoryForTags().path)
             }
             .subscribe({
-                // A response that is not successful, or a body that reports failure, still
-                // advances the page counter but adds no page.
-                if (it.isSuccessful) {
-                    val body: UploadedPhotoResult = it.body()!!
-
-                    if (body.success) {
-                        val noteId = it.body()?.data?.id!!
-                        viewModel.addPage(noteId)
-                    } else {
-                        viewModel.postIndex(R.string.note_upload_error)
-                    }
-
-                } else {
-                    viewModel.postIndex(R.string.note_upload_error)
-                }
-
-                viewModel.updatePageCounter()
-
+                viewModel.addUploadedPage(it)
             }, {
                 viewModel.startEditing()
                 navigationViewModel.postIntegerZero()
@@ -170,24 +153,13 @@ class NoteFragment : DaggerFragment() {
 
         // The text file is written on the calling thread before the copies start, so it exists
         // even if a copy later fails.
-        val noteDirectory = getNoteDirectory(viewModel.requireCurrentNote())
+        val noteDirectory = viewModel.writeNoteText()
 
-        val file = File(noteDirectory, "${viewModel.currentNoteName}.txt")
-        file.writeText(viewModel.requireCurrentNote().toString())
-
-        Observable.fromIterable(viewModel.sketches.value)
+        Observable.fromIterable(viewModel.allNoteSketch.value)
             .subscribeOn(Schedulers.io())
             .flatMap { tag: Tag ->
 
-                val source = File(tag.photoPath)
-
-                val newFile = File(noteDirectory, source.name)
-
-                // copyTo without overwrite throws FileAlreadyExistsException when the target
-                // exists; the error handler below maps that to the duplicate-name message.
-                File(tag.photoPath).copyTo(newFile)
-
-                Observable.just(newFile)
+                Observable.just(viewModel.exportSketch(tag, noteDirectory))
             }
             .doOnSubscribe {
                 viewModel.stopEditing()
@@ -200,7 +172,7 @@ class NoteFragment : DaggerFragment() {
                 navigationViewModel.postIntegerZero()
             }
             .subscribe({ newFile: File ->
-                viewModel.addPage(newFile.path)
+                viewModel.pushPage(newFile.path)
                 viewModel.updatePageCounter()
 
             }, { error: Throwable ->
@@ -258,7 +230,7 @@ class NoteFragment : DaggerFragment() {
     }
 
     private fun initiateSketchListAdapter() {
-        viewModel.sketches.observe(this, Observer { photoList ->
+        viewModel.allNoteSketch.observe(this, Observer { photoList ->
             noteSketchAdapter.setItems(photoList)
             initUploadEvent()
         })
@@ -285,7 +257,7 @@ class NoteFragment : DaggerFragment() {
     }
 
     fun exportNoteClick() {
-        if (viewModel.isCurrentNoteEditable()) {
+        if (viewModel.isCurrentNoteEditable) {
             showSnackbar(getString(R.string.note_is_already_uploaded))
         } else {
             exportNote()
@@ -307,7 +279,7 @@ class NoteFragment : DaggerFragment() {
                     SpannedString(getText(R.string.note_export_success_content)),
                     HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE
                 ),
-                viewModel.sketches.value?.size!!
+                viewModel.allNoteSketch.value?.size!!
             )
         simpleChooseDialogHelper.updateContent(content)
 
@@ -331,12 +303,12 @@ class NoteFragment : DaggerFragment() {
 
         iSimpleChooseDialogManager.setContentResourceImage(R.drawable.ic_pro_map)
 
-        iSimpleChooseDialogManager.updateContentRes(R.string.dialog_pro_map_content)
+        iSimpleChooseDialogManager.updateContent(R.string.dialog_pro_map_content)
         iSimpleChooseDialogManager.updateConfirmText(R.string.dialog_pro_subscribe_button)
 
         iSimpleChooseDialogManager.confirmClickListener {
-            val premiumPrices = viewModel.premiumPrices
-            val billingClient = viewModel.billingClient
+            val premiumPrices = viewModel.getPremiumPrices()
+            val billingClient = viewModel.getBillingClient()
             val activity = requireActivity()
 
             launchBillingFlow(premiumPrices, billingClient, activity)
@@ -353,7 +325,7 @@ class NoteFragment : DaggerFragment() {
     fun showOnMap() {
         // The map view is offered only when checkPremium passes for the current connectivity;
         // otherwise the subscription dialog is shown.
-        if (viewModel.checkPremium(requireContext().isConnected())) {
+        if (viewModel.isPremium(requireContext().isConnected())) {
             showOnMapClick()
         } else {
             showNeedProDialog()
@@ -368,7 +340,7 @@ class NoteFragment : DaggerFragment() {
         val dialogUpdateTitle = getString(R.string.enter_note_name)
         iSimpleChooseDialogManager.dialogUpdateTitle(dialogUpdateTitle)
 
-        iSimpleChooseDialogManager.updateTextFirstValue(viewModel.currentNoteName)
+        iSimpleChooseDialogManager.updateTextFirstValue(viewModel.getCurrentNoteName())
 
         // False keeps the dialog open on confirm, so an empty name can be rejected; it is
         // dismissed by hand only after a valid name.
@@ -400,11 +372,11 @@ class NoteFragment : DaggerFragment() {
         initiateUrlAndInfoListAdapter()
         initiateMoreMenu()
 
-        viewModel.indexEvents.observe(this, EventObserver {
+        viewModel.getIndexEvents().observe(this, EventObserver {
             showSnackbarRes(it)
         })
 
-        viewModel.messageEvents.observe(this, EventObserver {
+        viewModel.getMessageEvents().observe(this, EventObserver {
             showSnackbar(it)
         })
     }
@@ -443,7 +415,7 @@ class NoteFragment : DaggerFragment() {
         // Shared text goes to the temp note directory, unlike export, which writes to the note
         // directory.
         val noteDirectory = getTempNoteDirectory(viewModel.requireCurrentNote())
-        val file = File(noteDirectory, "${viewModel.currentNoteName}.txt")
+        val file = File(noteDirectory, "${viewModel.getCurrentNoteName()}.txt")
         file.writeText(viewModel.requireCurrentNote().toString())
 
         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)

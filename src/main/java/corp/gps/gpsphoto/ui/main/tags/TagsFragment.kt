@@ -150,7 +150,7 @@ class TagsFragment : DaggerFragment() {
      */
     fun showEnterNameDialog() {
         val dialogInstance = SimpleChooseDialogHelper(requireContext(), R.layout.dialog_edit_value)
-        dialogInstance.dimBackground = false
+        dialogInstance.setDimBackground(false)
         dialogInstance.dialogUpdateTitle(getString(R.string.enter_name))
         dialogInstance.updateTextFirstValue(viewModel.selectedTagTitle)
 
@@ -175,7 +175,7 @@ class TagsFragment : DaggerFragment() {
 
     fun showNeedProDialog() {
         val dialogInstance = SimpleChooseDialogHelper(requireContext(), R.layout.dialog_simple_choose_with_image)
-        dialogInstance.dimBackground = false
+        dialogInstance.setDimBackground(false)
         dialogInstance.dialogUpdateTitle(getString(R.string.dialog_pro_title))
         dialogInstance.setContentResourceImage(R.drawable.ic_pro_map)
         dialogInstance.updateContent(R.string.dialog_pro_map_content)
