@@ -1,44 +1,16 @@
 package corp.gps.gpsphoto.ui.main.tags
 
 import android.app.Application
-import android.content.Context
-import android.location.LocationManager
-import app.billing.BillingClientLifecycle
 import app.binding3.AppConstants
-import app.injection.module.AppModule
-import app.injection.module.NetworkModule
-import app.injection.module.RepositoryFactory
-import app.location.source.LocationModule
-import app.network.ConnectivityInterceptor
-import app.network.NetManager
-import app.sensor.orientation.OrientationSource
-import app.sensor.reactive.ReactiveSensors
-import app.session.pager.SessionPagerModule
-import app.status.DefaultStatusStore
-import com.patloew.rxlocation.RxLocation
 import corp.gps.gpsphoto.data.store.TagRepository
-import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
-import corp.gps.gpsphoto.injection.data.db.tags.FakeGPSPhotoDb
-import corp.gps.gpsphoto.injection.data.db.tags.GPSPhotoDb
-import corp.gps.gpsphoto.injection.data.db.tags.TagsRepository
+import corp.gps.gpsphoto.ui.main.settings.testRepository as settingsTestRepository
 
 /**
- * A real TagRepositoryImpl over the app's databases, as the data layer's test builds it, once the
- * database has seeded its default file.
+ * The settings tests' real TagRepositoryImpl, once the database has seeded its default file (it
+ * does so on another thread).
  */
 fun testRepository(app: Application): TagRepository {
-    val session = SessionPagerModule()
-    val repository = RepositoryFactory().createRepository(
-        OrientationSource(ReactiveSensors(app)),
-        LocationModule().provideLocationSource(RxLocation(app), app.getSystemService(Context.LOCATION_SERVICE) as LocationManager),
-        DefaultStatusStore(),
-        TagsRepository(GPSPhotoDb.getInstance(app).tagsDao(), FakeGPSPhotoDb.getInstance(app).fakeTagsDao(), AppModule.provideSharedPreferences(app)),
-        SubscriptionDatabase.getInstance(app).subscriptionStatusDao(),
-        AppModule.provideSharedPreferences(app),
-        BillingClientLifecycle(app).apply { create() },
-        session.createPresenter(session.createRepository()),
-        NetworkModule.provideGpsPhotoApi(NetworkModule.provideRetrofit(ConnectivityInterceptor(NetManager(app))))
-    )
+    val repository = settingsTestRepository(app)
     repeat(100) {
         if (runCatching { repository.getTagFile(AppConstants.freeTrialPeriod) }.isSuccess) return repository
         Thread.sleep(20)
