@@ -6,6 +6,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.Event
@@ -33,6 +34,11 @@ open class ItemHandler : RecyclerView.Adapter<ItemHandler.BindingHolder>(), Filt
     var selectionMode = SelectionMode.DEFAULT_MODE
     val clickEvents = MutableLiveData<Event<ListItem>>()
     val clearEvent = MutableLiveData<Event<Boolean>>()
+    /** The mode after each change, and each row picked or dropped in multi-selection. */
+    val modeEvents = MutableLiveData<SelectionMode>()
+    private val markedEvents = MutableLiveData<ListItem>()
+
+    fun getRemoveEvents(): LiveData<ListItem> = markedEvents
 
     fun addItemLayout(itemClass: Class<out ListItem>, layoutId: Int, variableId: Int) {
         layouts[itemClass] = layoutId to variableId
@@ -72,6 +78,7 @@ open class ItemHandler : RecyclerView.Adapter<ItemHandler.BindingHolder>(), Filt
     /** Leaving multi-selection clears every pick. */
     fun setMode(mode: SelectionMode) {
         selectionMode = mode
+        modeEvents.value = mode
         if (mode != SelectionMode.MULTI_SELECTION_MODE) {
             itemList.forEach { it.setSelected(false) }
             markedList.clear()
@@ -84,6 +91,7 @@ open class ItemHandler : RecyclerView.Adapter<ItemHandler.BindingHolder>(), Filt
             ChangeType.ADD -> if (!markedList.contains(item)) markedList.add(item)
             ChangeType.REMOVE -> markedList.remove(item)
         }
+        markedEvents.value = item
     }
 
     /** The row becomes the only selected one. */

@@ -17,16 +17,16 @@ import app.binding2.TagsListBinding as FragmentTagsListBinding
 import app.tag.model.Tag
 import app.tags.model.SelectionMode
 import app.tags.model.TagAdapter
-import corp.gps.gpsphoto.ui.adapters.events.AdapterEvent
+import app.ui.rowmodel.ListItem
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.EventObserver
 import corp.gps.gpsphoto.utils.MultiActionDialogHelper
-import corp.gps.gpsphoto.utils.saveBitmap
-import corp.gps.gpsphoto.utils.extensions.getNoteRootDirectory
-import corp.gps.gpsphoto.utils.extensions.locationToLatLng
-import corp.gps.gpsphoto.utils.extensions.overlay
-import corp.gps.gpsphoto.utils.extensions.overlayOnBottom
+import app.binding3.saveBitmap
+import com.google.android.gms.maps.model.LatLng
+import app.binding.util.getNoteRootDirectory
+import app.binding.util.overlay
+import app.binding.util.overlayOnBottom
 import corp.gps.gpsphoto.utils.extensions.setupSearchView
 import corp.gps.gpsphoto.utils.extensions.showSnackbarRes
 import corp.gps.gpsphoto.utils.extensions.viewToBitmap
@@ -68,14 +68,14 @@ class TagsListFragment : DaggerFragment() {
         // Each removal event reselects the adapter's whole removed set, not just the single item.
         adapterTag.getRemoveEvents().observe(this, Observer { item -> viewModel.selectTags(adapterTag.getRemovedItems()) })
 
-        adapterTag.getItemClickEvents().observe(this, EventObserver<AdapterEvent> {
+        adapterTag.clickEvents.observe(this, EventObserver<ListItem> {
             // The tapped position is saved so the list can restore it on its next update.
-            viewModel.setPosition(it.position)
-            viewModel.reorderTags(adapterTag.getItems(), it.position)
+            viewModel.setPosition(adapterTag.searchList.indexOf(it))
+            viewModel.reorderTags(adapterTag.getItems(), viewModel.getPosition())
             navigationViewModel.navigateToTagsTagsPreviewPager()
         })
 
-        adapterTag.getEvents().observe(this, EventObserver<AdapterEvent> {
+        adapterTag.getEvents().observe(this, EventObserver<ListItem> {
             viewModel.toggleTag(it.data as Tag)
         })
 
@@ -83,7 +83,7 @@ class TagsListFragment : DaggerFragment() {
                 adapterTag.setItems(tags)
                 // The saved position is applied once, then reset so later list updates do not
                 // reapply it.
-                adapterTag.restorePosition(viewModel.getPosition())
+                binding.recyclerView.scrollToPosition(viewModel.getPosition())
                 viewModel.setPosition(0)
         })
 
@@ -237,14 +237,14 @@ class TagsListFragment : DaggerFragment() {
 
         // The stamp is rendered at the photo's width, and the address strip at the stamped
         // bitmap's width, so both span the image.
-        var mainBitmap: Bitmap = overlay(bitmap, viewToBitmap(geoStampView, bitmap.width))
+        var mainBitmap: Bitmap = bitmap.overlay(viewToBitmap(geoStampView, bitmap.width))
 
         // The address strip is only added when the tag has an address
         if (tag.address.isNotEmpty())
         {
-            mainBitmap = overlayOnBottom(mainBitmap, viewToBitmap(geoStampAddress, mainBitmap.width))
+            mainBitmap = mainBitmap.overlayOnBottom(viewToBitmap(geoStampAddress, mainBitmap.width))
         }
-        saveBitmap(mainBitmap, targetFile, latLng = locationToLatLng(tag.location), date = tag.createdDate)
+        saveBitmap(mainBitmap, targetFile, lng = LatLng(tag.location.lat, tag.location.lng), timestamp = tag.createdDate)
          return targetFile
     }
 
