@@ -2,8 +2,8 @@ package corp.gps.gpsphoto.ui.main.notes
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.android.billingclient.api.d_2
-import com.android.billingclient.api.m_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.SkuDetails
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.data.store.TagRepository
 import app.note.model.Note
@@ -11,8 +11,9 @@ import app.tag.model.Tag
 import app.network.response.UploadedPhotoResult
 import app.ui.base.MessageViewModel
 import app.binding3.Event
+import app.binding.util.getNoteDirectory
 import java.io.File
-import m.r
+import retrofit2.Response
 
 /**
  * Keeps the note being edited, the photos taken for it and the sketch sequence that drives the
@@ -65,13 +66,13 @@ class NoteEditViewModel(private val repository: TagRepository) :
 
 
     fun startEditing() {
-        enabledFlag.value = false
-        visibleFlag.value = true
+        getEnabledFlag().value = false
+        getVisibleFlag().value = true
     }
 
     fun completeNote() {
-        enabledFlag.value = false
-        visibleFlag.value = true
+        getEnabledFlag().value = false
+        getVisibleFlag().value = true
         currentNote.value?.flagged = true
         repository.updateNote(currentNote.value!!)
         // Removes the note from the list in place. notesList is not re-set.
@@ -88,26 +89,26 @@ class NoteEditViewModel(private val repository: TagRepository) :
     fun stopEditing() {
         pendingPages.clear()
         updatePageCounter()
-        enabledFlag.value = true
-        visibleFlag.value = false
+        getEnabledFlag().value = true
+        getVisibleFlag().value = false
     }
 
 
     fun uploadNote() {
-        enabledFlag.value = false
-        visibleFlag.value = true
-        currentNote.value?.urls = pendingPages
+        getEnabledFlag().value = false
+        getVisibleFlag().value = true
+        currentNote.value?.urls = ArrayList(pendingPages)
         repository.updateNote(currentNote.value!!)
-        repository.reset()
+        repository.consumeUploadLimit()
         refreshCurrentNote()
         postIndex(R.string.note_upload_complete)
     }
 
-    fun getBillingClient(): d_2 {
+    fun getBillingClient(): BillingClient {
         return repository.getBillingClient()
     }
 
-    fun getPremiumPrices(): MutableLiveData<Map<String, m_2>> {
+    fun getPremiumPrices(): MutableLiveData<Map<String, SkuDetails>> {
         return repository.getProductDetails()
     }
 
@@ -117,7 +118,7 @@ class NoteEditViewModel(private val repository: TagRepository) :
         updateSketches()
     }
 
-    fun loadPhotoFile(tag: File): r<UploadedPhotoResult> {
+    fun loadPhotoFile(tag: File): Response<UploadedPhotoResult> {
         return repository.uploadPhoto(tag)
     }
 
@@ -130,6 +131,48 @@ class NoteEditViewModel(private val repository: TagRepository) :
             currentSketch.value = allNoteSketch.value!!.get(pendingPages.size)
             pageCounter.value = (pendingPages.size + 1).toString() + " / " + allNoteSketch.value?.size
         }
+    }
+
+    /** Takes one page's upload answer, as the note screen's upload hands it over. */
+    fun addUploadedPage(it: Response<UploadedPhotoResult>) {
+        // A response that is not successful, or a body that reports failure, still
+        // advances the page counter but adds no page.
+        if (it.isSuccessful) {
+            val body: UploadedPhotoResult = it.body()!!
+
+            if (body.success) {
+                val pageUrl = it.body()?.data?.url!!
+                pushPage(pageUrl)
+            } else {
+                postIndex(R.string.note_upload_error)
+            }
+
+        } else {
+            postIndex(R.string.note_upload_error)
+        }
+
+        updatePageCounter()
+    }
+
+    /** Writes <name>.txt into the note's export directory, GPSPhotoNote/Note/<date>/<name>/, and returns it. */
+    fun writeNoteText(): File {
+        val noteDirectory = getNoteDirectory(requireCurrentNote())
+
+        val file = File(noteDirectory, "${getCurrentNoteName()}.txt")
+        file.writeText(requireCurrentNote().toString())
+        return noteDirectory
+    }
+
+    fun exportSketch(tag: Tag, noteDirectory: File): File {
+        val source = File(tag.photoPath)
+
+        val newFile = File(noteDirectory, source.name)
+
+        // copyTo without overwrite throws FileAlreadyExistsException when the target
+        // exists; the note screen maps that to the duplicate-name message.
+        File(tag.photoPath).copyTo(newFile)
+
+        return newFile
     }
 
     fun initCurrentNoteBasedOnNoteId(noteId: Long) {

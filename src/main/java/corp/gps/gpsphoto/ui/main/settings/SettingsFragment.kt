@@ -92,7 +92,7 @@ class SettingsFragment : DaggerFragment() {
         val helper =
             SimpleChooseDialogHelper(this.requireContext(), R.layout.dialog_simple_choose_with_image)
 
-        helper.dimBackground = false
+        helper.setDimBackground(false)
         helper.dialogUpdateTitle(getString(R.string.dialog_pro_title))
         helper.setContentResourceImage(R.drawable.ic_pro_thief)
         helper.updateContent(R.string.dialog_pro_secure_content)

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.skydoves.powermenu.OnMenuItemClickListener
 import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
-import com.skydoves.powermenu.kotlin.FragmentPowerMenuLazy
+import com.skydoves.powermenu.kotlin.powerMenu
 import corp.gps.gpsphoto.R
 import app.tags.model.SelectionMode
 import app.binding2.AbstractSketchBinding as FragmentSketchBinding
-import corp.gps.gpsphoto.feature.billing.flow.purchase.startPurchaseFlow
+import app.billing.launchBillingFlow as startPurchaseFlow
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
@@ -23,7 +23,7 @@ import corp.gps.gpsphoto.ui.main.popup.PhotoPopupMenuFactory
 import corp.gps.gpsphoto.ui.main.popup.PopupMoreEnum
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.util.network.isConnected
+import app.binding.util.isConnected
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -38,10 +38,10 @@ class SketchFragment : DaggerFragment() {
 
     var dialog: AlertDialog? = null
 
-    private val moreMenu: PowerMenu? by FragmentPowerMenuLazy(this, this, PhotoPopupMenuFactory::class)
+    private val moreMenu: PowerMenu? by powerMenu(PhotoPopupMenuFactory::class)
 
     private fun initiateMoreMenu() {
-        moreMenu?.a()
+        moreMenu?.clearItems()
         moreMenu?.addItem(
             PowerMenuItem(
                 getString(PopupMoreEnum.SELECTION_MOD.labelRes),
@@ -103,7 +103,7 @@ class SketchFragment : DaggerFragment() {
             when {
                 // When blocksTouch holds, returning false leaves the event unconsumed and the tab
                 // handles it normally.
-                viewModel.blocksTouch((requireContext()).isConnected) -> {
+                viewModel.blocksTouch((requireContext()).isConnected()) -> {
                     false
                 }
                 else -> {
@@ -132,9 +132,9 @@ class SketchFragment : DaggerFragment() {
             this.requireContext(),
             R.layout.dialog_simple_choose_with_image
         )
-        dialogHelper.dimBackground(false)
+        dialogHelper.setDimBackground(false)
         dialogHelper.dialogUpdateTitle(getString(R.string.dialog_pro_title))
-        dialogHelper.contentResourceImage(R.drawable.ic_pro_map)
+        dialogHelper.setContentResourceImage(R.drawable.ic_pro_map)
         dialogHelper.updateContent(R.string.dialog_pro_map_content)
         dialogHelper.updateConfirmText(R.string.dialog_pro_subscribe_button)
         dialogHelper.confirmClickListener {
@@ -159,15 +159,15 @@ class SketchFragment : DaggerFragment() {
     }
 
     fun onMoreButtonClick(view: View) {
-        when (moreMenu?.j()!!) {
+        when (moreMenu?.isShowing()!!) {
             true -> {
-                moreMenu?.b()
+                moreMenu?.dismiss()
             }
             else -> {
                 // The x offset shifts the popup left by its width, then right by the button width,
                 // minus key_padding. With popup_width 200px, a 48px button and 8px padding, the
                 // offset is -200 + 48 - 8 = -160.
-                moreMenu?.a(
+                moreMenu?.showAsDropDown(
                     view,
                     -resources.getDimension(R.dimen.popup_width).toInt() +
                             view.measuredWidth - resources.getDimension(R.dimen.key_padding).toInt(),
