@@ -130,7 +130,7 @@ class TagsPreviewPagerFragment : DaggerFragment() {
 
     fun showNeedProDialog() {
         dialog = SimpleChooseDialogHelper(requireContext(), R.layout.dialog_simple_choose_with_image).apply {
-            setDialogCancelable(false)
+            setCancelable(false)
             dialogUpdateTitle(getString(R.string.dialog_pro_title))
             setContentResourceImage(R.drawable.ic_pro_edit)
             updateContent(R.string.dialog_pro_edit_content)
