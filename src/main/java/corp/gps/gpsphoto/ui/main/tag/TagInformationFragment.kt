@@ -28,10 +28,10 @@ import corp.gps.gpsphoto.ui.main.popup.PhotoPopupMenuFactory
 import corp.gps.gpsphoto.ui.main.popup.PopupMoreEnum
 import corp.gps.gpsphoto.ui.main.tags.TagListViewModel
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.extensions.getNoteRootDirectory
+import app.binding.util.getNoteRootDirectory
 import app.binding.util.isConnected
-import corp.gps.gpsphoto.utils.extensions.showSnackbarRes
-import corp.gps.gpsphoto.utils.extensions.showToastRes
+import app.binding.util.showMessage
+import app.binding.util.showToast
 import dagger.android.support.DaggerFragment
 import java.io.File
 import javax.inject.Inject
@@ -141,11 +141,11 @@ class TagInformationFragment : DaggerFragment() {
                     // An existing exported file is never overwritten. Kotlin's copyTo would throw
                     // if the target already existed.
                     if (fileTo.exists())
-                        showSnackbarRes(this@TagInformationFragment, R.string.tag_exists)
+                        this@TagInformationFragment.showMessage(R.string.tag_exists)
                     else {
                         // Copy failures are not caught here.
                         file.copyTo(fileTo)
-                        showSnackbarRes(this@TagInformationFragment, R.string.tag_exported)
+                        this@TagInformationFragment.showMessage(R.string.tag_exported)
                     }
                 }
             }
@@ -175,7 +175,7 @@ class TagInformationFragment : DaggerFragment() {
                 val value = getEnterValue()
                 // Only an empty string is rejected. Whitespace-only names pass.
                 if (value.isEmpty())
-                    showToastRes(this@TagInformationFragment, R.string.too_short)
+                    this@TagInformationFragment.showToast(R.string.too_short)
                 else {
                     viewModel.createTag(value)
                     changeTagNameDialog?.dismiss()

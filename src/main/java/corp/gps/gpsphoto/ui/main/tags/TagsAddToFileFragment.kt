@@ -16,7 +16,7 @@ import app.tags.model.ItemSelection
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.utils.extensions.showToastRes
+import app.binding.util.showToast
 import corp.gps.gpsphoto.utils.hideKeyboard
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -124,7 +124,7 @@ class TagsAddToFileFragment : DaggerFragment() {
         helper.confirmClickWithParameterListener(false) {
             val value = helper.getEnterValue()
             if (value.isEmpty())
-                showToastRes(this, R.string.too_short)
+                this.showToast(R.string.too_short)
             else {
                 if (createNew)
                     viewModel.createTagFile(value)

@@ -27,9 +27,9 @@ import com.google.android.gms.maps.model.LatLng
 import app.binding.util.getNoteRootDirectory
 import app.binding.util.overlay
 import app.binding.util.overlayOnBottom
-import corp.gps.gpsphoto.utils.extensions.setupSearchView
-import corp.gps.gpsphoto.utils.extensions.showSnackbarRes
-import corp.gps.gpsphoto.utils.extensions.viewToBitmap
+import app.binding.util.initiateSearchView
+import app.binding.util.showMessage
+import app.binding.util.getScaledOnWidthBitmap
 import corp.gps.gpsphoto.utils.view.GeoStampAddress
 import corp.gps.gpsphoto.utils.view.GeoStampView
 import dagger.android.support.DaggerFragment
@@ -87,7 +87,7 @@ class TagsListFragment : DaggerFragment() {
                 viewModel.setPosition(0)
         })
 
-        setupSearchView(binding.searchView, adapterTag)
+        binding.searchView.initiateSearchView(adapterTag)
 
     }
 
@@ -171,7 +171,7 @@ class TagsListFragment : DaggerFragment() {
                 }.observeOn(AndroidSchedulers.mainThread()).doOnComplete {
                     // Runs on the main thread only after every tag has been exported.
                     viewModel.showEditPanel()
-                    showSnackbarRes(this, R.string.photo_exported)
+                    this.showMessage(R.string.photo_exported)
                     navigationViewModel.postIntegerZero()
                     adapterTag.setMode(SelectionMode.DEFAULT_MODE)
                 }.subscribe(Consumer {t -> viewModel.showNextTag() },
@@ -215,7 +215,7 @@ class TagsListFragment : DaggerFragment() {
             dialog = builder.createDialog()
             dialog?.show()
         } else {
-            showSnackbarRes(this, R.string.select_one_photo)
+            this.showMessage(R.string.select_one_photo)
         }
     }
 
@@ -237,12 +237,12 @@ class TagsListFragment : DaggerFragment() {
 
         // The stamp is rendered at the photo's width, and the address strip at the stamped
         // bitmap's width, so both span the image.
-        var mainBitmap: Bitmap = bitmap.overlay(viewToBitmap(geoStampView, bitmap.width))
+        var mainBitmap: Bitmap = bitmap.overlay(geoStampView.getScaledOnWidthBitmap(bitmap.width.toFloat()))
 
         // The address strip is only added when the tag has an address
         if (tag.address.isNotEmpty())
         {
-            mainBitmap = mainBitmap.overlayOnBottom(viewToBitmap(geoStampAddress, mainBitmap.width))
+            mainBitmap = mainBitmap.overlayOnBottom(geoStampAddress.getScaledOnWidthBitmap(mainBitmap.width.toFloat()))
         }
         saveBitmap(mainBitmap, targetFile, lng = LatLng(tag.location.lat, tag.location.lng), timestamp = tag.createdDate)
          return targetFile
