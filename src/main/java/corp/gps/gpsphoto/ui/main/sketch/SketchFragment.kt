@@ -59,6 +59,7 @@ class SketchFragment : DaggerFragment() {
                         // switches back to DEFAULT_MODE.
                         viewModel.setSelectionMode(SelectionMode.MULTI_SELECTION_MODE)
                     }
+                    else -> Unit
                 }
             }
         })
