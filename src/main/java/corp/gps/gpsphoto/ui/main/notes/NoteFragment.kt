@@ -23,8 +23,8 @@ import app.billing.launchBillingFlow
 import app.tag.model.Tag
 import app.binding2.BaseNoteFragmentBinding as FragmentNoteBinding
 import app.network.response.UploadedPhotoResult
-import corp.gps.gpsphoto.ui.adapters.NoteDataListAdapter
-import corp.gps.gpsphoto.ui.adapters.SimpleStringListAdapter
+import app.tags.model.NoteInfoAdapter as NoteDataListAdapter
+import app.tags.model.UploadedPhotoAdapter as SimpleStringListAdapter
 import app.tags.model.TagPhotoAdapter
 import app.ui.rowmodel.AlbumLinkItem
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
@@ -225,6 +225,8 @@ class NoteFragment : DaggerFragment() {
                 PopupMoreEnum.UPLOAD -> uploadEventAction()
 
                 PopupMoreEnum.EXPORT -> exportNoteClick()
+
+                else -> Unit
             }
         })
     }
@@ -235,9 +237,9 @@ class NoteFragment : DaggerFragment() {
             initUploadEvent()
         })
 
-        noteSketchAdapter.itemClicks.observe(this, EventObserver {
+        noteSketchAdapter.clickEvents.observe(this, EventObserver {
             // Clicked items must be AlbumLinkItem; any other type throws ClassCastException.
-            tagViewModel.selectAlbum((it as AlbumLinkItem).album)
+            tagViewModel.setSelectedTag((it as AlbumLinkItem).album)
             navigationViewModel.navigateToNoteTagPreview()
         })
     }
@@ -249,9 +251,9 @@ class NoteFragment : DaggerFragment() {
             noteDataListAdapter.setItems(it.dataList)
         })
 
-        linkListAdapter.itemClicks.observe(this, EventObserver {
+        linkListAdapter.clickEvents.observe(this, EventObserver {
             // The link title is used as the URL to open.
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.title))
+            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.getModel() as String))
             startActivity(browserIntent)
         })
     }

@@ -17,7 +17,7 @@ import corp.gps.gpsphoto.R
 import app.binding2.NewNoteBindingBase as FragmentNewNoteBinding
 import app.billing.launchBillingFlow
 import app.note.model.NoteTemplate
-import corp.gps.gpsphoto.ui.adapters.InfoListAdapter
+import app.tags.model.TemplateInfoAdapter as InfoListAdapter
 import app.tags.model.TagPhotoAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel
@@ -111,10 +111,10 @@ class NewNoteFragment : DaggerFragment() {
         viewModel.lines.observe(this, Observer {
             adapterTemplateInfo.setItems(it)
         })
-        adapterTemplateInfo.clickEvents().observe(this, EventObserver {
+        adapterTemplateInfo.clickEvents.observe(this, EventObserver {
             // Selects the tapped line first so the dialog's result applies to that position.
-            viewModel.selectItem(it.position)
-            showAddedLineDialog(it.title)
+            viewModel.selectItem(adapterTemplateInfo.searchList.indexOf(it))
+            showAddedLineDialog(it.getModel() as String)
         })
 
     }
