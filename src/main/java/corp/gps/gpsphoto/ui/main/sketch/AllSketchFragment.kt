@@ -12,7 +12,7 @@ import corp.gps.gpsphoto.R
 import app.binding2.SketchFragmentBinding2 as FragmentAllSketchBinding
 import app.tag.model.Tag
 import app.tags.model.SelectionMode
-import corp.gps.gpsphoto.ui.adapters.TagListAdapter
+import app.tags.model.TagAdapter as TagListAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.EventObserver
@@ -44,17 +44,11 @@ class AllSketchFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private fun initiateSketchListAdapter() {
-        adapterSketch.selectionModeEvents.observe(this, Observer { mode -> viewModel.setSelectionMode(mode) })
-
-        adapterSketch.deleteEvents.observe(this, EventObserver {
-            viewModel.removeTags(adapterSketch.removedItems)
-        })
-
-        adapterSketch.itemClickEvents.observe(this, EventObserver {
-            viewModel.selectPosition(it.position)
+        adapterSketch.clickEvents.observe(this, EventObserver {
+            viewModel.selectPosition(adapterSketch.searchList.indexOf(it))
             // The preview gets the full item list plus the clicked index before navigation to the
             // pager.
-            viewModel.openPreview(adapterSketch.items, it.position)
+            viewModel.openPreview(adapterSketch.getItems(), adapterSketch.searchList.indexOf(it))
             navigationViewModel.navigateToSketchTagsPreviewPager()
         })
 
@@ -63,7 +57,7 @@ class AllSketchFragment : DaggerFragment() {
             cancelSelectionMode()
         })
 
-        adapterSketch.events.observe(this, EventObserver { item ->
+        adapterSketch.getEvents().observe(this, EventObserver { item ->
             viewModel.onTagSelected(item.data as Tag)
         })
 
@@ -122,7 +116,7 @@ class AllSketchFragment : DaggerFragment() {
                 viewModel.hideProgress()
                 showMessage(R.string.photo_exported)
                 navigationViewModel.postIntegerZero()
-                adapterSketch.applySelectionMode(SelectionMode.DEFAULT_MODE)
+                adapterSketch.setMode(SelectionMode.DEFAULT_MODE)
             }.subscribe({ _ ->
                 viewModel.finishExport()
             }, { _ ->
@@ -133,7 +127,7 @@ class AllSketchFragment : DaggerFragment() {
     }
 
     fun cancelSelectionMode() {
-        adapterSketch.applySelectionMode(SelectionMode.DEFAULT_MODE)
+        adapterSketch.setMode(SelectionMode.DEFAULT_MODE)
     }
 
     fun deleteTags() {
@@ -168,7 +162,7 @@ class AllSketchFragment : DaggerFragment() {
         initiateSketchListAdapter()
 
         viewModel.modeEvents.observe(this, EventObserver {
-            adapterSketch.applySelectionMode(it)
+            adapterSketch.setMode(it)
         })
 
         viewModel.commitEvents.observe(this, EventObserver { adapterSketch.commitAdds() })
