@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.binding.util.dpToPx
-import app.binding.util.getActivity
+import app.binding.util.getParentActivity
 import app.binding.util.setVisibility
 import app.camera.model.CompassOrientation
 import app.tag.model.MyLocation
@@ -51,28 +51,28 @@ fun bindMutableTag(view: ImageView,
                    preview: Boolean = true,
                    round: Int = 0,
                    grayScale: Boolean = false) {
-    val activity = getActivity(view)
+    val activity = view.getParentActivity()
     activity?.let {
         if(tag != null){
             tag.observe(activity, Observer<Tag> {
                 // A null Tag still triggers a load, with an empty path, rather than being skipped.
                 var url = ""
                 it?.let {
-                    url = if(preview) it.getPreviewPath() else it.getPhotoPath()
+                    url = if(preview) it.previewPath else it.photoPath
                 }
-                ImageLoader.loadImage(activity, view, url, round, grayScale, preview)
+                loadImage(activity, view, url, round, grayScale, preview)
             })
 
         }
         if(file != null) {
             file.observe(activity, Observer<File> {
-                ImageLoader.loadImage(activity, view, it.path, round, grayScale, preview)
+                loadImage(activity, view, it.path, round, grayScale, preview)
             })
         }
         // A null url leaves the image alone, while an empty url shows the empty-folder
         // placeholder.
         if(url != null && !TextUtils.isEmpty(url)){
-            ImageLoader.loadImage(activity, view, url, round, grayScale, preview)
+            loadImage(activity, view, url, round, grayScale, preview)
         }else if(url != null) {
             view.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.bg_empty_folder))
         }
@@ -80,7 +80,7 @@ fun bindMutableTag(view: ImageView,
 }
 
 fun bindColor(imageView: ImageView, drawable: Int?, drawableMutable: MutableLiveData<Int>?){
-    val activity = getActivity(imageView)
+    val activity = imageView.getParentActivity()
     activity?.let {
         drawable?.let {
             // The static resource is applied first, and any later value from drawableMutable
@@ -94,14 +94,14 @@ fun bindColor(imageView: ImageView, drawable: Int?, drawableMutable: MutableLive
 }
 
 fun bindTextRes(view: TextView, stringRes: Int){
-    val activity = getActivity(view)
+    val activity = view.getParentActivity()
     activity?.let {
         view.setText(stringRes)
     }
 }
 
 fun bindMutableEnabled(view: View, enabled: MutableLiveData<Boolean>?){
-    val activity = getActivity(view)
+    val activity = view.getParentActivity()
     activity?.let {
         enabled?.observe(it, Observer<Boolean>{
             view.isEnabled = it ?: false
@@ -133,39 +133,39 @@ fun <T : RecyclerView.ViewHolder> bindRecyclerViewAdapter(recyclerView: Recycler
 fun bindLayoutHeight(view: View, height: Int, width: Int){
     val layoutParams = view.layoutParams;
     // Both arguments are in dp and are converted to pixels here.
-    layoutParams.height = dpToPx(height)
-    layoutParams.width = dpToPx(width)
+    layoutParams.height = (height).dpToPx()
+    layoutParams.width = (width).dpToPx()
     view.layoutParams = layoutParams
 }
 
 fun bindLayoutWidth(view: View, mutableWidth: MutableLiveData<Int>, mutableHeight: MutableLiveData<Int>){
-    val activity = getActivity(view)
+    val activity = view.getParentActivity()
     activity?.let {
         // Both observers mutate this one LayoutParams instance, so a width update keeps the last
         // height and vice versa. Reassigning it requests the relayout.
         val layoutParams = view.layoutParams;
         mutableWidth.observe(it, Observer<Int> {
-            layoutParams.width = dpToPx(it)
+            layoutParams.width = (it).dpToPx()
             view.layoutParams = layoutParams
         })
         mutableHeight.observe(it, Observer<Int> {
-            layoutParams.height = dpToPx(it)
+            layoutParams.height = (it).dpToPx()
             view.layoutParams = layoutParams
         })
     }
 }
 
 fun bindMutableVisibility(view: View, visibility: MutableLiveData<SelectionMode>?, itemModVisibility: SelectionMode){
-    val activity = getActivity(view)
+    val activity = view.getParentActivity()
     activity?.let {
         visibility?.observe(it, Observer<SelectionMode>{
-            setVisibility(view, it == itemModVisibility);
+            view.setVisibility(it == itemModVisibility);
         })
     }
 }
 
 fun bindMutableVisibility(view: View, visibility: MutableLiveData<Int>?, isVisible: MutableLiveData<Boolean>?){
-    val activity = getActivity(view)
+    val activity = view.getParentActivity()
     activity?.let {
         visibility?.observe(it, Observer<Int>{
             // A null value falls back to 0, which is View.VISIBLE.
@@ -179,7 +179,7 @@ fun bindMutableVisibility(view: View, visibility: MutableLiveData<Int>?, isVisib
 }
 
 fun bindMutableAltitude(view: TextView, altitide: MutableLiveData<Location>?){
-    val activity = getActivity(view)
+    val activity = view.getParentActivity()
     activity?.let {
         altitide?.observe(it, Observer {
             // The altitude is rounded to whole metres, so 12.6 shows as "13M". A NaN altitude
@@ -191,7 +191,7 @@ fun bindMutableAltitude(view: TextView, altitide: MutableLiveData<Location>?){
 }
 
 fun bindMutableAccuracy(view: TextView, accuracy: MutableLiveData<Location>?){
-    val activity = getActivity(view)
+    val activity = view.getParentActivity()
     activity?.let {
         accuracy?.observe(it, Observer {
             // The accuracy is rounded the same way, so 4.4f shows as "4M".
@@ -202,7 +202,7 @@ fun bindMutableAccuracy(view: TextView, accuracy: MutableLiveData<Location>?){
 }
 
 fun bindMutableText(view: TextView, name: MutableLiveData<String>?, remoteName: MutableLiveData<TagFile>?, populateName: MutableLiveData<TagListAction>?){
-    val activity = getActivity(view);
+    val activity = view.getParentActivity();
     activity?.let {
         name?.observe(activity, Observer<String> {
             // A null name clears the text instead of leaving the previous value.
@@ -213,13 +213,13 @@ fun bindMutableText(view: TextView, name: MutableLiveData<String>?, remoteName: 
         })
         populateName?.observe(activity, Observer<TagListAction> {
             // labelRes is a string resource resolved through the activity.
-            view.text = activity.getText(it.labelRes)
+            view.text = activity.getText(it.getLabelRes())
         })
     }
 }
 
 fun bindMutableLocation(view: TextView, location: MutableLiveData<Location>?, myLocation: MutableLiveData<MyLocation>?){
-    val activity = getActivity(view);
+    val activity = view.getParentActivity();
     activity?.let {
         location?.observe(activity, Observer {
             val text: String = FormatUtils.getLocationStringFromDouble(it.latitude) + ", " + FormatUtils.getLocationStringFromDouble(it.longitude)
@@ -233,7 +233,7 @@ fun bindMutableLocation(view: TextView, location: MutableLiveData<Location>?, my
 }
 
 fun bindMutableOrientation(view: TextView, location: MutableLiveData<CompassOrientation>?){
-    val activity = getActivity(view);
+    val activity = view.getParentActivity();
     activity?.let {
         location?.observe(activity, Observer {
             view.text = FormatUtils.getDirectionFromDegrees(it.polesDirection);
@@ -242,7 +242,7 @@ fun bindMutableOrientation(view: TextView, location: MutableLiveData<CompassOrie
 }
 
 fun bindOnPhotoAction(imageView: ImageView, arrowLive: MutableLiveData<Boolean>?){
-    val activity = getActivity(imageView);
+    val activity = imageView.getParentActivity();
     activity?.let {
         arrowLive?.observe(activity, Observer{
             if (it) {
@@ -255,7 +255,7 @@ fun bindOnPhotoAction(imageView: ImageView, arrowLive: MutableLiveData<Boolean>?
 }
 
 fun bindImageFilter(imageView: ImageView, filterColor: Int){
-    val activity = getActivity(imageView);
+    val activity = imageView.getParentActivity();
     activity?.let {
         // filterColor is a color resource id, resolved against the activity's theme.
         imageView.setColorFilter(ContextCompat.getColor(activity, filterColor));
@@ -288,7 +288,7 @@ fun bindViewPagerTabs(view: TabLayout, pagerView: ViewPager, swipe: View.OnTouch
 
 fun setBorder(img: RoundedImageView, show: Boolean, borderSize: Int) {
     // Hiding sets the border width to 0 instead of changing visibility. borderSize is in dp.
-    img.setBorderWidth(if (show) dpToPx(borderSize).toFloat() else 0F)
+    img.setBorderWidth(if (show) (borderSize).dpToPx().toFloat() else 0F)
 }
 
 fun bindIsVisibility(view: View, isVisible: Boolean){
@@ -297,7 +297,7 @@ fun bindIsVisibility(view: View, isVisible: Boolean){
 
 // Binds the enabled state to every child, descending into nested layouts.
 fun bindAvailability(layout: ViewGroup, enabled: MutableLiveData<Boolean>){
-    val activity = getActivity(layout)
+    val activity = layout.getParentActivity()
     activity?.let {
         // If the LiveData holds no value at bind time, no child is ever bound, even after a value
         // arrives later.
@@ -320,7 +320,7 @@ fun bindAvailability(layout: ViewGroup, enabled: MutableLiveData<Boolean>){
 }
 
 fun bindSelected(view: View, selected: Boolean?, selectedMutable: MutableLiveData<Boolean>?){
-    val activity = getActivity(view)
+    val activity = view.getParentActivity()
     activity?.let {
         selected?.let {
             view.isSelected = it
@@ -337,7 +337,7 @@ fun bindState(view: View, isReady: Boolean){
 }
 
 fun bindCurrentTab(view: TabLayout, currentTab: MutableLiveData<Int>?, tab: Int?){
-    val activity = getActivity(view)
+    val activity = view.getParentActivity()
     activity?.let {
         tab?.let {
             view.getTabAt(it)?.select()

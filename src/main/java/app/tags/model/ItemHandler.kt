@@ -103,6 +103,9 @@ open class ItemHandler : RecyclerView.Adapter<ItemHandler.BindingHolder>(), Filt
 
     fun getSelectedItem(): ListItem? = itemList.firstOrNull { it.isSelected() }
 
+    /** Rows the list keeps bound off screen; 0 leaves the RecyclerView default. */
+    open fun getCacheSize(): Int = 0
+
     override fun getItemCount() = searchList.size
 
     override fun getItemViewType(position: Int) = layouts.getValue(searchList[position].javaClass).first

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.tag.model.Tag
 import app.binding3.FormatUtils
-import corp.gps.gpsphoto.ui.ImageLoader
+import app.binding3.loadImage
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import app.binding.util.ActivityUtils
 import corp.gps.gpsphoto.utils.editor.PhotoEditorView
@@ -23,9 +23,9 @@ fun bindTagImage(view: ImageView, tag: Tag, showPreview: Boolean) {
     val activity = ActivityUtils.getActivity(view)
     if (activity != null) {
         if (showPreview) {
-            ImageLoader.loadImage(activity, view, tag.previewPath, 0, false)
+            loadImage(activity, view, tag.previewPath, 0, false)
         } else {
-            ImageLoader.loadImage(activity, view, tag.photoPath, 0, false)
+            loadImage(activity, view, tag.photoPath, 0, false)
         }
     }
 }
@@ -151,7 +151,7 @@ fun bindPhotoToEdit(view: PhotoEditorView, imageTag: LiveData<Tag>?) {
     if (activity != null && imageTag != null) {
         // The full photo is reloaded into the editor's source view each time the tag changes.
         imageTag.observe(activity, Observer {
-            ImageLoader.loadImage(
+            loadImage(
                 activity,
                 view.source,
                 it.photoPath,
