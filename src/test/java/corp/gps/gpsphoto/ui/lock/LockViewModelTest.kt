@@ -7,7 +7,7 @@ import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.ui.lock.pin.LockViewModel
 import corp.gps.gpsphoto.ui.lock.pin.model.PinOutcome
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessViewModel
-import corp.gps.gpsphoto.ui.main.settings.testRepository
+import corp.gps.gpsphoto.testRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

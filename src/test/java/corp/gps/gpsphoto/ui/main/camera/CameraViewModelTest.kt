@@ -6,7 +6,7 @@ import app.tag.model.Tag
 import corp.gps.gpsphoto.data.store.TagRepository
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings
-import corp.gps.gpsphoto.ui.main.settings.testRepository
+import corp.gps.gpsphoto.testRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

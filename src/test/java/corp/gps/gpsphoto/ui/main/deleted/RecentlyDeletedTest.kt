@@ -2,8 +2,8 @@ package corp.gps.gpsphoto.ui.main.deleted
 
 import android.app.Application
 import app.tag.model.Tag
-import corp.gps.gpsphoto.ui.main.notes.runLiveDataAtOnce
-import corp.gps.gpsphoto.ui.main.notes.testRepository
+import corp.gps.gpsphoto.runLiveDataAtOnce
+import corp.gps.gpsphoto.testRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -3,7 +3,7 @@ package corp.gps.gpsphoto.ui.main.importphoto
 import android.app.Application
 import android.graphics.Bitmap
 import app.binding.util.toTag
-import corp.gps.gpsphoto.ui.main.notes.testRepository
+import corp.gps.gpsphoto.testRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -1,5 +1,7 @@
 package corp.gps.gpsphoto.ui.main.notes
 
+import corp.gps.gpsphoto.runLiveDataAtOnce
+import corp.gps.gpsphoto.testRepository
 import android.app.Application
 import android.os.Environment
 import app.binding3.AppConstants

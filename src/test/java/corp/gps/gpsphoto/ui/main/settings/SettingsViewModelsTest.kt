@@ -1,5 +1,6 @@
 package corp.gps.gpsphoto.ui.main.settings
 
+import corp.gps.gpsphoto.testRepository
 import android.app.Application
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor

@@ -4,8 +4,8 @@ import android.app.Application
 import app.note.model.NoteTemplate
 import app.tag.model.MyLocation
 import app.tag.model.Tag
-import corp.gps.gpsphoto.ui.main.notes.runLiveDataAtOnce
-import corp.gps.gpsphoto.ui.main.notes.testRepository
+import corp.gps.gpsphoto.runLiveDataAtOnce
+import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import app.binding3.AppConstants
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.ui.main.notes.testRepository
+import corp.gps.gpsphoto.testRepository
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

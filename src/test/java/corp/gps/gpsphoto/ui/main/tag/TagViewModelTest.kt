@@ -2,7 +2,7 @@ package corp.gps.gpsphoto.ui.main.tag
 
 import app.tag.model.MyLocation
 import app.tag.model.Tag
-import corp.gps.gpsphoto.ui.main.tags.testRepository
+import corp.gps.gpsphoto.testRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals

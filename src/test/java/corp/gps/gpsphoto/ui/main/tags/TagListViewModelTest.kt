@@ -1,5 +1,6 @@
 package corp.gps.gpsphoto.ui.main.tags
 
+import corp.gps.gpsphoto.testRepository
 import app.tag.model.Tag
 import app.tag.model.TagFile
 import corp.gps.gpsphoto.R

@@ -2,7 +2,7 @@ package corp.gps.gpsphoto.ui.main.settings.access
 
 import android.app.Application
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.ui.main.settings.testRepository
+import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.settings.access.enums.SettingsAccessViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState.FAKE_PIN_REPEAT

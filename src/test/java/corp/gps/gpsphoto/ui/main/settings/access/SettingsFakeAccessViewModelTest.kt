@@ -1,7 +1,7 @@
 package corp.gps.gpsphoto.ui.main.settings.access
 
 import android.app.Application
-import corp.gps.gpsphoto.ui.main.settings.testRepository
+import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState.NEW_PIN
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.SettingsAccessFragmentState.OLD_PIN
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessViewModel
