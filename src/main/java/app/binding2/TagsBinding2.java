@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
-import corp.gps.gpsphoto.ui.main.tags.TagsFragment2;
+import corp.gps.gpsphoto.ui.main.tags.TagsListFragment;
 import corp.gps.gpsphoto.ui.main.tags.TagListViewModel;
 import app.tag.model.Tag;
 import app.tags.model.TagAdapter;
@@ -109,7 +109,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
         // Id 2 carries the fragment, 1 the main view model and 4 the tags view model. Any other id
         // returns false.
         if (2 == variableId) {
-            setListViewModel((TagsFragment2) variable);
+            setListViewModel((TagsListFragment) variable);
         } else if (1 == variableId) {
             setMainViewModel((MainNavigationViewModel) variable);
         } else if (4 == variableId) {
@@ -120,7 +120,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
     }
 
     @Override
-    public void setListViewModel(@Nullable TagsFragment2 listViewModel) {
+    public void setListViewModel(@Nullable TagsListFragment listViewModel) {
         this.listViewModel = listViewModel;
         synchronized (this) {
             // Bit 0x20 reruns only the adapter lookup and the RecyclerView binding. Clicks read
@@ -149,15 +149,15 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // listViewModel
-        TagsFragment2 listViewModel = this.listViewModel;
+        TagsListFragment listViewModel = this.listViewModel;
         // listViewModel != null
         boolean listViewModelJavaLangObjectNull = false;
         // listViewModel
-        TagsFragment2 listViewModel1 = this.listViewModel;
+        TagsListFragment listViewModel1 = this.listViewModel;
         // listViewModel != null
         boolean listViewModelJavaLangObjectNull1 = false;
         // listViewModel
-        TagsFragment2 listViewModel2 = this.listViewModel;
+        TagsListFragment listViewModel2 = this.listViewModel;
         // listViewModel != null
         boolean listViewModelJavaLangObjectNull2 = false;
 
@@ -288,7 +288,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
         }
         // field declarations
         androidx.lifecycle.LiveData<java.lang.String> tagsViewModelTitleLiveData = null;
-        corp.gps.gpsphoto.ui.main.tags.TagsFragment2 listViewModel = this.listViewModel;
+        corp.gps.gpsphoto.ui.main.tags.TagsListFragment listViewModel = this.listViewModel;
         corp.gps.gpsphoto.ui.main.tags.TagListViewModel tagsViewModel = this.tagsViewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> tagsViewModelCountLiveData = null;
         Tag tagsViewModelTagsStateLiveDataPublicValue = null;

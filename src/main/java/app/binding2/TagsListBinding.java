@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.tags.TagListViewModel;
-import corp.gps.gpsphoto.ui.main.tags.TagsFragment2;
+import corp.gps.gpsphoto.ui.main.tags.TagsListFragment;
 
 /**
- * Base binding for the tag list screen; the protected field listViewModel holds a TagsFragment2.
+ * Base binding for the tag list screen; the protected field listViewModel holds a TagsListFragment.
  */
 public abstract class TagsListBinding extends ViewDataBinding {
 
   protected TagListViewModel tagsViewModel;
-  protected TagsFragment2 listViewModel;
+  protected TagsListFragment listViewModel;
   public final ConstraintLayout rootLayout;
   public final ConstraintLayout contentLayout;
   public final AppCompatImageView searchIcon;
@@ -50,8 +50,8 @@ public abstract class TagsListBinding extends ViewDataBinding {
    */
   public abstract void setMainViewModel(MainNavigationViewModel mainViewModel);
 
-  public abstract void setListViewModel(TagsFragment2 listViewModel);
-  public TagsFragment2 getListViewModel() {
+  public abstract void setListViewModel(TagsListFragment listViewModel);
+  public TagsListFragment getListViewModel() {
     return listViewModel;
   }
 

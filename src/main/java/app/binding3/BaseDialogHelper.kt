@@ -1,6 +1,7 @@
 package app.binding3
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 
@@ -15,10 +16,16 @@ abstract class BaseDialogHelper {
     var dialog: AlertDialog? = null
 
     private var dimBackground = true
+    private var fullWidth = false
 
     /** False leaves the screen behind the dialog undimmed. */
     fun setDimBackground(dim: Boolean) {
         dimBackground = dim
+    }
+
+    /** True makes the dialog as wide as the screen. */
+    fun setFullWidth(full: Boolean) {
+        fullWidth = full
     }
 
     fun setCancelable(cancelable: Boolean) {
@@ -27,6 +34,9 @@ abstract class BaseDialogHelper {
 
     fun createDialog(): AlertDialog = builder.create().also {
         if (!dimBackground) it.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        if (fullWidth) it.setOnShowListener { _ ->
+            it.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
         dialog = it
     }
 

@@ -49,6 +49,11 @@ class MultiActionDialogHelper(val context: Context, layoutId: Int) : BaseDialogH
         thirdActionButton.setClickListenerToDialogButton(true, func)
     }
 
+    /** A tap on the dialog's background, outside its buttons, closes it. */
+    fun attachClickListener() {
+        dialogView.setOnClickListener { dialog?.dismiss() }
+    }
+
     fun updateText(text: String) {
         enterValue.setText(text)
     }

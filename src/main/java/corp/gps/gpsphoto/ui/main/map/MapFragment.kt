@@ -90,9 +90,9 @@ class MapFragment : DaggerFragment() {
     }
 
     private fun initTagMode() {
-        viewModel.setTitle(tagViewModel.tag.title)
+        viewModel.setTitle(tagViewModel.tag.name)
         locateMe(tagViewModel.tag.location.getLatLng())
-        addTagClusterItem(tagViewModel.tag)
+        addClusterTag(tagViewModel.tag)
         clusterManager.renderer = TagClusterRenderer(requireContext(), map, clusterManager).apply {
             minClusterSize = 4
         }
@@ -103,7 +103,7 @@ class MapFragment : DaggerFragment() {
             viewModel.flagEnabled = false
             locateMe(viewModel.cameraPosition.target, viewModel.cameraPosition.zoom)
         } else locateMe(getMyLocation()?.getLatLng())
-        addTagClusterItemItems()
+        addClusterTagItems()
         clusterManager.renderer = TagClusterRenderer(requireContext(), map, clusterManager).apply {
             minClusterSize = 4
         }
@@ -136,20 +136,20 @@ class MapFragment : DaggerFragment() {
     /**
      * This expects the notes list to be loaded already. A null value throws.
      */
-    private fun addNoteClusterItemItems() = noteViewModel.getNotesList().value!!.forEach {
-        addNoteClusterItem(it)
+    private fun addClusterNoteItems() = noteViewModel.notesList.value!!.forEach {
+        addClusterNote(it)
     }
 
     private fun addClusterSketchItems() {
         sketchViewModel.getSketches().value!!.forEach {
-            addTagClusterItem(it)
+            addClusterTag(it)
         }
     }
 
-    private fun addTagClusterItemItems() {
+    private fun addClusterTagItems() {
         // A list that is not loaded yet adds no markers.
-        tagsViewModel.getTagList().value?.forEach {
-            addTagClusterItem(it)
+        tagsViewModel.tagList.value?.forEach {
+            addClusterTag(it)
         }
     }
 
@@ -205,7 +205,7 @@ class MapFragment : DaggerFragment() {
             }
         })
         // Only the first selected item is placed. This throws if the list is null or empty.
-        addTagClusterItem(sketchViewModel.selectedList.value!![0])
+        addClusterTag(sketchViewModel.selectedList.value!![0])
         // The second renderer argument differs from the other modes. With minClusterSize 10,
         // groups of fewer than 10 items stay individual markers, so the marker being moved is not
         // folded into a cluster.
@@ -215,7 +215,7 @@ class MapFragment : DaggerFragment() {
     }
 
     private fun initChangeTagLocationMod() {
-        viewModel.setTitle(tagViewModel.tag.title)
+        viewModel.setTitle(tagViewModel.tag.name)
         locateMe(tagViewModel.tag.location.getLatLng())
         map.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
             override fun onMarkerDragStart(p0: Marker) {
@@ -228,7 +228,7 @@ class MapFragment : DaggerFragment() {
                 tagViewModel.setLocation(marker.position)
             }
         })
-        addTagClusterItem(tagViewModel.tag)
+        addClusterTag(tagViewModel.tag)
         clusterManager.renderer = TagClusterRenderer(requireContext(), map, clusterManager, true).apply {
             minClusterSize = 10
         }
@@ -270,14 +270,16 @@ class MapFragment : DaggerFragment() {
                 MapModEnum.SKETCH_MOD -> initSketchMode()
                 MapModEnum.CHANGE_TAG_LOCATION_MOD -> initChangeTagLocationMod()
                 MapModEnum.CHANGE_NOTE_LOCATION_MOD -> initChangeNoteLocationMod()
+                else -> {
+                }
             }
         }
     }
 
     private fun initNoteMode() {
-        viewModel.setTitle(noteViewModel.currentNote.title)
-        locateMe(noteViewModel.currentNote.location.getLatLng())
-        addNoteClusterItemWithSketch(noteViewModel.currentNote, noteViewModel.allNoteSketch.value!!)
+        viewModel.setTitle(noteViewModel.currentNote.value!!.name)
+        locateMe(noteViewModel.currentNote.value!!.location.getLatLng())
+        addClusterNoteWithSketch(noteViewModel.currentNote.value!!, noteViewModel.allNoteSketch.value!!)
         clusterManager.renderer = NoteClusterRenderer(requireContext(), map, clusterManager).apply {
             minClusterSize = 4
         }
@@ -288,7 +290,7 @@ class MapFragment : DaggerFragment() {
             viewModel.flagEnabled = false
             locateMe(viewModel.cameraPosition.target, viewModel.cameraPosition.zoom)
         } else locateMe(getMyLocation()?.getLatLng())
-        addNoteClusterItemItems()
+        addClusterNoteItems()
         clusterManager.renderer = NoteClusterRenderer(requireContext(), map, clusterManager).apply {
             minClusterSize = 4
         }
@@ -296,7 +298,7 @@ class MapFragment : DaggerFragment() {
             val clusterNote = it as NoteClusterItem
             viewModel.flagEnabled = true
             viewModel.cameraPosition = map.cameraPosition
-            noteViewModel.currentNote = clusterNote.note
+            noteViewModel.currentNote.value = clusterNote.note
             navigationViewModel.navigateToNote()
             true
         }
@@ -355,16 +357,16 @@ class MapFragment : DaggerFragment() {
         initMapFragment()
     }
 
-    fun addNoteClusterItem(note: Note) {
+    fun addClusterNote(note: Note) {
         // Each note's sketches are loaded one by one when its cluster item is built.
-        addNoteClusterItemWithSketch(note, noteViewModel.loadSketches(note))
+        addClusterNoteWithSketch(note, noteViewModel.loadSketches(note))
     }
 
-    private fun addNoteClusterItemWithSketch(note: Note, allSketchNote: List<Tag>) {
+    private fun addClusterNoteWithSketch(note: Note, allSketchNote: List<Tag>) {
         clusterManager.addItem(NoteClusterItem(note, allSketchNote))
     }
 
-    private fun addTagClusterItem(item: Tag) {
+    private fun addClusterTag(item: Tag) {
         clusterManager.addItem(TagClusterItem(item))
     }
 

@@ -205,6 +205,9 @@ class NoteEditViewModel(private val repository: TagRepository) :
         allNoteSketch = repository.observeTagsAt(currentNote.value!!.id)
     }
 
+    /** A note's sketches, read at once; the map builds the note's marker from them. */
+    fun loadSketches(note: Note): List<Tag> = repository.getTagsFor(note.id)
+
     fun requireCurrentNote(): Note {
         return currentNote.value!!
     }

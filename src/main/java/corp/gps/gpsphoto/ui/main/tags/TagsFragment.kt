@@ -13,7 +13,7 @@ import app.billing.launchBillingFlow
 import app.tags.model.SelectionMode
 import app.binding3.SimpleChooseDialogHelper
 import app.binding.util.isConnected
-import app.core.common.util.ext.showToastRes
+import app.binding.util.showToast
 import com.skydoves.powermenu.PowerMenuItem
 import com.skydoves.powermenu.kotlin.powerMenu
 import corp.gps.gpsphoto.R
@@ -24,7 +24,7 @@ import corp.gps.gpsphoto.ui.main.popup.PhotoPopupMenuFactory
 import corp.gps.gpsphoto.ui.main.popup.PopupItem
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListAction
-import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListActionsViewModel
+import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListViewModel as TagListActionsViewModel
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -160,7 +160,7 @@ class TagsFragment : DaggerFragment() {
 
             val picName = dialogInstance.getEnterValue()
             if (picName.isEmpty()) {
-                showToastRes(R.string.too_short)
+                showToast(R.string.too_short)
             } else {
                 viewModel.renameTagFile(picName)
                 dialogInstance.dialog?.dismiss()

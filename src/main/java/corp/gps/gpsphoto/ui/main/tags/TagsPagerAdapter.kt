@@ -14,7 +14,7 @@ class TagsPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(
     {
         return when (position) {
             0 -> TagsListFragment.create()
-            1 -> MapFragment.create()
+            1 -> MapFragment.newInstance()
             else -> TagsListFragment.create()
         }
     }
