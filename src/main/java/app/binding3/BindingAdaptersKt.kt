@@ -46,7 +46,7 @@ import kotlin.math.roundToInt
  */
 fun bindMutableTag(view: ImageView,
                    url: String?,
-                   file: MutableLiveData<File>?,
+                   file: LiveData<File>?,
                    tag: LiveData<Tag>?,
                    preview: Boolean = true,
                    round: Int = 0,
@@ -79,7 +79,7 @@ fun bindMutableTag(view: ImageView,
     }
 }
 
-fun bindColor(imageView: ImageView, drawable: Int?, drawableMutable: MutableLiveData<Int>?){
+fun bindColor(imageView: ImageView, drawable: Int?, drawableMutable: LiveData<Int>?){
     val activity = imageView.getParentActivity()
     activity?.let {
         drawable?.let {
@@ -100,7 +100,7 @@ fun bindTextRes(view: TextView, stringRes: Int){
     }
 }
 
-fun bindMutableEnabled(view: View, enabled: MutableLiveData<Boolean>?){
+fun bindMutableEnabled(view: View, enabled: LiveData<Boolean>?){
     val activity = view.getParentActivity()
     activity?.let {
         enabled?.observe(it, Observer<Boolean>{
@@ -138,7 +138,7 @@ fun bindLayoutHeight(view: View, height: Int, width: Int){
     view.layoutParams = layoutParams
 }
 
-fun bindLayoutWidth(view: View, mutableWidth: MutableLiveData<Int>, mutableHeight: MutableLiveData<Int>){
+fun bindLayoutWidth(view: View, mutableWidth: LiveData<Int>, mutableHeight: LiveData<Int>){
     val activity = view.getParentActivity()
     activity?.let {
         // Both observers mutate this one LayoutParams instance, so a width update keeps the last
@@ -155,7 +155,7 @@ fun bindLayoutWidth(view: View, mutableWidth: MutableLiveData<Int>, mutableHeigh
     }
 }
 
-fun bindMutableVisibility(view: View, visibility: MutableLiveData<SelectionMode>?, itemModVisibility: SelectionMode){
+fun bindMutableVisibility(view: View, visibility: LiveData<SelectionMode>?, itemModVisibility: SelectionMode){
     val activity = view.getParentActivity()
     activity?.let {
         visibility?.observe(it, Observer<SelectionMode>{
@@ -164,7 +164,7 @@ fun bindMutableVisibility(view: View, visibility: MutableLiveData<SelectionMode>
     }
 }
 
-fun bindMutableVisibility(view: View, visibility: MutableLiveData<Int>?, isVisible: MutableLiveData<Boolean>?){
+fun bindMutableVisibility(view: View, visibility: LiveData<Int>?, isVisible: LiveData<Boolean>?){
     val activity = view.getParentActivity()
     activity?.let {
         visibility?.observe(it, Observer<Int>{
@@ -178,7 +178,7 @@ fun bindMutableVisibility(view: View, visibility: MutableLiveData<Int>?, isVisib
     }
 }
 
-fun bindMutableAltitude(view: TextView, altitide: MutableLiveData<Location>?){
+fun bindMutableAltitude(view: TextView, altitide: LiveData<Location>?){
     val activity = view.getParentActivity()
     activity?.let {
         altitide?.observe(it, Observer {
@@ -190,7 +190,7 @@ fun bindMutableAltitude(view: TextView, altitide: MutableLiveData<Location>?){
     }
 }
 
-fun bindMutableAccuracy(view: TextView, accuracy: MutableLiveData<Location>?){
+fun bindMutableAccuracy(view: TextView, accuracy: LiveData<Location>?){
     val activity = view.getParentActivity()
     activity?.let {
         accuracy?.observe(it, Observer {
@@ -201,7 +201,7 @@ fun bindMutableAccuracy(view: TextView, accuracy: MutableLiveData<Location>?){
     }
 }
 
-fun bindMutableText(view: TextView, name: MutableLiveData<String>?, remoteName: MutableLiveData<TagFile>?, populateName: MutableLiveData<TagListAction>?){
+fun bindMutableText(view: TextView, name: LiveData<String>?, remoteName: LiveData<TagFile>?, populateName: LiveData<TagListAction>?){
     val activity = view.getParentActivity();
     activity?.let {
         name?.observe(activity, Observer<String> {
@@ -218,7 +218,7 @@ fun bindMutableText(view: TextView, name: MutableLiveData<String>?, remoteName: 
     }
 }
 
-fun bindMutableLocation(view: TextView, location: MutableLiveData<Location>?, myLocation: MutableLiveData<MyLocation>?){
+fun bindMutableLocation(view: TextView, location: LiveData<Location>?, myLocation: LiveData<MyLocation>?){
     val activity = view.getParentActivity();
     activity?.let {
         location?.observe(activity, Observer {
@@ -232,7 +232,7 @@ fun bindMutableLocation(view: TextView, location: MutableLiveData<Location>?, my
     }
 }
 
-fun bindMutableOrientation(view: TextView, location: MutableLiveData<CompassOrientation>?){
+fun bindMutableOrientation(view: TextView, location: LiveData<CompassOrientation>?){
     val activity = view.getParentActivity();
     activity?.let {
         location?.observe(activity, Observer {
@@ -241,7 +241,7 @@ fun bindMutableOrientation(view: TextView, location: MutableLiveData<CompassOrie
     }
 }
 
-fun bindOnPhotoAction(imageView: ImageView, arrowLive: MutableLiveData<Boolean>?){
+fun bindOnPhotoAction(imageView: ImageView, arrowLive: LiveData<Boolean>?){
     val activity = imageView.getParentActivity();
     activity?.let {
         arrowLive?.observe(activity, Observer{
@@ -296,7 +296,7 @@ fun bindIsVisibility(view: View, isVisible: Boolean){
 }
 
 // Binds the enabled state to every child, descending into nested layouts.
-fun bindAvailability(layout: ViewGroup, enabled: MutableLiveData<Boolean>){
+fun bindAvailability(layout: ViewGroup, enabled: LiveData<Boolean>){
     val activity = layout.getParentActivity()
     activity?.let {
         // If the LiveData holds no value at bind time, no child is ever bound, even after a value
@@ -319,7 +319,7 @@ fun bindAvailability(layout: ViewGroup, enabled: MutableLiveData<Boolean>){
     }
 }
 
-fun bindSelected(view: View, selected: Boolean?, selectedMutable: MutableLiveData<Boolean>?){
+fun bindSelected(view: View, selected: Boolean?, selectedMutable: LiveData<Boolean>?){
     val activity = view.getParentActivity()
     activity?.let {
         selected?.let {
@@ -336,7 +336,7 @@ fun bindState(view: View, isReady: Boolean){
     view.isEnabled = isReady
 }
 
-fun bindCurrentTab(view: TabLayout, currentTab: MutableLiveData<Int>?, tab: Int?){
+fun bindCurrentTab(view: TabLayout, currentTab: LiveData<Int>?, tab: Int?){
     val activity = view.getParentActivity()
     activity?.let {
         tab?.let {
