@@ -186,7 +186,7 @@ public class MapFragmentBinding extends MapBinding implements ClickHandler.Liste
         // fragment != null
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
-          fragment.applyFilter();
+          fragment.onLayerClick();
         }
         break;
       }
