@@ -1,25 +1,15 @@
 package app.generated.callback;
 
-import android.view.View;
-
 /**
- * A row's click listener that tells a binding which of its clickable views was clicked.
+ * A row's click listener that tells a binding which of its clickable views was clicked; the same
+ * work as ClickHandler, under the name the row bindings use.
  */
-public final class ClickCallback implements View.OnClickListener {
-    private final Listener listener;
-    private final int sourceId;
+public final class ClickCallback extends ClickHandler {
 
     public ClickCallback(Listener listener, int sourceId) {
-        this.listener = listener;
-        this.sourceId = sourceId;
+        super(listener, sourceId);
     }
 
-    @Override
-    public void onClick(View view) {
-        listener.onClick(sourceId, view);
-    }
-
-    public interface Listener {
-        void onClick(int sourceId, View view);
+    public interface Listener extends ClickHandler.Listener {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A view's click listener that tells a binding which of its clickable views was clicked.
  */
-public final class ClickHandler implements View.OnClickListener {
+public class ClickHandler implements View.OnClickListener {
     private final Listener listener;
     private final int sourceId;
 
