@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import com.patloew.rxlocation.RxLocation;
 
 import corp.gps.gpsphoto.app.GPSPhotoApplication;
-import corp.gps.gpsphoto.app.GPSPhotoApplication_MembersInjector;
+import corp.gps.gpsphoto.app.GPSPhotoApplicationMembersInjector;
 import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDao_Factory;
 import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase_Factory;
 import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionModule;
@@ -36,7 +36,7 @@ import corp.gps.gpsphoto.ui.lock.pin.LockViewModel;
 import corp.gps.gpsphoto.ui.lock.pin.PinViewModelFactory;
 import corp.gps.gpsphoto.ui.lock.pin.SettingsChangePinFragmentComponent;
 import corp.gps.gpsphoto.ui.main.MainActivity;
-import corp.gps.gpsphoto.ui.main.MainActivity_MembersInjector;
+import corp.gps.gpsphoto.ui.main.MainActivityMembersInjector;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
 import corp.gps.gpsphoto.ui.main.MainPresenterFactory;
 import corp.gps.gpsphoto.ui.main.camera.CameraFragment;
@@ -113,21 +113,21 @@ import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeAccessFragmentS
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeChangePinFragment;
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeChangePinFragmentMembersInjector;
 import corp.gps.gpsphoto.ui.main.settings.fakeaccess.SettingsFakeChangePinFragmentSubcomponent;
-import corp.gps.gpsphoto.ui.main.settings.formats.GeoStampFormatFragmentMembersInjector;
+import corp.gps.gpsphoto.ui.main.settings.formats.GeoStampFormatFragment_MembersInjector;
 import corp.gps.gpsphoto.ui.main.settings.formats.GeoStampFormatFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.settings.formats.GeoStampFormatPresenterFactory;
 import corp.gps.gpsphoto.ui.main.settings.formats.GeoStampFormatViewModel;
 import corp.gps.gpsphoto.ui.main.settings.formats.SettingsGeoStampFormatFragment;
 import corp.gps.gpsphoto.ui.main.settings.formats.SettingsTimeStampFormatFragment;
-import corp.gps.gpsphoto.ui.main.settings.formats.TimeStampFormatFragmentMembersInjector;
+import corp.gps.gpsphoto.ui.main.settings.formats.TimeStampFormatFragment_MembersInjector;
 import corp.gps.gpsphoto.ui.main.settings.formats.TimeStampFormatFragmentSubcomponent;
-import corp.gps.gpsphoto.ui.main.settings.information.AdditionalInfoFragmentMembersInjector;
+import corp.gps.gpsphoto.ui.main.settings.information.AdditionalInfoFragment_MembersInjector;
 import corp.gps.gpsphoto.ui.main.settings.information.AdditionalInfoFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.settings.information.AdditionalInfoPresenterFactory;
 import corp.gps.gpsphoto.ui.main.settings.information.InformationViewModel;
 import corp.gps.gpsphoto.ui.main.settings.information.SettingsAdditionalInfoFragment;
 import corp.gps.gpsphoto.ui.main.settings.information.SettingsTemplateFragment;
-import corp.gps.gpsphoto.ui.main.settings.information.TemplateFragmentMembersInjector;
+import corp.gps.gpsphoto.ui.main.settings.information.TemplateFragment_MembersInjector;
 import corp.gps.gpsphoto.ui.main.settings.information.TemplateFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.sketch.AllSketchFragment;
 import corp.gps.gpsphoto.ui.main.sketch.NewNoteFragment;
@@ -141,19 +141,19 @@ import corp.gps.gpsphoto.ui.main.sketch.SketchPresenterFactory;
 import corp.gps.gpsphoto.ui.main.sketch.SketchSubcomponent;
 import corp.gps.gpsphoto.ui.main.sketch.SketchViewModel;
 import corp.gps.gpsphoto.ui.main.support.SupportFragment;
-import corp.gps.gpsphoto.ui.main.support.SupportFragmentMembersInjector;
+import corp.gps.gpsphoto.ui.main.support.SupportFragment_MembersInjector;
 import corp.gps.gpsphoto.ui.main.support.SupportFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.support.SupportPresenterFactory;
 import corp.gps.gpsphoto.ui.main.support.SupportViewModel;
 import corp.gps.gpsphoto.ui.main.tag.TagEditorFragment;
-import corp.gps.gpsphoto.ui.main.tag.TagEditorFragmentMembersInjector;
+import corp.gps.gpsphoto.ui.main.tag.TagEditorFragment_MembersInjector;
 import corp.gps.gpsphoto.ui.main.tag.TagEditorFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.tag.TagInformationFragment;
-import corp.gps.gpsphoto.ui.main.tag.TagInformationFragmentMembersInjector;
+import corp.gps.gpsphoto.ui.main.tag.TagInformationFragment_MembersInjector;
 import corp.gps.gpsphoto.ui.main.tag.TagInformationFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.tag.TagPresenterFactory;
 import corp.gps.gpsphoto.ui.main.tag.TagPreviewFragment;
-import corp.gps.gpsphoto.ui.main.tag.TagPreviewFragmentMembersInjector;
+import corp.gps.gpsphoto.ui.main.tag.TagPreviewFragment_MembersInjector;
 import corp.gps.gpsphoto.ui.main.tag.TagPreviewFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel;
 import corp.gps.gpsphoto.ui.main.tags.NewFileTagFragment;
@@ -161,7 +161,7 @@ import corp.gps.gpsphoto.ui.main.tags.NewFileTagFragmentMembersInjector;
 import corp.gps.gpsphoto.ui.main.tags.NewFileTagFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.tags.TagListActionsFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.tags.TagListViewModel;
-import corp.gps.gpsphoto.ui.main.tags.TagListViewModelFactory;
+import corp.gps.gpsphoto.ui.main.tags.TagsPresenterFactory;
 import corp.gps.gpsphoto.ui.main.tags.TagsAddToFileFragment;
 import corp.gps.gpsphoto.ui.main.tags.TagsAddToFileFragmentMembersInjector;
 import corp.gps.gpsphoto.ui.main.tags.TagsAddToFileFragmentSubcomponent;
@@ -182,7 +182,6 @@ import corp.gps.gpsphoto.ui.main.tags.pager.TagsPreviewPagerViewModel;
 import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListActionsFragment;
 import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListActionsFragmentMembersInjector;
 import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListActionsPresenterFactory;
-import corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListActionsViewModel;
 
 import corp.gps.gpsphoto.data.store.TagRepository;
 import app.billing.BillingClientFactory;
@@ -434,7 +433,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * After this call the five framework injectors and the foreground listener are set on the
+   * After this call the dispatching injector and the foreground listener are set on the
    * application.
    */
   @Override
@@ -443,20 +442,15 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The five dispatching injectors are set before injectSetInjected marks the application as
-   * injected; that flag stops DaggerApplication from injecting again. The foreground listener is
+   * The dispatching injector is set first; once set, it stops DaggerApplication from injecting
+   * again. The foreground listener is
    * set last. This is the first get() on its DoubleCheck provider, so the listener, and whatever
    * it pulls from the StatusStore and BillingClientSource providers, is created during application
    * injection.
    */
   private GPSPhotoApplication injectApplication(GPSPhotoApplication instance) {
-    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector());
-    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector());
-    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
-    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector());
-    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector());
-    DaggerApplication_MembersInjector.injectSetInjected(instance);
-    GPSPhotoApplication_MembersInjector.injectForegroundBackgroundListener(instance, foregroundBackgroundListenerProvider.get());
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, activityInjector());
+    GPSPhotoApplicationMembersInjector.injectForegroundBackgroundListener(instance, foregroundBackgroundListenerProvider.get());
     return instance;
   }
 
@@ -476,8 +470,8 @@ public final class AppComponentImpl implements AppComponent {
    * there cannot be injected through it. The second argument, an empty map, is the string-keyed
    * lookup, which has nothing in it here.
    */
-  private DispatchingAndroidInjector<Activity> activityInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorMap(), Collections.emptyMap());
+  private DispatchingAndroidInjector<Object> activityInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
   }
 
   /**
@@ -485,19 +479,19 @@ public final class AppComponentImpl implements AppComponent {
    * whose keys are the two activity classes.
    */
   private DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
   }
 
   private DispatchingAndroidInjector<ContentProvider> contentProviderInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
   }
 
   private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
   }
 
   private DispatchingAndroidInjector<Service> serviceInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
   }
 
   /**
@@ -673,7 +667,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<TagListViewModel> tagListViewModelProvider;
 
-    private Provider<TagListActionsViewModel> tagListActionsViewModelProvider;
+    private Provider<corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListViewModel> tagListActionsViewModelProvider;
 
     private Provider<TagsPreviewPagerViewModel> tagsPreviewPagerViewModelProvider;
 
@@ -936,7 +930,7 @@ public final class AppComponentImpl implements AppComponent {
       // The four view models held by the application component (main navigation, lock, camera and
       // tag repository) exist once per process and are shared by every activity. Moving a line
       // between the two initialize() methods changes that lifetime.
-      this.tagListViewModelProvider = DoubleCheck.provider(TagListViewModelFactory.create(dataManagerProvider));
+      this.tagListViewModelProvider = DoubleCheck.provider(TagsPresenterFactory.create(dataManagerProvider));
       this.tagListActionsViewModelProvider = DoubleCheck.provider(TagListActionsPresenterFactory.create(dataManagerProvider));
       // Besides DataManager, this view model takes the process-wide session pager repository
       // provider directly, the same one the gateway was built from.
@@ -968,14 +962,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Both fragment injectors are set before the view model factory. All three read this
+     * The fragment injector is set before the view model factory. All three read this
      * subcomponent's maps, so fragments hosted by this activity resolve through the 38-entry
      * injector map and the 20-entry view model map.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
-      MainActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
+      MainActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -1039,7 +1032,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(LockNavigationViewModel.class, (Provider) lockViewModelProvider)
           .put(CameraViewModel.class, (Provider) cameraViewModelProvider)
           .put(TagListViewModel.class, (Provider) tagListViewModelProvider)
-          .put(TagListActionsViewModel.class, (Provider) tagListActionsViewModelProvider)
+          .put(corp.gps.gpsphoto.ui.main.tags.taglistaction.TagListViewModel.class, (Provider) tagListActionsViewModelProvider)
           .put(TagsPreviewPagerViewModel.class, (Provider) tagsPreviewPagerViewModelProvider)
           .put(NoteEditViewModel.class, (Provider) noteEditViewModelProvider)
           .put(SketchViewModel.class, (Provider) sketchViewModelProvider)
@@ -1074,15 +1067,15 @@ public final class AppComponentImpl implements AppComponent {
      * loses no state.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     /**
      * Passed to MainActivity and, as the child fragment injector, to every fragment below, so
      * nested fragments resolve through the same 38-entry map.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Object> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     /**
@@ -1098,7 +1091,7 @@ public final class AppComponentImpl implements AppComponent {
        * other, and both are fresh objects over shared providers.
        */
       private CameraFragment injectFragment(CameraFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         CameraFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1133,7 +1126,7 @@ public final class AppComponentImpl implements AppComponent {
       private TagsFragmentSubcomponentImpl(TagsFragmentSubcomponentBuilder builder) {  }
 
       private TagsFragment injectFragment(TagsFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         TagsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1144,7 +1137,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class TagsFragmentSubcomponentBuilder extends TagsFragmentSubcomponent.Builder {
+    private final class TagsFragmentSubcomponentBuilder extends TagsFragmentSubcomponent.TagsFragmentSubcomponentBuilder {
       private TagsFragment fragment;
 
       @Override
@@ -1163,7 +1156,7 @@ public final class AppComponentImpl implements AppComponent {
       private TagsPreviewFragmentSubcomponentImpl(TagsPreviewFragmentSubcomponentBuilder builder) {  }
 
       private TagsPreviewFragment injectFragment(TagsPreviewFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         TagsPreviewFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1174,7 +1167,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class TagsPreviewFragmentSubcomponentBuilder extends TagsPreviewFragmentSubcomponent.Builder {
+    private final class TagsPreviewFragmentSubcomponentBuilder extends TagsPreviewFragmentSubcomponent.TagsPreviewFragmentSubcomponentBuilder {
       private TagsPreviewFragment fragment;
 
       @Override
@@ -1193,7 +1186,7 @@ public final class AppComponentImpl implements AppComponent {
       private TagsPreviewPagerFragmentSubcomponentImpl(TagsPreviewPagerFragmentSubcomponentBuilder builder) {  }
 
       private TagsPreviewPagerFragment injectFragment(TagsPreviewPagerFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         TagsPreviewPagerFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1204,7 +1197,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class TagsPreviewPagerFragmentSubcomponentBuilder extends TagsPreviewPagerFragmentSubcomponent.Builder {
+    private final class TagsPreviewPagerFragmentSubcomponentBuilder extends TagsPreviewPagerFragmentSubcomponent.TagsPreviewPagerFragmentSubcomponentBuilder {
       private TagsPreviewPagerFragment fragment;
 
       @Override
@@ -1223,7 +1216,7 @@ public final class AppComponentImpl implements AppComponent {
       private TagsFilesFragmentSubcomponentImpl(TagsFilesFragmentSubcomponentBuilder builder) {  }
 
       private TagsFilesFragment injectFragment(TagsFilesFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         TagsFilesFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1234,7 +1227,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class TagsFilesFragmentSubcomponentBuilder extends TagsFilesFragmentSubcomponent.Builder {
+    private final class TagsFilesFragmentSubcomponentBuilder extends TagsFilesFragmentSubcomponent.TagsFilesFragmentSubcomponentBuilder {
       private TagsFilesFragment fragment;
 
       @Override
@@ -1253,7 +1246,7 @@ public final class AppComponentImpl implements AppComponent {
       private TagsAddToFileFragmentSubcomponentImpl(TagsAddToFileFragmentSubcomponentBuilder builder) {  }
 
       private TagsAddToFileFragment injectFragment(TagsAddToFileFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         TagsAddToFileFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1264,7 +1257,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class TagsAddToFileFragmentSubcomponentBuilder extends TagsAddToFileFragmentSubcomponent.Builder {
+    private final class TagsAddToFileFragmentSubcomponentBuilder extends TagsAddToFileFragmentSubcomponent.TagsAddToFileFragmentSubcomponentBuilder {
       private TagsAddToFileFragment fragment;
 
       @Override
@@ -1283,7 +1276,7 @@ public final class AppComponentImpl implements AppComponent {
       private NewFileTagFragmentSubcomponentImpl(NewFileTagFragmentSubcomponentBuilder builder) {  }
 
       private NewFileTagFragment injectFragment(NewFileTagFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         NewFileTagFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1294,7 +1287,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class NewFileTagFragmentSubcomponentBuilder extends NewFileTagFragmentSubcomponent.Builder {
+    private final class NewFileTagFragmentSubcomponentBuilder extends NewFileTagFragmentSubcomponent.NewFileTagFragmentSubcomponentBuilder {
       private NewFileTagFragment fragment;
 
       @Override
@@ -1314,7 +1307,7 @@ public final class AppComponentImpl implements AppComponent {
           TagListActionsFragmentSubcomponentBuilder builder) {  }
 
       private TagListActionsFragment injectFragment(TagListActionsFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         TagListActionsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1325,7 +1318,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class TagListActionsFragmentSubcomponentBuilder extends TagListActionsFragmentSubcomponent.Builder {
+    private final class TagListActionsFragmentSubcomponentBuilder extends TagListActionsFragmentSubcomponent.TagListActionsFragmentSubcomponentBuilder {
       private TagListActionsFragment fragment;
 
       @Override
@@ -1345,7 +1338,7 @@ public final class AppComponentImpl implements AppComponent {
           UploadedNoteFoldersFragmentSubcomponentBuilder builder) {  }
 
       private UploadedNoteFoldersFragment injectFragment(UploadedNoteFoldersFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         UploadedNoteFoldersFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1379,7 +1372,7 @@ public final class AppComponentImpl implements AppComponent {
       private NoteHostSubcomponentImpl(NoteHostSubcomponentBuilder builder) {  }
 
       private NoteListFragment injectFragment(NoteListFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         NoteListMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1409,7 +1402,7 @@ public final class AppComponentImpl implements AppComponent {
       private NotesFragmentSubcomponentImpl(NotesFragmentSubcomponentBuilder builder) {  }
 
       private NotesFragment injectFragment(NotesFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         NotesFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1440,7 +1433,7 @@ public final class AppComponentImpl implements AppComponent {
           FormedNoteFoldersFragmentSubcomponentBuilder builder) {  }
 
       private FormedNoteFoldersFragment injectFragment(FormedNoteFoldersFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         FormedNoteFoldersFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1470,7 +1463,7 @@ public final class AppComponentImpl implements AppComponent {
       private NoteFragmentSubcomponentImpl(NoteFragmentSubcomponentBuilder builder) {  }
 
       private NoteFragment injectFragment(NoteFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         NoteFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1505,7 +1498,7 @@ public final class AppComponentImpl implements AppComponent {
       private SketchSubcomponentImpl(SketchSubcomponentBuilder builder) {  }
 
       private AllSketchFragment injectFragment(AllSketchFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SketchBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1535,7 +1528,7 @@ public final class AppComponentImpl implements AppComponent {
       private SketchFragmentSubcomponentImpl(SketchFragmentSubcomponentBuilder builder) {  }
 
       private SketchFragment injectFragment(SketchFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SketchFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1565,7 +1558,7 @@ public final class AppComponentImpl implements AppComponent {
       private NewNoteFragmentSubcomponentImpl(NewNoteFragmentSubcomponentBuilder builder) {  }
 
       private NewNoteFragment injectFragment(NewNoteFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         NewNoteFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1595,8 +1588,8 @@ public final class AppComponentImpl implements AppComponent {
       private SupportFragmentSubcomponentImpl(SupportFragmentSubcomponentBuilder builder) {  }
 
       private SupportFragment injectFragment(SupportFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
-        SupportFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
+        SupportFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
@@ -1625,8 +1618,8 @@ public final class AppComponentImpl implements AppComponent {
       private TagPreviewFragmentSubcomponentImpl(TagPreviewFragmentSubcomponentBuilder builder) {  }
 
       private TagPreviewFragment injectFragment(TagPreviewFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
-        TagPreviewFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
+        TagPreviewFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
@@ -1656,8 +1649,8 @@ public final class AppComponentImpl implements AppComponent {
           TagInformationFragmentSubcomponentBuilder builder) {  }
 
       private TagInformationFragment injectFragment(TagInformationFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
-        TagInformationFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
+        TagInformationFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
@@ -1686,8 +1679,8 @@ public final class AppComponentImpl implements AppComponent {
       private TagEditorFragmentSubcomponentImpl(TagEditorFragmentSubcomponentBuilder builder) {  }
 
       private TagEditorFragment injectFragment(TagEditorFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
-        TagEditorFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
+        TagEditorFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
@@ -1716,7 +1709,7 @@ public final class AppComponentImpl implements AppComponent {
       private MapFragmentSubcomponentImpl(MapFragmentSubcomponentBuilder builder) {  }
 
       private MapFragment injectFragment(MapFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         MapFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1747,7 +1740,7 @@ public final class AppComponentImpl implements AppComponent {
           SettingsFakeAccessFragmentSubcomponentBuilder builder) {  }
 
       private SettingsFakeAccessFragment injectFragment(SettingsFakeAccessFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SettingsFakeAccessFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1782,7 +1775,7 @@ public final class AppComponentImpl implements AppComponent {
           SettingsFakeChangePinFragmentSubcomponentBuilder builder) {  }
 
       private SettingsFakeChangePinFragment injectFragment(SettingsFakeChangePinFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SettingsFakeChangePinFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1812,7 +1805,7 @@ public final class AppComponentImpl implements AppComponent {
       private SettingsCameraFragmentSubcomponentImpl(SettingsCameraFragmentSubcomponentBuilder builder) {  }
 
       private SettingsCameraFragment injectFragment(SettingsCameraFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SettingsCameraFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1842,7 +1835,7 @@ public final class AppComponentImpl implements AppComponent {
       private SettingsAccessFragmentSubcomponentImpl(SettingsAccessFragmentSubcomponentBuilder builder) {  }
 
       private SettingsAccessFragment injectFragment(SettingsAccessFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SettingsAccessFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1874,7 +1867,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private SettingsAccessChangeAliasFragment injectFragment(
           SettingsAccessChangeAliasFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SettingsAccessChangeAliasFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1910,7 +1903,7 @@ public final class AppComponentImpl implements AppComponent {
           SettingsChangePinFragmentSubcomponentBuilder builder) {  }
 
       private SettingsChangePinFragment injectFragment(SettingsChangePinFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SettingsChangePinFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1941,7 +1934,7 @@ public final class AppComponentImpl implements AppComponent {
           SettingsChangePatternFragmentSubcomponentBuilder builder) {  }
 
       private SettingsChangePatternFragment injectFragment(SettingsChangePatternFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SettingsChangePatternFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1977,8 +1970,8 @@ public final class AppComponentImpl implements AppComponent {
           GeoStampFormatFragmentSubcomponentBuilder builder) {  }
 
       private SettingsGeoStampFormatFragment injectFragment(SettingsGeoStampFormatFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
-        GeoStampFormatFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
+        GeoStampFormatFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
@@ -2008,8 +2001,8 @@ public final class AppComponentImpl implements AppComponent {
           TimeStampFormatFragmentSubcomponentBuilder builder) {  }
 
       private SettingsTimeStampFormatFragment injectFragment(SettingsTimeStampFormatFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
-        TimeStampFormatFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
+        TimeStampFormatFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
@@ -2039,8 +2032,8 @@ public final class AppComponentImpl implements AppComponent {
           AdditionalInfoFragmentSubcomponentBuilder builder) {  }
 
       private SettingsAdditionalInfoFragment injectFragment(SettingsAdditionalInfoFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
-        AdditionalInfoFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
+        AdditionalInfoFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
@@ -2069,8 +2062,8 @@ public final class AppComponentImpl implements AppComponent {
       private TemplateFragmentSubcomponentImpl(TemplateFragmentSubcomponentBuilder builder) {  }
 
       private SettingsTemplateFragment injectFragment(SettingsTemplateFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
-        TemplateFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
+        TemplateFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
@@ -2099,7 +2092,7 @@ public final class AppComponentImpl implements AppComponent {
       private SettingsFragmentSubcomponentImpl(SettingsFragmentSubcomponentBuilder builder) {  }
 
       private SettingsFragment injectFragment(SettingsFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SettingsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2130,7 +2123,7 @@ public final class AppComponentImpl implements AppComponent {
           ImportPhotosFragmentSubcomponentBuilder builder) {  }
 
       private ImportPhotosFragment injectFragment(ImportPhotosFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         ImportPhotosFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2161,7 +2154,7 @@ public final class AppComponentImpl implements AppComponent {
           ImportFoldersFragmentSubcomponentBuilder builder) {  }
 
       private ImportFoldersFragment injectFragment(ImportFoldersFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         ImportFoldersFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2192,7 +2185,7 @@ public final class AppComponentImpl implements AppComponent {
           RecentlyDeletedFragmentComponentBuilder builder) {  }
 
       private RecentlyDeletedFragment injectFragment(RecentlyDeletedFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         RecentlyDeletedFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2282,12 +2275,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Same order as MainActivity's injection: support injector, framework injector, then the view
+     * Same order as MainActivity's injection: fragment injector, then the view
      * model factory, all built from this subcomponent's maps.
      */
     private LockScreenActivity injectLockScreenActivity(LockScreenActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
       LockScreenActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -2311,15 +2303,15 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     /**
      * Given to LockScreenActivity and, as the child injector, to its fragments, so all of them
      * resolve through the four-entry map below.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(injectorMap(), Collections.emptyMap());
+    private DispatchingAndroidInjector<Object> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
     /**
@@ -2346,7 +2338,7 @@ public final class AppComponentImpl implements AppComponent {
       private LockFragmentComponentImpl(LockFragmentComponentBuilder builder) {  }
 
       private LockFragment injectFragment(LockFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         LockFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2382,7 +2374,7 @@ public final class AppComponentImpl implements AppComponent {
           SettingsChangePinFragmentComponentBuilder builder) {  }
 
       private SettingsChangePinFragment injectFragment(SettingsChangePinFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         SettingsChangePinFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }

@@ -5,6 +5,16 @@ import corp.gps.gpsphoto.injection.data.source.lifecycle.ForegroundBackgroundLis
 import dagger.MembersInjector;
 
 public final class GPSPhotoApplicationMembersInjector implements MembersInjector<GPSPhotoApplication> {
+    private final javax.inject.Provider<ForegroundBackgroundListener> foregroundBackgroundListenerProvider;
+
+    public GPSPhotoApplicationMembersInjector(javax.inject.Provider<ForegroundBackgroundListener> foregroundBackgroundListenerProvider) {
+        this.foregroundBackgroundListenerProvider = foregroundBackgroundListenerProvider;
+    }
+
+    @Override
+    public void injectMembers(GPSPhotoApplication instance) {
+        injectForegroundBackgroundListener(instance, foregroundBackgroundListenerProvider.get());
+    }
 
     /**
      * Assigns the field directly, so lifecycleListener must stay visible within this package.
