@@ -164,29 +164,29 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         // sets 32.
         switch (localFieldId) {
             case 0:
-                return onActionBarChanged((SettingsIncludeBinding) object, fieldId);
+                return onActionBarChanged((AccessBindingBase) object, fieldId);
             case 1:
-                return onIconChanged((SettingsAccessTypeBinding) object, fieldId);
+                return onIconChanged((SettingsAccessBinding4) object, fieldId);
             case 2:
-                return onTypeChanged((SettingsFooterBinding) object, fieldId);
+                return onTypeChanged((SettingsAccessBinding) object, fieldId);
             case 3:
-                return onFakeChangePinChanged((SettingsOptionBinding) object, fieldId);
+                return onFakeChangePinChanged((SettingsAccessBinding3) object, fieldId);
             case 4:
-                return onProtectionChanged((SettingsCameraBinding) object, fieldId);
+                return onProtectionChanged((SettingsAccessBinding5) object, fieldId);
             case 5:
                 return onFakeEnabledChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangePinChanged((SettingsSwitchBinding) object, fieldId);
+                return onChangePinChanged((MainBinding) object, fieldId);
             case 7:
-                return onRecoveryChanged((ActionBarSettingsBinding) object, fieldId);
+                return onRecoveryChanged((AbstractAccessBinding) object, fieldId);
             case 8:
-                return onFakeProtectionChanged((SettingsToolbarBinding) object, fieldId);
+                return onFakeProtectionChanged((BaseSettingsAccessBinding) object, fieldId);
             default:
                 return z;
         }
     }
 
-    private boolean onActionBarChanged(SettingsIncludeBinding Item, int fieldId) {
+    private boolean onActionBarChanged(AccessBindingBase Item, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -196,7 +196,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         return true;
     }
 
-    private boolean onIconChanged(SettingsAccessTypeBinding Item, int fieldId) {
+    private boolean onIconChanged(SettingsAccessBinding4 Item, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -206,7 +206,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         return true;
     }
 
-    private boolean onTypeChanged(SettingsFooterBinding Item, int fieldId) {
+    private boolean onTypeChanged(SettingsAccessBinding Item, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -216,7 +216,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         return true;
     }
 
-    private boolean onFakeChangePinChanged(SettingsOptionBinding Item, int fieldId) {
+    private boolean onFakeChangePinChanged(SettingsAccessBinding3 Item, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -226,7 +226,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         return true;
     }
 
-    private boolean onProtectionChanged(SettingsCameraBinding Item, int fieldId) {
+    private boolean onProtectionChanged(SettingsAccessBinding5 Item, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -246,7 +246,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         return true;
     }
 
-    private boolean onChangePinChanged(SettingsSwitchBinding Item, int fieldId) {
+    private boolean onChangePinChanged(MainBinding Item, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -256,7 +256,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         return true;
     }
 
-    private boolean onRecoveryChanged(ActionBarSettingsBinding Item, int fieldId) {
+    private boolean onRecoveryChanged(AbstractAccessBinding Item, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -266,7 +266,7 @@ public class AccessSettingsBinding extends SettingsAccessBaseBinding {
         return true;
     }
 
-    private boolean onFakeProtectionChanged(SettingsToolbarBinding Item, int fieldId) {
+    private boolean onFakeProtectionChanged(BaseSettingsAccessBinding Item, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -18,7 +18,7 @@ import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.settings.camera.CameraSettingsViewModel;
 import corp.gps.gpsphoto.ui.main.settings.camera.SettingsCameraFragment;
-import corp.gps.gpsphoto.ui.main.settings.camera.action.ActionOnPhotoEnum;
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum;
 
 /**
  * Binds the after-photo-action setting: a radio group two-way bound to viewModel.selection, and
@@ -57,7 +57,7 @@ public class AfterPhotoActionBinding extends CameraSettingsBinding implements Cl
           Boolean enabled = viewModel != null;
           if (enabled) {
 
-          MutableLiveData<Integer> selectionLiveData = viewModel.getSelection();
+          MutableLiveData<Integer> selectionLiveData = viewModel.getActionOnPhoto();
 
           // Condition.
           Boolean enableSelectionLiveDataGet1 = selectionLiveData != null;
@@ -104,7 +104,7 @@ public class AfterPhotoActionBinding extends CameraSettingsBinding implements Cl
         SettingsCameraFragment fragment = this.fragment;
         Boolean enabled = fragment != null;
         if (enabled) {
-          fragment.setActionOnPhoto(ActionOnPhotoEnum.VIEW);
+          fragment.onChangeAfterPhotoActionClick(ActionOnPhotoEnum.VIEW);
         }
         break;
       }
@@ -112,7 +112,7 @@ public class AfterPhotoActionBinding extends CameraSettingsBinding implements Cl
         SettingsCameraFragment fragment = this.fragment;
         Boolean enabled = fragment != null;
         if (enabled) {
-          fragment.setActionOnPhoto(ActionOnPhotoEnum.SAVE);
+          fragment.onChangeAfterPhotoActionClick(ActionOnPhotoEnum.SAVE);
         }
         break;
       }
@@ -245,7 +245,7 @@ public class AfterPhotoActionBinding extends CameraSettingsBinding implements Cl
       // Field: viewModel.selection
       LiveData<Integer> viewModelSelectionLiveData = null;
       if (viewModel != null) {
-        viewModelSelectionLiveData = viewModel.getSelection();
+        viewModelSelectionLiveData = viewModel.getActionOnPhoto();
       }
       // Observes the current LiveData under field id 0. A null argument only drops the earlier
       // registration.

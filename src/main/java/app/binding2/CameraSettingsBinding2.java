@@ -14,7 +14,7 @@ import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.settings.camera.CameraSettingsViewModel;
 import corp.gps.gpsphoto.ui.main.settings.camera.SettingsCameraFragment;
-import corp.gps.gpsphoto.ui.main.settings.camera.mode.CameraMode;
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraMode;
 
 /**
  * Binds the camera settings layout. Bits: 0x1 is the flash LiveData (local id 0), 0x2 is the
@@ -50,7 +50,7 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
                 boolean cameraViewModelJavaLangObjectNull = false;
                 cameraViewModelJavaLangObjectNull = (cameraViewModel) != (null);
                 if (cameraViewModelJavaLangObjectNull) {
-                    MutableLiveData<java.lang.Integer> flagLiveData = cameraViewModel.getFlashLiveData();
+                    MutableLiveData<java.lang.Integer> flagLiveData = cameraViewModel.getFlashMode();
                     boolean flagLiveDataJavaLangObjectNull = false;
                     flagLiveDataJavaLangObjectNull = (flagLiveData) != (null);
                     if (flagLiveDataJavaLangObjectNull) {
@@ -177,7 +177,7 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
         if (flashDirtyFlags != 0) {
             LiveData<java.lang.Integer> flashLiveData;
             if (cameraViewModel != null) {
-                flashLiveData = cameraViewModel.getFlashLiveData();
+                flashLiveData = cameraViewModel.getFlashMode();
             } else {
                 flashLiveData = null;
             }
@@ -213,19 +213,19 @@ public class CameraSettingsBinding2 extends SettingsCameraBinding
         switch(sourceId) {
             case 1: {
                 if(settingsCameraFragmentJavaLangObjectNull) {
-                    settingsCameraFragment.changeMode(CameraMode.AUTO);
+                    settingsCameraFragment.onFlashModClick(CameraMode.AUTO);
                 }
                 break;
             }
             case 2: {
                 if(settingsCameraFragmentJavaLangObjectNull) {
-                    settingsCameraFragment.changeMode(CameraMode.FLASH_ON);
+                    settingsCameraFragment.onFlashModClick(CameraMode.FLASH_ON);
                 }
                 break;
             }
             case 3: {
                 if(settingsCameraFragmentJavaLangObjectNull) {
-                    settingsCameraFragment.changeMode(CameraMode.FLASH_OFF);
+                    settingsCameraFragment.onFlashModClick(CameraMode.FLASH_OFF);
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.settings.camera.CameraSettingsViewModel;
 import corp.gps.gpsphoto.ui.main.settings.camera.SettingsCameraFragment;
-import corp.gps.gpsphoto.ui.main.settings.camera.model.CameraOption;
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraOption;
 
 /**
  * Two-way binds the quality radio group to cameraViewModel.quality and sends each button click to
@@ -77,7 +77,7 @@ public class CameraSettingsBinding3 extends SettingsCameraBaseBinding implements
         // fragment.setQuality(CameraOption.HIGH)
         fragmentNotNull2 = (fragmentSetQualityCameraOptionHIGH1) != (null);
         if (fragmentNotNull2) {
-          fragmentSetQualityCameraOptionHIGH1.setQuality(CameraOption.HIGH);
+          fragmentSetQualityCameraOptionHIGH1.onQualityClick(CameraOption.HIGH);
         }
         break;
       }
@@ -85,7 +85,7 @@ public class CameraSettingsBinding3 extends SettingsCameraBaseBinding implements
         // fragment.setQuality(CameraOption.LOW)
         fragmentNotNull2 = (fragmentSetQualityCameraOptionHIGH1) != (null);
         if (fragmentNotNull2) {
-          fragmentSetQualityCameraOptionHIGH1.setQuality(CameraOption.LOW);
+          fragmentSetQualityCameraOptionHIGH1.onQualityClick(CameraOption.LOW);
         }
         break;
       }
@@ -93,7 +93,7 @@ public class CameraSettingsBinding3 extends SettingsCameraBaseBinding implements
         // fragment.setQuality(CameraOption.NORMAL)
         fragmentNotNull2 = (fragmentSetQualityCameraOptionHIGH1) != (null);
         if (fragmentNotNull2) {
-          fragmentSetQualityCameraOptionHIGH1.setQuality(CameraOption.NORMAL);
+          fragmentSetQualityCameraOptionHIGH1.onQualityClick(CameraOption.NORMAL);
         }
         break;
       }

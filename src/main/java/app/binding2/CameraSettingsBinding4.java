@@ -51,7 +51,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
             int checkedId = saveModeGroup.getCheckedRadioButtonId();
             if ((viewModel != null)) {
                 // viewModel != null
-                androidx.lifecycle.MutableLiveData<Integer> saveModeValue = viewModel.getSaveModeValue();
+                androidx.lifecycle.MutableLiveData<Integer> saveModeValue = viewModel.getSaveLocation();
                 if ((saveModeValue != null)) {
                     // saveModeValue != null
                     saveModeValue.setValue(checkedId);
@@ -68,7 +68,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
             int checkedId = radioGroup.getCheckedRadioButtonId();
             if ((viewModel != null)) {
                 // viewModel != null
-                androidx.lifecycle.MutableLiveData<Integer> stampModeValue = viewModel.getStampModeValue();
+                androidx.lifecycle.MutableLiveData<Integer> stampModeValue = viewModel.getStampPhoto();
                 if ((stampModeValue != null)) {
                     // stampModeValue != null
                     stampModeValue.setValue(checkedId);
@@ -155,7 +155,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
 
                 boolean fragmentJavaLangObjectNull = (fragmentGps != null);
                 if (fragmentJavaLangObjectNull) {
-                    fragmentGps.setSaveMode(corp.gps.gpsphoto.ui.main.settings.camera.options.CameraSettings.SAVE_IN_APP);
+                    fragmentGps.onSaveSettingsChange(corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings.SAVE_IN_APP);
                 }
                 break;
             }
@@ -164,7 +164,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
 
                 boolean fragmentJavaLangObjectNull = (fragmentGps != null);
                 if (fragmentJavaLangObjectNull) {
-                    fragmentGps.setSaveMode(corp.gps.gpsphoto.ui.main.settings.camera.options.CameraSettings.SAVE_ON_DEVICE);
+                    fragmentGps.onSaveSettingsChange(corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings.SAVE_ON_DEVICE);
                 }
                 break;
             }
@@ -173,7 +173,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
 
                 boolean fragmentJavaLangObjectNull = (fragmentGps != null);
                 if (fragmentJavaLangObjectNull) {
-                    fragmentGps.setQuality(corp.gps.gpsphoto.ui.main.settings.camera.options.CameraQuality.ORIGINAL);
+                    fragmentGps.onSaveActionChange(corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality.ORIGINAL);
                 }
                 break;
             }
@@ -182,7 +182,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
 
                 boolean fragmentJavaLangObjectNull = (fragmentGps != null);
                 if (fragmentJavaLangObjectNull) {
-                    fragmentGps.setQuality(corp.gps.gpsphoto.ui.main.settings.camera.options.CameraQuality.STAMP);
+                    fragmentGps.onSaveActionChange(corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality.STAMP);
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
             if ((dirtyFlags & 0x61L) != 0) {
 
                 // read viewModel.originalFlag
-                boolean0Viewmodel1OriginalFlag = (viewModel1 != null) ? viewModel1.getOriginalFlag() : null;
+                boolean0Viewmodel1OriginalFlag = (viewModel1 != null) ? viewModel1.getSaveAfterPhoto() : null;
                 updateLiveDataRegistration(0, boolean0Viewmodel1OriginalFlag);
 
 
@@ -317,7 +317,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
             if ((dirtyFlags & 0x62L) != 0) {
 
                 // read viewModel.stampModeValue
-                int0Viewmodel1StampModeValue = (viewModel1 != null) ? viewModel1.getStampModeValue() : null;
+                int0Viewmodel1StampModeValue = (viewModel1 != null) ? viewModel1.getStampPhoto() : null;
                 updateLiveDataRegistration(1, int0Viewmodel1StampModeValue);
 
 
@@ -327,7 +327,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
             if ((dirtyFlags & 0x64L) != 0) {
 
                 // read viewModel.saveInAppFlag
-                boolean0Viewmodel1SaveInAppFlag = (viewModel1 != null) ? viewModel1.getSaveInAppFlag() : null;
+                boolean0Viewmodel1SaveInAppFlag = (viewModel1 != null) ? viewModel1.getSaveAfterPhoto() : null;
                 updateLiveDataRegistration(2, boolean0Viewmodel1SaveInAppFlag);
 
 
@@ -339,7 +339,7 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
             if ((dirtyFlags & 0x68L) != 0) {
 
                 // read viewModel.saveModeValue
-                int0Viewmodel1SaveModeValue = (viewModel1 != null) ? viewModel1.getSaveModeValue() : null;
+                int0Viewmodel1SaveModeValue = (viewModel1 != null) ? viewModel1.getSaveLocation() : null;
                 updateLiveDataRegistration(3, int0Viewmodel1SaveModeValue);
 
 

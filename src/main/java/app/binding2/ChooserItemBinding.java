@@ -163,7 +163,7 @@ public class ChooserItemBinding extends ImageTextBindingBase implements ItemLong
         boolean DataModelBoolean = (DataModel) != (null);
         boolean DataModelOnItemLongClickDataModelCallbackArg_0ViewModel = false;
         if (DataModelBoolean) {
-            DataModelOnItemLongClickDataModelCallbackArg_0ViewModel = DataModel.onItemLongClick(callbackArg_0, ViewModel);
+            DataModelOnItemLongClickDataModelCallbackArg_0ViewModel = DataModel.onItemLongClick(ViewModel);
         }
         return DataModelOnItemLongClickDataModelCallbackArg_0ViewModel;
     }

@@ -79,7 +79,7 @@ public class ContainerDividerBinding extends IconTextBinding implements ClickHan
         SettingItem Item = this.holderViewModel;
         boolean valueHolderNull2 = valueHolderNull != null;
         if (valueHolderNull2) {
-            valueHolderNull.handleItem(Item);
+            valueHolderNull.onItemClick(Item);
         }
     }
 

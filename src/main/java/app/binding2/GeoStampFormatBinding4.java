@@ -164,7 +164,7 @@ public class GeoStampFormatBinding4 extends GeoStampFormatBinding3 {
 
 
             if (viewModel != null) {
-                viewModelCheckedId = viewModel.getCheckedIdLiveData();
+                viewModelCheckedId = viewModel.getGeolocationId();
             }
             updateLiveDataRegistration(0, viewModelCheckedId);
 
@@ -224,7 +224,7 @@ public class GeoStampFormatBinding4 extends GeoStampFormatBinding3 {
 
 
 
-                viewModelCheckedId1 = viewModel.getCheckedIdLiveData();
+                viewModelCheckedId1 = viewModel.getGeolocationId();
 
                 viewModelCheckedId1JavaLangObjectNull = (viewModelCheckedId1) != (null);
                 if (viewModelCheckedId1JavaLangObjectNull) {

@@ -71,7 +71,7 @@ public class HintRowBinding extends TextPairBinding implements ClickHandler.List
 
         formViewModelJavaLangObjectNull = (FormViewModel) != (null);
         if (formViewModelJavaLangObjectNull) {
-            FormViewModel.onItemClicked(ViewModel);
+            FormViewModel.onItemClick(ViewModel);
         }
     }
 

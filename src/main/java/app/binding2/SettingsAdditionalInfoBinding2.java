@@ -165,9 +165,9 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
             case 0 :
                 return onChangeLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeFirstState((ContainerSettingsShowAdditionalInfoBinding) object, fieldId);
+                return onChangeFirstState((SettingsAdditionalInfoBinding) object, fieldId);
             case 2 :
-                return onChangeSecondState((ActionBarSettingsAdditionalInfoBinding) object, fieldId);
+                return onChangeSecondState((MainBinding2) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
         }
         return false;
     }
-    private boolean onChangeFirstState(ContainerSettingsShowAdditionalInfoBinding FirstState, int fieldId) {
+    private boolean onChangeFirstState(SettingsAdditionalInfoBinding FirstState, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -193,7 +193,7 @@ public class SettingsAdditionalInfoBinding2 extends AdditionalInfoBinding2 imple
         }
         return false;
     }
-    private boolean onChangeSecondState(ActionBarSettingsAdditionalInfoBinding SecondState, int fieldId) {
+    private boolean onChangeSecondState(MainBinding2 SecondState, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

@@ -187,9 +187,9 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
             case 3:
                 return onChangeSaveAction((SettingsCameraBinding2) object, fieldId);
             case 4:
-                return onChangeFlash((SettingsCameraFlashBinding) object, fieldId);
+                return onChangeFlash((SettingsCameraBinding) object, fieldId);
             case 5:
-                return onChangeAfterPhotoAction((SettingsCameraBinding) object, fieldId);
+                return onChangeAfterPhotoAction((CameraSettingsBinding) object, fieldId);
         }
         return false;
     }
@@ -236,7 +236,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         return false;
     }
 
-    private boolean onChangeFlash(SettingsCameraFlashBinding ViewBinding, int fieldId) {
+    private boolean onChangeFlash(SettingsCameraBinding ViewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -246,7 +246,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         return false;
     }
 
-    private boolean onChangeAfterPhotoAction(SettingsCameraBinding ViewBinding, int fieldId) {
+    private boolean onChangeAfterPhotoAction(CameraSettingsBinding ViewBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -274,7 +274,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         // 0x304 means a new presenter, a full refresh, or a change in the flashEnabled LiveData.
         if ((dirtyFlags & 0x304L) != 0) {
             if (settingsCameraViewModel != null) {
-                settingsCameraViewModelFlashEnabled = settingsCameraViewModel.getFlashEnabled();
+                settingsCameraViewModelFlashEnabled = settingsCameraViewModel.getSaveAfterPhoto();
             }
             // This re-points the slot 2 observer at the current presenter's LiveData. With a null
             // presenter it is passed null.

@@ -185,7 +185,7 @@ public class SettingsFakeAccessBinding extends FakeAccessBinding {
       case 3:
         return onChangeBottomBar((BottomBarBinding) object, fieldId);
       case 4:
-        return onChangeSettingsBinding((ProtectedChooseBinding) object, fieldId);
+        return onChangeSettingsBinding((SettingsFakeAccessBinding2) object, fieldId);
     }
     return false;
   }
@@ -227,7 +227,7 @@ public class SettingsFakeAccessBinding extends FakeAccessBinding {
     }
     return false;
   }
-  private boolean onChangeSettingsBinding(ProtectedChooseBinding Settings, int fieldId) {
+  private boolean onChangeSettingsBinding(SettingsFakeAccessBinding2 Settings, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x10L;

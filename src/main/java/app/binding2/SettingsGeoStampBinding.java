@@ -178,7 +178,7 @@ public class SettingsGeoStampBinding extends SettingsGeoStampFormatBinding2 {
             case 1:
                 return onChangeOptionFive((SettingsGeoStampFormatBinding4) object, fieldId);
             case 2:
-                return onChangeOptionOne((ActionBarSettingsGeoStampBinding) object, fieldId);
+                return onChangeOptionOne((AbstractMainBinding) object, fieldId);
             case 3:
                 return onChangeFormatEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 4:
@@ -209,7 +209,7 @@ public class SettingsGeoStampBinding extends SettingsGeoStampFormatBinding2 {
         return false;
     }
 
-    private boolean onChangeOptionOne(ActionBarSettingsGeoStampBinding OptionOne, int fieldId) {
+    private boolean onChangeOptionOne(AbstractMainBinding OptionOne, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -263,7 +263,7 @@ public class SettingsGeoStampBinding extends SettingsGeoStampFormatBinding2 {
 
         // 0x308 = format enabled (0x8) | format view model (0x100) | full (0x200).
         if ((dirtyFlagsCopy & 0x308L) != 0) {
-            FormatEnabled = FormatViewModel != null ? FormatViewModel.getFormatEnabled() : null;
+            FormatEnabled = FormatViewModel != null ? FormatViewModel.getGeoStampEnabled() : null;
             // With no format view model this registers null, so the old live data stops triggering
             // rebinds.
             updateLiveDataRegistration(3, FormatEnabled);

@@ -35,7 +35,7 @@ public class SettingsGeoStampFormatBinding extends GeoStampFormatBinding {
             GeoStampFormatViewModel formatViewModel = SettingsGeoStampFormatBinding.this.formatViewModel;
             if (formatViewModel != null) {
                 // formatViewModel.orientation
-                MutableLiveData<Integer> formatViewModelOrientation = formatViewModel.getOrientation();
+                MutableLiveData<Integer> formatViewModelOrientation = formatViewModel.getOrientationId();
                 if (formatViewModelOrientation != null) {
                     formatViewModelOrientation.setValue(Integer.valueOf(settingsGeoStampFormatRadioGroupCheckedRadioButtonId));
                 }
@@ -161,7 +161,7 @@ public class SettingsGeoStampFormatBinding extends GeoStampFormatBinding {
             LiveData<Integer> formatViewModelOrientation;
             if (formatViewModel != null) {
                 // read formatViewModel.orientation
-                formatViewModelOrientation = formatViewModel.getOrientation();
+                formatViewModelOrientation = formatViewModel.getOrientationId();
             } else {
                 formatViewModelOrientation = null;
             }

@@ -44,7 +44,7 @@ public class SettingsGeoStampFormatBinding3 extends GeoStampFormatBinding2 {
             // The change is dropped when the view model or its selection holder is null.
             boolean ok = geoStampFormatViewModel != null;
             if (ok) {
-                MutableLiveData<Integer> liveData = geoStampFormatViewModel.getAltitudeSelection();
+                MutableLiveData<Integer> liveData = geoStampFormatViewModel.getAltitudeId();
                 ok = liveData != null;
                 if (ok) {
                     liveData.setValue(checkedId);
@@ -179,14 +179,14 @@ public class SettingsGeoStampFormatBinding3 extends GeoStampFormatBinding2 {
 
 
             if (geoStampFormatVM != null) {
-                // read geoStampFormatVM.getAltitudeSelection()
-                liveData = geoStampFormatVM.getAltitudeSelection();
+                // read geoStampFormatVM.getAltitudeId()
+                liveData = geoStampFormatVM.getAltitudeId();
             }
             updateLiveDataRegistration(0, liveData);
 
 
             if (liveData != null) {
-                // read geoStampFormatVM.getAltitudeSelection().getValue()
+                // read geoStampFormatVM.getAltitudeId().getValue()
                 liveDataVal = ViewDataBinding.safeUnbox(liveData.getValue());
             }
         }
@@ -216,7 +216,7 @@ public class SettingsGeoStampFormatBinding3 extends GeoStampFormatBinding2 {
 
         @Override
         public void onCheckedChanged(RadioGroup arg0, int arg1) {
-            this.fragment.onFormatChecked(arg0, arg1);
+            this.fragment.onAltitudeChecked(arg0, arg1);
         }
     }
 }

@@ -188,7 +188,7 @@ public class SettingsGeoStampFormatBinding5 extends SettingsGeoStampFormatBindin
 
                 if (viewModel != null) {
                     // read viewModel.checkedId
-                    viewModelCheckedId = viewModel.getCheckedId();
+                    viewModelCheckedId = viewModel.getCoordinateId();
                 }
                 // Registering null for a null view model drops the previous subscription.
                 updateLiveDataRegistration(0, viewModelCheckedId);
@@ -227,7 +227,7 @@ public class SettingsGeoStampFormatBinding5 extends SettingsGeoStampFormatBindin
             GeoStampFormatViewModel localMainModel = viewModel;
             // Nothing is written when the view model or its LiveData is null.
             if (localMainModel != null) {
-                MutableLiveData<Integer> safeRef = localMainModel.getCheckedId();
+                MutableLiveData<Integer> safeRef = localMainModel.getCoordinateId();
                 if (safeRef != null) {
                     safeRef.setValue(selectedId);
                 }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding3.BindingAdaptersKt;
 import app.generated.callback.ClickCallback;
 import app.tags.model.ImportFolderAdapter;
-import app.gps.photo.ui.list.ItemClickListener;
+import app.tags.model.ItemHandler;
 import app.ui.rowmodel.ImportFolderItem;
 
 /**
@@ -149,7 +149,7 @@ public class SettingsItemBinding extends AbstractItemBinding implements ClickCal
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // itemModel
-        ItemClickListener itemModel = this.itemModel;
+        ItemHandler itemModel = this.itemModel;
         // viewModel
         ImportFolderItem viewModel = this.viewModel;
         // itemModel != null

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickCallback;
-import app.gps.photo.ui.list.ItemClickListener;
+import app.tags.model.ItemHandler;
 import app.tags.model.UploadedPhotoAdapter;
 import app.ui.rowmodel.LabelItem;
 
@@ -136,7 +136,7 @@ public class SettingsRowBinding extends AbstractEmptyBinding implements ClickCal
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // itemModel
-        ItemClickListener itemModel = this.itemModel;
+        ItemHandler itemModel = this.itemModel;
         // viewModel
         LabelItem viewModel = this.viewModel;
         // itemModel != null

@@ -195,7 +195,7 @@ public class SettingsTimeStampFormatBinding extends TimeStampFormatBinding imple
         // 0x31 means a full rebind, a new formatHandler, or a new selection value.
         if ((dirtyFlags & 0x31L) != 0) {
             // read formatHandler.formatSelection
-            LiveData<Integer> formatHandlerFormatSelection = (formatHandler != null) ? formatHandler.getFormatSelection() : null;
+            LiveData<Integer> formatHandlerFormatSelection = (formatHandler != null) ? formatHandler.getFormatId() : null;
             // Slot 0 must match case 0 in onFieldChange. A null handler drops the previous
             // observation.
             updateLiveDataRegistration(0, formatHandlerFormatSelection);
@@ -240,7 +240,7 @@ public class SettingsTimeStampFormatBinding extends TimeStampFormatBinding imple
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onFormatSelected(DateFormats.DATE_FULL_FORMAT);
+                    fragment.onTimeStampClick(DateFormats.DATE_FULL_FORMAT);
                 }
                 break;
             }
@@ -251,7 +251,7 @@ public class SettingsTimeStampFormatBinding extends TimeStampFormatBinding imple
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onFormatSelected(DateFormats.DATE_MIDDLE_FORMAT);
+                    fragment.onTimeStampClick(DateFormats.DATE_MIDDLE_FORMAT);
                 }
                 break;
             }
@@ -262,7 +262,7 @@ public class SettingsTimeStampFormatBinding extends TimeStampFormatBinding imple
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onFormatSelected(DateFormats.DATE_SHORT_FORMAT);
+                    fragment.onTimeStampClick(DateFormats.DATE_SHORT_FORMAT);
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class SettingsTimeStampFormatBinding extends TimeStampFormatBinding imple
             formatHandlerJavaLangObjectNull = (formatHandler) != (null);
             if (formatHandlerJavaLangObjectNull) {
 
-                formatHandlerFormatSelection = formatHandler.getFormatSelection();
+                formatHandlerFormatSelection = formatHandler.getFormatId();
 
                 formatHandlerFormatSelectionJavaLangObjectNull = (formatHandlerFormatSelection) != (null);
                 if (formatHandlerFormatSelectionJavaLangObjectNull) {

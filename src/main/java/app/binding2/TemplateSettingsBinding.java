@@ -471,7 +471,7 @@ public class TemplateSettingsBinding extends TemplateBindingBase implements Clic
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (infoViewModel != null) {
-                    infoViewModelDetails = infoViewModel.getDetails();
+                    infoViewModelDetails = infoViewModel.getCurrentTemplate();
                 } else {
                     infoViewModelDetails = null;
                 }

@@ -2,7 +2,7 @@ package app.tags.model
 
 import corp.gps.gpsphoto.R
 import app.ui.rowmodel.SettingItem
-import corp.gps.gpsphoto.ui.main.settings.options.SettingEntry
+import corp.gps.gpsphoto.ui.main.settings.menu.SettingEntry
 
 class SettingsAdapter : ItemHandler() {
     init {

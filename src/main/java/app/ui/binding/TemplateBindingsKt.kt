@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.note.model.NoteTemplate
-import app.binding.util.ActivityUtils
+import app.binding.util.getParentActivity
 
 @BindingAdapter("mutableTemplateName", "mutableTemplateHeader", requireAll = false)
 fun bindMutableTemplate(
@@ -15,7 +15,7 @@ fun bindMutableTemplate(
     name: MutableLiveData<NoteTemplate>?,
     header: MutableLiveData<NoteTemplate>?
 ) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     // Both sources write to the same view, so the text comes from whichever delivered last.
     if (activity != null) {
         name?.observe(activity, Observer {

@@ -36,7 +36,7 @@ class SettingsFragment : DaggerFragment() {
     private fun initiateAdapter() {
         // Runs from onActivityCreated, after onCreateView has set both view models that the
         // handler uses.
-        settingsAdapter.clicks.observe(
+        settingsAdapter.clickEvents.observe(
             this,
             EventObserver { listItem ->
                 when (listItem.data as SettingEntry) {
