@@ -83,9 +83,9 @@ class SettingsTemplateFragment : DaggerFragment() {
         dialog?.show()
     }
 
-    /** The action bar's save: the template is stored and the screen closes. */
+    /** The action bar's save: a new template is added, a stored one updated, and the screen closes. */
     fun onActionClick() {
-        viewModel.saveTemplate()
+        if (viewModel.getCurrentTemplate().value!!.id == 0L) viewModel.saveTemplate() else viewModel.persistTemplate()
         navigationViewModel.navigateBack()
     }
 
