@@ -332,7 +332,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
 
                 if (cameraViewModel != null) {
 
-                    isRecording = cameraViewModel.isRecording();
+                    isRecording = cameraViewModel.isPhotoButtonEnabled();
                 }
                 // Registered even when null, so a replaced or missing view model stops being
                 // observed under field id 0.
@@ -347,7 +347,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
 
                 if (cameraViewModel != null) {
 
-                    CameraViewModelGeoStampData = cameraViewModel.getGeoStampData();
+                    CameraViewModelGeoStampData = cameraViewModel.getLastCreatedTagLive();
                 }
                 updateLiveDataRegistration(1, CameraViewModelGeoStampData);
 
@@ -360,7 +360,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
 
                 if (cameraViewModel != null) {
 
-                    CameraViewModelIsFlashOn = cameraViewModel.isFlashOn();
+                    CameraViewModelIsFlashOn = cameraViewModel.getEnabledFlag();
                 }
                 updateLiveDataRegistration(3, CameraViewModelIsFlashOn);
 
@@ -375,14 +375,14 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
 
                 if (cameraViewModel != null) {
 
-                    isReady = cameraViewModel.isReady();
+                    isReady = cameraViewModel.isLocationEnabled();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                 if (cameraViewModel != null) {
 
-                    CameraViewModelStatusText = cameraViewModel.getStatusText();
+                    CameraViewModelStatusText = cameraViewModel.getAddress();
                 }
                 updateLiveDataRegistration(4, CameraViewModelStatusText);
 

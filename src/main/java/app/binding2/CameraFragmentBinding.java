@@ -192,7 +192,7 @@ public class CameraFragmentBinding extends CameraBinding implements ClickHandler
         // 25 is 16|8|1: a full rebind, a new camera view model or a new enabled value.
         if ((dirtyFlags & 25L) != 0L) {
             if (cameraViewModel != null) {
-                liveData = cameraViewModel.getEnabledState();
+                liveData = cameraViewModel.isDrawAfterPhoto();
             } else {
                 liveData = null;
             }

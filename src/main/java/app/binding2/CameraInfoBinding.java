@@ -155,16 +155,16 @@ public class CameraInfoBinding extends CameraControlsBinding {
             if ((dirtyFlags & 0xcL) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelFirstLabelVisible = ViewModel.isFirstLabelVisible();
-                    viewModelSecondLabelVisible = ViewModel.isSecondLabelVisible();
-                    viewModelContainerVisible = ViewModel.isContainerVisible();
-                    viewModelThirdLabelVisible = ViewModel.isThirdLabelVisible();
+                    viewModelFirstLabelVisible = ViewModel.isAltitudeEnabled();
+                    viewModelSecondLabelVisible = ViewModel.isCompassEnabled();
+                    viewModelContainerVisible = ViewModel.isGeoStampEnabled();
+                    viewModelThirdLabelVisible = ViewModel.isLocationEnabled();
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (ViewModel != null) {
-                    ViewModelLocation = ViewModel.getLocationLiveData();
+                    ViewModelLocation = ViewModel.getLocationTracker();
                 }
                 // A null LiveData here drops the observer left on the previous view model's
                 // location.
@@ -178,7 +178,7 @@ public class CameraInfoBinding extends CameraControlsBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (ViewModel != null) {
-                    ViewModelStatus = ViewModel.getOrientationLiveData();
+                    ViewModelStatus = ViewModel.getOrientationTracker();
                 }
                 updateLiveDataRegistration(1, ViewModelStatus);
 

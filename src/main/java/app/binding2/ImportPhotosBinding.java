@@ -73,7 +73,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
                 );
         // Clearing the tag that mapBindings used to find this view leaves the tag free for other
         // code.
-        this.selectionView.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (AppCompatTextView) bindings[3];
@@ -83,7 +83,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
         this.mboundView5 = (ConstraintLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.photosList.setTag(null);
-        this.statusText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickHandler(this, 2);
@@ -276,7 +276,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
                         if (importViewModel != null) {
-                            importViewModelGetUploadingLiveData = importViewModel.getUploadingLiveData();
+                            importViewModelGetUploadingLiveData = importViewModel.getEnabledFlag();
                         } else {
                             importViewModelGetUploadingLiveData = null;
                         }
@@ -303,7 +303,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
             this.importInclude.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdaptersKt.bindMutableVisibility(this.selectionView, importViewModelGetModeLiveData, SelectionMode.MULTI_SELECTION_MODE);
+            BindingAdaptersKt.bindMutableVisibility(this.contentLayout, importViewModelGetModeLiveData, SelectionMode.MULTI_SELECTION_MODE);
         }
         // Listeners are attached only on a full rebind. onClick reads this.fragment at click time,
         // so setFragment needs no re-attach.
@@ -315,7 +315,7 @@ public class ImportPhotosBinding extends ImportPhotosLayoutBinding implements Cl
             BindingAdaptersKt.bindMutableVisibility(this.mboundView5, null, importViewModelGetUploadingLiveData);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdaptersKt.bindMutableText(this.statusText, importViewModelGetProgressLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.countText, importViewModelGetProgressLiveData, null, null);
         }
         // The child's variables are set above first, so the included item binding binds the new
         // values in this same pass.

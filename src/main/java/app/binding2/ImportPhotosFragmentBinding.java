@@ -201,7 +201,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
             if ((dirtyFlags & 0x61L) != 0) {
                 if (importViewModel != null) {
                     // read importViewModel.title
-                    viewModelTitle = importViewModel.getTitle();
+                    viewModelTitle = importViewModel.getFolderName();
                 }
 
                 // Runs even with null, so a cleared or replaced title source stops triggering slot
@@ -217,7 +217,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
             if ((dirtyFlags & 0x62L) != 0) {
                 if (importViewModel != null) {
                     // read importViewModel.selectionMode
-                    viewModelSelection = importViewModel.getSelectionMode();
+                    viewModelSelection = importViewModel.getModeLiveData();
                 }
 
                 updateLiveDataRegistration(1, viewModelSelection);
@@ -231,7 +231,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
             if ((dirtyFlags & 0x64L) != 0) {
                 if (importViewModel != null) {
                     // read importViewModel.selectionCount
-                    viewModelSelectionCount = importViewModel.getSelectionCount();
+                    viewModelSelectionCount = importViewModel.getSelectedCountLiveData();
                 }
 
                 updateLiveDataRegistration(2, viewModelSelectionCount);
@@ -279,7 +279,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.navigateBack();
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onSizeClick();
+                    fragment.importClick();
                 }
                 break;
             }
@@ -301,7 +301,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onSelectAllClick();
+                    fragment.selectAllClick();
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public class ImportPhotosFragmentBinding extends ImportPhotoItemBinding implemen
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onClearClick();
+                    fragment.enableSelectionModeClick();
                 }
                 break;
             }

@@ -59,7 +59,7 @@ public class MainActionBinding extends ImageOnlyBinding implements ClickHandler.
 
 
 
-            viewModel.onNavigationClick();
+            viewModel.navigateBack();
         }
     }
 

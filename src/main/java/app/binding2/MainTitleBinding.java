@@ -65,7 +65,7 @@ public class MainTitleBinding extends MainBinding2 implements ClickHandler.Liste
 
 
 
-            viewModel.onNavigationClick();
+            viewModel.navigateBack();
         }
     }
 

@@ -215,7 +215,7 @@ public class NewNoteBinding extends NewNoteBindingBase  implements ClickHandler.
         if ((dirtyFlags & 0x64L) != 0) {
 
                 if (NoteViewModel != null) {
-                    noteViewModelTitleData = NoteViewModel.getTitleData();
+                    noteViewModelTitleData = NoteViewModel.getCurrentNoteName();
                 }
                 updateLiveDataRegistration(2, noteViewModelTitleData);
 

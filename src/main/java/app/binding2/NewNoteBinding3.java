@@ -143,7 +143,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
         );
         // The tags were needed only to find these views in mapBindings. Clearing them hands setTag
         // back to other code.
-        this.addressValue.setTag(null);
+        this.titleText.setTag(null);
         this.mContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mContainer.setTag(null);
         this.mEditCoordinatesRow = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -394,7 +394,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
             // replaced, or on a full rebind.
             if ((dirtyFlags & 0x301L) != 0L) {
                 if (sketchViewModel != null) {
-                    titleLiveData = sketchViewModel.getTitleLiveData();
+                    titleLiveData = sketchViewModel.getTimestamp();
                 } else {
                     titleLiveData = null;
                 }
@@ -411,7 +411,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
             }
             if ((dirtyFlags & 0x302L) != 0L) {
                 if (sketchViewModel != null) {
-                    descriptionLiveData = sketchViewModel.getDescriptionLiveData();
+                    descriptionLiveData = sketchViewModel.getTemplateName();
                 } else {
                     descriptionLiveData = null;
                 }
@@ -431,7 +431,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
             }
             if ((dirtyFlags & 0x304L) != 0L) {
                 if (sketchViewModel != null) {
-                    timestampLiveData = sketchViewModel.getTimestampLiveData();
+                    timestampLiveData = sketchViewModel.getAddress();
                 } else {
                     timestampLiveData = null;
                 }
@@ -444,7 +444,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 if (sketchViewModel != null) {
-                    addressLiveData = sketchViewModel.getAddressLiveData();
+                    addressLiveData = sketchViewModel.getCurrentNoteName();
                 } else {
                     addressLiveData = null;
                 }
@@ -457,7 +457,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
             }
             if ((dirtyFlags & 0x310L) != 0L) {
                 if (sketchViewModel != null) {
-                    coordinatesLiveData = sketchViewModel.getCoordinatesLiveData();
+                    coordinatesLiveData = sketchViewModel.getDescription();
                 } else {
                     coordinatesLiveData = null;
                 }
@@ -472,7 +472,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
                 if (sketchViewModel != null) {
                     // This local holds the location LiveData. It is registered as id 5, which
                     // onFieldChange casts to MyLocation.
-                    timeStampLiveData = sketchViewModel.getLocationLiveData();
+                    timeStampLiveData = sketchViewModel.getCurrentLocation();
                 } else {
                     timeStampLiveData = null;
                 }
@@ -485,7 +485,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
             }
             if ((dirtyFlags & 0x340L) != 0L) {
                 if (sketchViewModel != null) {
-                    nameLiveData = sketchViewModel.getNameLiveData();
+                    nameLiveData = sketchViewModel.getHeader();
                 } else {
                     nameLiveData = null;
                 }
@@ -509,7 +509,7 @@ public class NewNoteBinding3 extends NewNoteBinding2
         if ((dirtyFlags & 0x304L) != 0) {
             // Each bind step must use the same mask as the fetch of its LiveData above. Otherwise
             // it would bind the null that the local holds when that fetch was skipped.
-            BindingAdaptersKt.bindMutableText(this.addressValue, timestampLiveData, null, null);
+            BindingAdaptersKt.bindMutableText(this.titleText, timestampLiveData, null, null);
         }
         // These listeners are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {

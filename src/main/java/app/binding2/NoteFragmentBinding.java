@@ -311,8 +311,8 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
         // fragment bit is set.
         if ((dirtyFlags & 0x480L) != 0 && fragment != null) {
             // read fragment adapters
-            photoAdapter = fragment.getTagPhotoAdapter();
-            uploadedPhotoAdapter = fragment.getUploadedPhotoAdapter();
+            photoAdapter = fragment.getNoteSketchAdapter();
+            uploadedPhotoAdapter = fragment.getLinkListAdapter();
         }
         // 0x679 is the union of the five LiveData masks below.
         if ((dirtyFlags & 0x679L) != 0) {
@@ -326,7 +326,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             }
             if (((dirtyFlags & 0x608L) != 0)) {
                 // read noteViewModel.hintVisible
-                noteHintVisible = (noteViewModel != null) ? noteViewModel.getHintVisible() : null;
+                noteHintVisible = (noteViewModel != null) ? noteViewModel.getVisibleFlag() : null;
                 updateLiveDataRegistration(3, noteHintVisible);
                 if (noteHintVisible != null) {
                     noteHintVisible.getValue();
@@ -342,7 +342,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             }
             if (((dirtyFlags & 0x620L) != 0)) {
                 // read noteViewModel.statusVisible
-                previewVisible = (noteViewModel != null) ? noteViewModel.getStatusVisible() : null;
+                previewVisible = (noteViewModel != null) ? noteViewModel.getEnabledFlag() : null;
                 updateLiveDataRegistration(5, previewVisible);
                 if (previewVisible != null) {
                     previewVisible.getValue();
@@ -389,7 +389,7 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
             BindingAdaptersKt.bindMutableText(this.titleText, noteModelPageCounter, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            NoteBindingsKt.bindString(this.subTitleText, noteModelCurrentNote);
+            NoteBindingsKt.bindNoteTitle(this.subTitleText, noteModelCurrentNote);
         }
         // Runs after their variables were set above, so the includes apply this pass's values
         // immediately.

@@ -179,12 +179,12 @@ public class NoteFragmentBinding2 extends NoteBinding implements ClickHandler.Li
         // 0xa = fragment (0x2) + full invalidate (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
             // read fragment.noteInfoAdapter
-            infoViewModel = ((fragment) != (null)) ? fragment.getNoteInfoAdapter() : null;
+            infoViewModel = ((fragment) != (null)) ? fragment.getNoteDataListAdapter() : null;
         }
         // 0xd = note (0x1) + notesViewModel (0x4) + full invalidate (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
             // read notesViewModel.note
-            viewModel = ((notesViewModel) != (null)) ? notesViewModel.getNote() : null;
+            viewModel = ((notesViewModel) != (null)) ? notesViewModel.getCurrentNote() : null;
 
             // Called even with null, so a replaced or cleared note source stops feeding slot 0.
             updateLiveDataRegistration(0, viewModel);
@@ -201,10 +201,10 @@ public class NoteFragmentBinding2 extends NoteBinding implements ClickHandler.Li
         }
         if ((dirtyFlags & 0xdL) != 0) {
             NoteBindingsKt.bindNoteTitle(this.titleText, viewModel);
-            NoteBindingsKt.bindSubtitle(this.subtitleText, viewModel);
+            NoteBindingsKt.bindNoteHeader(this.subtitleText, viewModel);
             NoteBindingsKt.bindNoteDate(this.dateText, viewModel);
-            NoteBindingsKt.bindTime(this.timeText, viewModel);
-            NoteBindingsKt.bindCount(this.countText, viewModel);
+            NoteBindingsKt.bindNoteAddress(this.timeText, viewModel);
+            NoteBindingsKt.bindNoteLocation(this.countText, viewModel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdaptersKt.bindRecyclerViewAdapter(this.notesList, 0, infoViewModel, false);
@@ -223,7 +223,7 @@ public class NoteFragmentBinding2 extends NoteBinding implements ClickHandler.Li
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onNoteFieldClick();
+                    fragment.updateTitleDialog();
                 }
                 break;
             }
@@ -234,7 +234,7 @@ public class NoteFragmentBinding2 extends NoteBinding implements ClickHandler.Li
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onNoteFieldClick();
+                    fragment.updateTitleDialog();
                 }
                 break;
             }

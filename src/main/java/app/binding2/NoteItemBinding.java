@@ -175,7 +175,7 @@ public class NoteItemBinding extends AbstractNoteBinding implements ClickCallbac
 
 
 
-            mainViewModel.onNavigationIconClick();
+            mainViewModel.navigateBack();
         }
     }
     // dirty flag

@@ -110,7 +110,7 @@ public class NoteItemBinding2 extends NoteFragmentBinding3 implements ClickHandl
             case 2:
                 NoteFragment fragment = this.noteFragment;
                 if (fragment != null) {
-                    fragment.onSecondaryClick();
+                    fragment.shareNote();
                 }
         }
     }
@@ -247,7 +247,7 @@ public class NoteItemBinding2 extends NoteFragmentBinding3 implements ClickHandl
 
         @Override
         public void onClick(View view) {
-            this.value.onNoteClick(view);
+            this.value.onMoreButtonClick(view);
         }
     }
 }

@@ -119,8 +119,8 @@ public class NotesBinding2 extends NotesListBinding {
 
             // A null view model leaves the adapter null, and that null is what the list is given.
             if (notesListViewModel != null) {
-                // read notesListViewModel.getNoteAdapter()
-                notesListVMNoteAdapter = notesListViewModel.getNoteAdapter();
+                // read notesListViewModel.getNoteListAdapter()
+                notesListVMNoteAdapter = notesListViewModel.getNoteListAdapter();
             }
         }
         if (notesList) {

@@ -167,7 +167,7 @@ public class NotesFragmentBinding extends NotesBinding {
         // fragment, tabs are bound with a null listener.
         if (fragmentDirtyFlags != 0 && fragment != null) {
             // read fragment.getTouchListener()
-            fragmentGetTouchListener = fragment.getTouchListener();
+            fragmentGetTouchListener = fragment.getOnTabTouchListener();
         }
         long notesViewModelDirtyFlags = dirtyFlags & 0x18L;
         if ((0x14L & dirtyFlags) != 0) {

@@ -138,7 +138,7 @@ public class PhotoItemBinding extends TextPairBinding2 implements ClickHandler.L
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelGetDate = viewModel.getDate();
+                    viewModelGetDate = app.binding3.FormatUtils.INSTANCE.simpleDataFormat(viewModel.getDate(), corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats.DATE_FULL_FORMAT, "");
                     // read viewModel.title
                     viewModelGetTitle = viewModel.getTitle();
                 }

@@ -115,7 +115,7 @@ public class PhotoItemBinding2 extends ImageHeaderBinding implements ClickHandle
         // A click while mainViewModel is null is dropped.
         mainViewModelJavaLangObjectNull = (mainViewModel) != (null);
         if (mainViewModelJavaLangObjectNull) {
-            mainViewModel.onBackClick();
+            mainViewModel.navigateBack();
         }
     }
 

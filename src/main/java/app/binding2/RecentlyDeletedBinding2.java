@@ -241,7 +241,7 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
         if ((dirtyFlags & 0x67L) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (deletedViewModel != null) {
-                    deletedViewModelRecentCount = deletedViewModel.getRecentCount();
+                    deletedViewModelRecentCount = deletedViewModel.getSelectionVisibility();
                 }
                 // Called even with null, so detaching the view model also drops the observer held
                 // in slot 0.
@@ -252,7 +252,7 @@ public class RecentlyDeletedBinding2 extends RecentlyDeletedBinding implements C
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (deletedViewModel != null) {
-                    deletedViewModelTitle = deletedViewModel.getTitle();
+                    deletedViewModelTitle = deletedViewModel.getCountText();
                 }
                 updateLiveDataRegistration(1, deletedViewModelTitle);
                 if (deletedViewModelTitle != null) {

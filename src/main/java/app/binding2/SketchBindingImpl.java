@@ -211,7 +211,7 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
 
                     if (sketchViewModel != null) {
                         // read sketchViewModel.Visibility
-                        sketchViewModelVisibility = sketchViewModel.getVisibility();
+                        sketchViewModelVisibility = sketchViewModel.getSelectionVisibility();
                     }
                     // Registering null when there is no view model stops observing the previous
                     // value in slot 0.
@@ -229,7 +229,7 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
 
                     if (sketchViewModel != null) {
                         // read sketchViewModel.CountText
-                        sketchViewModelCount = sketchViewModel.getCountText();
+                        sketchViewModelCount = sketchViewModel.getSelectionCount();
                     }
                     updateLiveDataRegistration(1, sketchViewModelCount);
 
@@ -245,7 +245,7 @@ public class SketchBindingImpl extends SketchBinding implements ClickHandler.Lis
 
                     if (sketchViewModel != null) {
                         // read sketchViewModel.MoreVisibility
-                        sketchViewModelMoreVisibility = sketchViewModel.getMoreVisibility();
+                        sketchViewModelMoreVisibility = sketchViewModel.getDefaultVisibility();
                     }
                     updateLiveDataRegistration(2, sketchViewModelMoreVisibility);
 

@@ -277,7 +277,7 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
             if ((dirtyFlags & 0x181L) != 0) {
                 if (sketchItemModel != null) {
                     // read sketchItemModel.title
-                    sketchItemModelTitle = sketchItemModel.getTitle();
+                    sketchItemModelTitle = sketchItemModel.getStatus();
                 } else {
                     sketchItemModelTitle = null;
                 }
@@ -295,7 +295,7 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
             if ((dirtyFlags & 0x182L) != 0) {
                 if (sketchItemModel != null) {
                     // read sketchItemModel.status
-                    sketchItemModelStatus = sketchItemModel.getStatus();
+                    sketchItemModelStatus = sketchItemModel.getDefaultVisibility();
                 } else {
                     sketchItemModelStatus = null;
                 }
@@ -343,7 +343,7 @@ public class SketchFragmentBinding3 extends SketchFragmentBinding2 implements Cl
             if ((dirtyFlags & 0x190L) != 0) {
                 if (sketchItemModel != null) {
                     // read sketchItemModel.selectionCount
-                    sketchItemModelSelectionCount = sketchItemModel.getSelectionCount();
+                    sketchItemModelSelectionCount = sketchItemModel.getSelectionVisibility();
                 } else {
                     sketchItemModelSelectionCount = null;
                 }

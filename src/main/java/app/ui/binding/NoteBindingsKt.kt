@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.note.model.Note
 import app.binding3.FormatUtils
-import app.binding.util.ActivityUtils
+import app.binding.util.getParentActivity
 
 @BindingAdapter("noteTitle")
 fun bindNoteTitle(view: TextView, note: MutableLiveData<Note>?) {
     // Nothing is bound when the view has no activity or no note is given, so the text keeps its
     // previous value.
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null && note != null) {
         // Tied to the activity's lifecycle: updates arrive only while it is at least started, and
         // the observer is removed when it is destroyed.
@@ -27,7 +27,7 @@ fun bindNoteTitle(view: TextView, note: MutableLiveData<Note>?) {
 
 @BindingAdapter("noteHeader")
 fun bindNoteHeader(view: TextView, note: MutableLiveData<Note>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null && note != null) {
         note.observe(activity, Observer {
             view.text = it.header
@@ -37,7 +37,7 @@ fun bindNoteHeader(view: TextView, note: MutableLiveData<Note>?) {
 
 @BindingAdapter("noteDescription")
 fun bindNoteDescription(view: TextView, note: MutableLiveData<Note>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null && note != null) {
         note.observe(activity, Observer {
             view.text = it.description
@@ -50,7 +50,7 @@ fun bindNoteDescription(view: TextView, note: MutableLiveData<Note>?) {
  */
 @BindingAdapter("noteData")
 fun bindNoteDate(view: TextView, note: MutableLiveData<Note>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null && note != null) {
         note.observe(activity, Observer {
             view.text = it.timestamp
@@ -60,7 +60,7 @@ fun bindNoteDate(view: TextView, note: MutableLiveData<Note>?) {
 
 @BindingAdapter("noteAddress")
 fun bindNoteAddress(view: TextView, note: MutableLiveData<Note>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null && note != null) {
         note.observe(activity, Observer {
             view.text = it.address
@@ -75,11 +75,11 @@ fun bindNoteAddress(view: TextView, note: MutableLiveData<Note>?) {
 @SuppressLint("SetTextI18n")
 @BindingAdapter("noteLocation")
 fun bindNoteLocation(view: TextView, note: MutableLiveData<Note>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null && note != null) {
         note.observe(activity, Observer {
             // Shown as "latitude, longitude", with each part formatted separately by FormatUtils.
-            view.text = "${FormatUtils.getLocationStringFromDouble(it.location.latitude)}, ${FormatUtils.getLocationStringFromDouble(it.location.longitude)}"
+            view.text = "${FormatUtils.getLocationStringFromDouble(it.location.lat)}, ${FormatUtils.getLocationStringFromDouble(it.location.lng)}"
         })
     }
 }

@@ -53,6 +53,9 @@ class CameraViewModel(
     val isLocationEnabled: Boolean
         get() = repository.isLocationShown()
 
+    val isCompassEnabled: Boolean
+        get() = repository.isCompassShown()
+
     /**
      * Saving in-app applies only when location display is off and the action mode is SAVE.
      */

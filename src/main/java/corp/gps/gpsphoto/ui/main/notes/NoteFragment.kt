@@ -33,6 +33,7 @@ import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
 import corp.gps.gpsphoto.ui.main.popup.PhotoPopupMenuFactory
 import corp.gps.gpsphoto.ui.main.popup.PopupItem as PopupMoreEnum
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
+import corp.gps.gpsphoto.utils.hideKeyboard
 import app.binding3.AppConstants
 import app.binding3.EventObserver
 import app.binding3.SimpleChooseDialogHelper
@@ -394,6 +395,10 @@ class NoteFragment : DaggerFragment() {
         initiateViewModels()
 
         return binding.root
+    }
+
+    fun onRootLayoutClick() {
+        hideKeyboard(requireContext(), requireActivity().currentFocus)
     }
 
     fun onMoreButtonClick(view: View) {

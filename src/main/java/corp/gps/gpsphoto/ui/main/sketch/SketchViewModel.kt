@@ -1,6 +1,7 @@
 package corp.gps.gpsphoto.ui.main.sketch
 
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -58,6 +59,20 @@ class SketchViewModel(private val repository: TagRepository, context: Context) :
 
     /** The time stamp's format; SIMPLE_DATE_FORMAT stands for no stamp. */
     var dateFormat: DateFormats = repository.getDateFormat()
+        set(value) {
+            field = value
+            timestamp.value = if (value == DateFormats.SIMPLE_DATE_FORMAT) "" else FormatUtils.simpleDataFormat(System.currentTimeMillis(), value)
+        }
+    /** The new note's template, address and time-stamp labels. */
+    val templateName = MutableLiveData<String>("")
+    val address = MutableLiveData<String>("")
+    val timestamp = MutableLiveData<String>("")
+    fun isTemplateVisible() = templates.value?.isNotEmpty() ?: true
+    /** The sketch screen's bars by selection mode, its tab and the sketch last tapped. */
+    val defaultVisibility = MutableLiveData<Int>(View.VISIBLE)
+    val selectionVisibility = MutableLiveData<Int>(View.GONE)
+    val currentPage = MutableLiveData<Int>(0)
+    val currentTag = MutableLiveData<Tag>()
     /** Whether the new note is uploaded once made. */
     var sketchMode = false
     private var selectedLine = -1
@@ -84,6 +99,9 @@ class SketchViewModel(private val repository: TagRepository, context: Context) :
 
     fun setSelectionMode(mode: SelectionMode) {
         selectionMode = mode
+        val multi = mode == SelectionMode.MULTI_SELECTION_MODE
+        defaultVisibility.value = if (multi) View.GONE else View.VISIBLE
+        selectionVisibility.value = if (multi) View.VISIBLE else View.GONE
         if (mode == SelectionMode.DEFAULT_MODE) clearSelection()
         modeEvents.value = Event(mode)
     }
@@ -92,6 +110,7 @@ class SketchViewModel(private val repository: TagRepository, context: Context) :
 
     fun selectPosition(position: Int) {
         this.position = position
+        currentTag.value = tagsEvents.value?.getOrNull(position)
     }
 
     /** Adds the sketch to the selection, or takes it out when it is already there. */
@@ -145,6 +164,7 @@ class SketchViewModel(private val repository: TagRepository, context: Context) :
     fun refreshList() {
         selectedList.value = selectedList.value
         currentLocation.value = selectedList.value?.firstOrNull()?.location?.copy() ?: MyLocation()
+        address.value = selectedList.value?.firstOrNull()?.address.orEmpty()
     }
 
     fun setLocation(position: LatLng) {
@@ -190,12 +210,14 @@ class SketchViewModel(private val repository: TagRepository, context: Context) :
     /** The template gives its header and lines. */
     fun selectTemplate(template: NoteTemplate) {
         currentTemplate.value = template
+        templateName.value = template.name
         header.value = template.header
         lines.value = ArrayList(template.lineList)
     }
 
     fun resetTemplate() {
         currentTemplate.value = null
+        templateName.value = ""
     }
 
     /** Clears the new note's form. */
