@@ -6,12 +6,18 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingComponent
 import app.binding2.CameraInfoBinding
+import app.binding2.NoteFragmentBinding2
 import app.binding2.SketchBindingImpl
+import app.note.model.Note
+import app.tag.model.MyLocation
 import app.tags.model.SelectionMode
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.camera.CameraViewModel
+import corp.gps.gpsphoto.ui.main.notes.NoteEditViewModel
+import corp.gps.gpsphoto.ui.main.notes.NoteFragment
 import corp.gps.gpsphoto.ui.main.sketch.SketchViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,5 +65,19 @@ class ScreenBindingsTest {
         viewModel.setSelectionMode(SelectionMode.DEFAULT_MODE)
         assertEquals(View.GONE, binding.selectionLayout.visibility)
         assertEquals(View.VISIBLE, binding.bottomLayout.visibility)
+    }
+
+    @Test
+    fun noteInformationShowsTheOpenedNote() {
+        val binding = NoteFragmentBinding2(object : DataBindingComponent {}, inflate(R.layout.tag_information_layout))
+        val viewModel = NoteEditViewModel(testRepository(app))
+        binding.setNotesViewModel(viewModel)
+        binding.setFragment(NoteFragment())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.setCurrentNote(Note(name = "Walk", header = "Park", address = "Tverskaya 1", location = MyLocation(55.5, 37.25)))
+
+        val shown = listOf(binding.titleText, binding.subtitleText, binding.timeText, binding.countText).map { it.text.toString() }
+        assertEquals(listOf("Walk", "Park", "Tverskaya 1", "55.5, 37.25"), shown)
     }
 }
