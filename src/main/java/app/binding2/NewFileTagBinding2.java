@@ -171,12 +171,12 @@ public class NewFileTagBinding2 extends NewFileTagBinding implements ClickHandle
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarInclude((ActionBarNewFileTagBinding) object, fieldId);
+                return onChangeToolbarInclude((BaseMainBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbarInclude(ActionBarNewFileTagBinding ToolbarInclude, int fieldId) {
+    private boolean onChangeToolbarInclude(BaseMainBinding ToolbarInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickHandler;
-import app.tags.model.FolderGalleryAdapter;
+import app.tags.model.NoteFolderAdapter;
 import app.tags.model.ItemHandler;
-import app.tags.model.preview.GroupPreviewItem;
+import app.ui.rowmodel.PhotoGroupItem;
 import corp.gps.gpsphoto.R;
 
 public class PreviewImageBinding extends ItemInfoBinding implements ClickHandler.Listener {
@@ -29,8 +29,8 @@ public class PreviewImageBinding extends ItemInfoBinding implements ClickHandler
     
     
     private final View.OnClickListener mCallback1;
-    private FolderGalleryAdapter photoViewModel;
-    private GroupPreviewItem previewItem;
+    private NoteFolderAdapter photoViewModel;
+    private PhotoGroupItem previewItem;
     /**
      * Bits: 0x1 photoViewModel, 0x2 previewItem, 0x4 full rebind. The field starts all set until
      * invalidateAll narrows it.
@@ -83,10 +83,10 @@ public class PreviewImageBinding extends ItemInfoBinding implements ClickHandler
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setPhotoViewModel((FolderGalleryAdapter) variable);
+            setPhotoViewModel((NoteFolderAdapter) variable);
         }
         else if (4 == variableId) {
-            setPreviewItem((GroupPreviewItem) variable);
+            setPreviewItem((PhotoGroupItem) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class PreviewImageBinding extends ItemInfoBinding implements ClickHandler
             return variableSet;
     }
 
-    public void setPhotoViewModel(FolderGalleryAdapter PhotoViewModel) {
+    public void setPhotoViewModel(NoteFolderAdapter PhotoViewModel) {
         this.photoViewModel = PhotoViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class PreviewImageBinding extends ItemInfoBinding implements ClickHandler
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    public void setPreviewItem(GroupPreviewItem PreviewItem) {
+    public void setPreviewItem(PhotoGroupItem PreviewItem) {
         this.previewItem = PreviewItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class PreviewImageBinding extends ItemInfoBinding implements ClickHandler
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupPreviewItem previewItem = this.previewItem;
+        PhotoGroupItem previewItem = this.previewItem;
         String previewItemSize = null;
         // 0x6 is the previewItem bit plus full rebind. A photoViewModel change alone (0x1) updates
         // no view.
@@ -153,7 +153,7 @@ public class PreviewImageBinding extends ItemInfoBinding implements ClickHandler
         // Both fields are read at click time. previewItem may be null and is passed on as is; only
         // a missing photoViewModel drops the click.
         ItemHandler photoViewModel = this.photoViewModel;
-        GroupPreviewItem previewItem = this.previewItem;
+        PhotoGroupItem previewItem = this.previewItem;
         if (photoViewModel != null) {
             photoViewModel.onItemClick(previewItem);
         }

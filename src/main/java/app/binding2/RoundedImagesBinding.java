@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.tags.model.SizePickerAdapter;
-import app.ui.rowmodel.TagInfoItem;
+import corp.gps.gpsphoto.ui.adapters.vm.SizePickerViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -17,7 +17,7 @@ public abstract class RoundedImagesBinding extends ViewDataBinding {
     public final RoundedImageView leftImage;
     public final RoundedImageView rightImage;
 
-    protected TagInfoItem imageItem;
+    protected SizePickerViewModel imageItem;
     protected SizePickerAdapter imageHandler;
 
     protected RoundedImagesBinding(Object bindingComponent, View root, int localFieldCount,

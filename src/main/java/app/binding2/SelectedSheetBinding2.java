@@ -87,7 +87,7 @@ public class SelectedSheetBinding2 extends ImageItemBinding implements ItemLongC
         LabelItem item = this.imageViewModel;
         // Without a handler this returns false, leaving the long click unconsumed.
         return handler != null ?
-                handler.onItemLongClick(viewInstance, item) : false;
+                handler.onItemLongClick(item) : false;
     }
 
     private final View.OnClickListener clickListener;
@@ -171,7 +171,7 @@ public class SelectedSheetBinding2 extends ImageItemBinding implements ItemLongC
 
         if (dirtyParams != 0L) {
             BindingAdaptersKt.bindIsVisibility(this.innerContainer, visible);
-            BindingAdaptersKt.bindMutableTag(imageView, text, null
+            BindingAdaptersKt.bindMutableTag(this.root, text, null
                     , null, true, 5,
                     false);
         }

@@ -27,12 +27,15 @@ public abstract class SwipeItemBinding extends ViewDataBinding {
   public final EasySwipeMenuLayout swipeMenu;
   public final AppCompatTextView deleteView;
   public final AppCompatTextView editView;
+  public final AppCompatTextView locationView;
+  public final AppCompatTextView accuracyView;
   // variables
   protected AlbumEntryItem viewModel;
   protected TagAdapter model;
 
   /**
-   * brdv, swipeContent, swipeLeft, v2 and ivPinTop are accepted but not stored, so no field
+   * brdv, v2 and ivPinTop are accepted but not stored; swipeContent and swipeLeft are the
+   * location and accuracy texts, so no field
    * exposes them.
    */
   protected SwipeItemBinding(Object _bindingComponent, View _root,
@@ -53,5 +56,7 @@ public abstract class SwipeItemBinding extends ViewDataBinding {
     this.swipeMenu = swipeMenu;
     this.deleteView = deleteView;
     this.editView = editView;
+    this.locationView = (AppCompatTextView) swipeContent;
+    this.accuracyView = (AppCompatTextView) swipeLeft;
   }
 }

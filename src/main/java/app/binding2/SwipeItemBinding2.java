@@ -78,17 +78,17 @@ public class SwipeItemBinding2 extends SwipeItemBinding implements ClickHandler.
         , (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[9]
         , (ConstraintLayout) bindings[12], (AppCompatImageView) bindings[10], (EasySwipeMenuLayout) bindings[0], (AppCompatTextView) bindings[5]
         , (AppCompatTextView) bindings[4]);
-        this.itemView.setTag(null);
+        this.firstContainer.setTag(null);
         this.deleteView.setTag(null);
         this.locationView.setTag(null);
         this.content = (ConstraintLayout) bindings[3];
         this.content.setTag(null);
         this.accuracyView.setTag(null);
-        this.imageView.setTag(null);
-        this.actionView.setTag(null);
-        this.swipeLayout.setTag(null);
-        this.nameView.setTag(null);
-        this.addressView.setTag(null);
+        this.iconView.setTag(null);
+        this.editView.setTag(null);
+        this.swipeMenu.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new ClickHandler(this, 4);
@@ -123,7 +123,7 @@ public class SwipeItemBinding2 extends SwipeItemBinding implements ClickHandler.
         // The fields are read at click time, not the last bound values. A click after setItem
         // already sees the new adapter before any rebind.
         AlbumEntryItem viewModel = this.viewModel;
-        TagAdapter item = this.item;
+        TagAdapter item = this.model;
 
         switch(sourceId) {
             case 1: {
@@ -163,18 +163,18 @@ public class SwipeItemBinding2 extends SwipeItemBinding implements ClickHandler.
         // Without an adapter this returns false, so the long click is reported as not consumed.
         AlbumEntryItem viewModel = this.viewModel;
         boolean itemJavaLangObjectNull = false;
-        TagAdapter item = this.item;
+        TagAdapter item = this.model;
         boolean result = false;
 
         itemJavaLangObjectNull = (item != null);
         if (itemJavaLangObjectNull) {
             ItemHandler listenerSelect = item;
-            result = listenerSelect.onItemLongClick(callbackArg_0, viewModel);
+            result = listenerSelect.onItemLongClick(viewModel);
         }
         return result;
     }
     public void setItem(TagAdapter item) {
-        this.item = item;
+        this.model = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -197,7 +197,7 @@ public class SwipeItemBinding2 extends SwipeItemBinding implements ClickHandler.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final TagAdapter item = this.item;
+        final TagAdapter item = this.model;
         Tag JavaLangObjectNullViewModelAlbumGet = null;
         AlbumEntryItem viewModel = this.viewModel;
 
@@ -223,23 +223,23 @@ public class SwipeItemBinding2 extends SwipeItemBinding implements ClickHandler.
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            this.itemView.setOnClickListener(mCallback3);
-            this.itemView.setOnLongClickListener(mCallback5);
+            this.firstContainer.setOnClickListener(mCallback3);
+            this.firstContainer.setOnLongClickListener(mCallback5);
             this.deleteView.setOnClickListener(mCallback6);
-            this.actionView.setOnClickListener(mCallback4);
+            this.editView.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.bindIsVisibility(this.deleteView, itemInitial);
-            BindingAdaptersKt.bindIsVisibility(this.actionView, item0Changed);
+            BindingAdaptersKt.bindIsVisibility(this.editView, item0Changed);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TagBindingsKt.bindTagLocation(this.locationView, JavaLangObjectNullViewModelAlbumGet, null);
             // The content container is shown only in edit mode.
             BindingAdaptersKt.bindIsVisibility(this.content, edit);
             TagBindingsKt.bindTagAccuracy((TextView) this.accuracyView, JavaLangObjectNullViewModelAlbumGet, (androidx.lifecycle.MutableLiveData) null);
-            TagBindingsKt.bindTagImage(this.imageView, JavaLangObjectNullViewModelAlbumGet, false);
-            TagBindingsKt.bindTagName(this.nameView, JavaLangObjectNullViewModelAlbumGet, null);
-            TagBindingsKt.bindTagAddress(this.addressView, JavaLangObjectNullViewModelAlbumGet, null);
+            TagBindingsKt.bindTagImage(this.iconView, JavaLangObjectNullViewModelAlbumGet, false);
+            TagBindingsKt.bindTagName(this.titleView, JavaLangObjectNullViewModelAlbumGet, null);
+            TagBindingsKt.bindTagAddress(this.subtitleView, JavaLangObjectNullViewModelAlbumGet, null);
         }
     }
 

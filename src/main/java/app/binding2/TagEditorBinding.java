@@ -328,7 +328,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
         if ((dirtyFlags & 0xcfeL) != 0) {
                 if ((dirtyFlags & 0xc02L) != 0) {
                         if (tagViewModel != null) {
-                            tagViewModelGetEditable = tagViewModel.getEditable();
+                            tagViewModelGetEditable = tagViewModel.getStampVisible();
                         } else {
                             tagViewModelGetEditable = null;
                         }
@@ -341,7 +341,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
                         if (tagViewModel != null) {
-                            tagViewModelGetSelectedTab = tagViewModel.getSelectedTab();
+                            tagViewModelGetSelectedTab = tagViewModel.getCurrentSize();
                         } else {
                             tagViewModelGetSelectedTab = null;
                         }
@@ -354,7 +354,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
                         if (tagViewModel != null) {
-                            tagViewModelGetProgress = tagViewModel.getProgress();
+                            tagViewModelGetProgress = tagViewModel.getCurrentColorId();
                         } else {
                             tagViewModelGetProgress = null;
                         }
@@ -367,7 +367,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
                         if (tagViewModel != null) {
-                            tagViewModelGetTag = tagViewModel.getTag();
+                            tagViewModelGetTag = tagViewModel.getTagLiveData();
                         } else {
                             tagViewModelGetTag = null;
                         }
@@ -386,7 +386,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
                         if (tagViewModel != null) {
-                            tagViewModelGetLoading = tagViewModel.getLoading();
+                            tagViewModelGetLoading = tagViewModel.getColorPickerVisible();
                         } else {
                             tagViewModelGetLoading = null;
                         }
@@ -399,7 +399,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
                         if (tagViewModel != null) {
-                            tagViewModelGetCount = tagViewModel.getCount();
+                            tagViewModelGetCount = tagViewModel.getCurrentColorId();
                         } else {
                             tagViewModelGetCount = null;
                         }
@@ -412,7 +412,7 @@ public class TagEditorBinding extends TagEditorFragmentBinding implements ClickH
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
                         if (tagViewModel != null) {
-                            tagViewModelIsVisible = tagViewModel.isVisible();
+                            tagViewModelIsVisible = tagViewModel.getToolPickerVisible();
                         } else {
                             tagViewModelIsVisible = null;
                         }

@@ -18,14 +18,14 @@ public abstract class TagEditorFragmentBinding extends ViewDataBinding {
     // fields
     public final TagEditorBinding2 editorInclude;
     public final androidx.recyclerview.widget.RecyclerView colorPicker;
-    public final androidx.constraintlayout.widget.ConstraintLayout toolLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout sizeLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout colorLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout selectToolLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout geoInfoContainer;
     public final corp.gps.gpsphoto.utils.editor.PhotoEditorView photoEditor;
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout colorLayout;
     public final androidx.recyclerview.widget.RecyclerView sizePicker;
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
-    public final androidx.appcompat.widget.AppCompatTextView saveText;
+    public final androidx.appcompat.widget.AppCompatTextView nameText;
+    public final androidx.appcompat.widget.AppCompatTextView timesText;
     public final androidx.recyclerview.widget.RecyclerView toolPicker;
     // variables
     @Nullable
@@ -39,15 +39,15 @@ public abstract class TagEditorFragmentBinding extends ViewDataBinding {
 , TagEditorBinding2 editorInclude
 , com.makeramen.roundedimageview.RoundedImageView previewImage
 , androidx.recyclerview.widget.RecyclerView colorPicker
-, androidx.constraintlayout.widget.ConstraintLayout toolLayout
-, androidx.constraintlayout.widget.ConstraintLayout sizeLayout
-, androidx.constraintlayout.widget.ConstraintLayout colorLayout
+, androidx.constraintlayout.widget.ConstraintLayout contentLayout
+, androidx.constraintlayout.widget.ConstraintLayout selectToolLayout
+, androidx.constraintlayout.widget.ConstraintLayout geoInfoContainer
 , androidx.constraintlayout.widget.ConstraintLayout previewLayout
 , corp.gps.gpsphoto.utils.editor.PhotoEditorView photoEditor
-, androidx.constraintlayout.widget.ConstraintLayout bottomLayout
+, androidx.constraintlayout.widget.ConstraintLayout colorLayout
 , androidx.recyclerview.widget.RecyclerView sizePicker
-, androidx.appcompat.widget.AppCompatTextView titleText
-, androidx.appcompat.widget.AppCompatTextView saveText
+, androidx.appcompat.widget.AppCompatTextView nameText
+, androidx.appcompat.widget.AppCompatTextView timesText
 , androidx.recyclerview.widget.RecyclerView toolPicker
 ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -56,14 +56,14 @@ public abstract class TagEditorFragmentBinding extends ViewDataBinding {
         // it stays after the assignment.
         setContainedBinding(this.editorInclude);
         this.colorPicker = colorPicker;
-        this.toolLayout = toolLayout;
-        this.sizeLayout = sizeLayout;
-        this.colorLayout = colorLayout;
+        this.contentLayout = contentLayout;
+        this.selectToolLayout = selectToolLayout;
+        this.geoInfoContainer = geoInfoContainer;
         this.photoEditor = photoEditor;
-        this.bottomLayout = bottomLayout;
+        this.colorLayout = colorLayout;
         this.sizePicker = sizePicker;
-        this.titleText = titleText;
-        this.saveText = saveText;
+        this.nameText = nameText;
+        this.timesText = timesText;
         this.toolPicker = toolPicker;
     }
 

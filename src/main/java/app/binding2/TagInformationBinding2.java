@@ -148,13 +148,13 @@ public class TagInformationBinding2 extends TagInformationBinding
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeActionBar((TagInformationBinding4) object, fieldId);
+				return onChangeActionBar((ActionBarTagBinding) object, fieldId);
 			case 1 :
 				return onChangeContent((TagInformationBaseBinding) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeActionBar(TagInformationBinding4 ActionBar, int fieldId) {
+	private boolean onChangeActionBar(ActionBarTagBinding ActionBar, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {

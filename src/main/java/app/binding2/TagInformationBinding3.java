@@ -309,7 +309,7 @@ public class TagInformationBinding3 extends TagInformationBaseBinding implements
       if ((dirtyFlags & 0x19L) != 0) {
         if (tagViewModel != null) {
           // read tagViewModel.loading
-          modelLoading = tagViewModel.getLoading();
+          modelLoading = tagViewModel.getInfoEditable();
         }
         // This is called even with null, so a cleared or replaced view model stops being observed.
         updateLiveDataRegistration(0, modelLoading);
@@ -321,8 +321,8 @@ public class TagInformationBinding3 extends TagInformationBaseBinding implements
       if ((dirtyFlags & 0x1aL) != 0) {
         if (tagViewModel != null) {
           // read tagViewModel.dateFormats and tagViewModel.tag
-          tagViewModelDateFormats = tagViewModel.getDateFormats();
-          tagDetails = tagViewModel.getTag();
+          tagViewModelDateFormats = tagViewModel.getDateFormat().getValue();
+          tagDetails = tagViewModel.getTagLiveData();
         }
         updateLiveDataRegistration(1, tagDetails);
         if (tagDetails != null) {

@@ -11,7 +11,7 @@ import app.binding3.BindingAdaptersKt;
 import app.generated.callback.ClickHandler;
 import app.tags.model.ItemHandler;
 import app.tags.model.SizePickerAdapter;
-import app.ui.rowmodel.TagInfoItem;
+import corp.gps.gpsphoto.ui.adapters.vm.SizePickerViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -48,7 +48,7 @@ public class TagItemBinding2 extends RoundedImagesBinding implements ClickHandle
       if (4 != variableId) {
         return false;
       }
-      setTagItemModel((TagInfoItem) variable);
+      setTagItemModel((SizePickerViewModel) variable);
     }
     return true;
   }
@@ -78,7 +78,7 @@ public class TagItemBinding2 extends RoundedImagesBinding implements ClickHandle
     super.requestRebind();
   }
 
-  public void setTagItemModel(TagInfoItem TagItemModel) {
+  public void setTagItemModel(SizePickerViewModel TagItemModel) {
     this.imageItem = TagItemModel;
     synchronized (this) {
       dirtyFlags |= 0x4L;
@@ -90,8 +90,8 @@ public class TagItemBinding2 extends RoundedImagesBinding implements ClickHandle
   @Override
   public final void onClick(int callbackId, android.view.View callbackArg_0) {
     // Both are read when the click fires; with a handler but no item, selectItem receives null.
-    ItemHandler imageHandler = this.imageHandler;
-    TagInfoItem imageItem = this.imageItem;
+    SizePickerAdapter imageHandler = this.imageHandler;
+    SizePickerViewModel imageItem = this.imageItem;
     // imageHandler != null
     boolean imageHandlerJavaLangObjectNull = false;
 
@@ -154,7 +154,7 @@ public class TagItemBinding2 extends RoundedImagesBinding implements ClickHandle
     SizePickerAdapter imageHandler = this.imageHandler;
     // imageItem != null
     boolean imageItemJavaLangObjectNull = false;
-    TagInfoItem imageItem = this.imageItem;
+    SizePickerViewModel imageItem = this.imageItem;
     Integer imageHandlerSelectedSizeValue = null;
     // imageHandler.getSelectedSize()
     androidx.lifecycle.MutableLiveData<Integer> imageHandlerSelectedSize = null;

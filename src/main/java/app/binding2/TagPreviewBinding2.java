@@ -275,8 +275,8 @@ public class TagPreviewBinding2 extends TagPreviewBinding implements ClickHandle
 
             if ((dirtyFlags & 200L) != 0L) {
                 if (dataViewModel != null) {
-                    currentTagFormat = dataViewModel.getDateFormat();
-                    itemTagData = dataViewModel.getTagData();
+                    currentTagFormat = dataViewModel.getDateFormat().getValue();
+                    itemTagData = dataViewModel.getTagLiveData();
                 } else {
                     currentTagFormat = null;
                     itemTagData = null;

@@ -198,7 +198,7 @@ public class TagsAddToFileBinding extends AbstractTagsAddToFileBinding implement
 
 
 
-            fragment.onContainerClick();
+            fragment.showEnterNameDialog();
         }
     }
     // dirty flag

@@ -324,7 +324,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (tagsViewModel != null) {
-                    tagsViewModelCountLiveData = tagsViewModel.getCount();
+                    tagsViewModelCountLiveData = tagsViewModel.getEmptyVisibility();
                 }
                 updateLiveDataRegistration(1, tagsViewModelCountLiveData);
                 if (tagsViewModelCountLiveData != null) {
@@ -333,7 +333,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (tagsViewModel != null) {
-                    tagsViewModelTagsStateLiveData = tagsViewModel.getTagsState();
+                    tagsViewModelTagsStateLiveData = tagsViewModel.getCurrentTag();
                 }
                 updateLiveDataRegistration(2, tagsViewModelTagsStateLiveData);
                 if (tagsViewModelTagsStateLiveData != null) {
@@ -342,7 +342,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (tagsViewModel != null) {
-                    tagsViewModelStatusVisibleLiveData = tagsViewModel.isStatusVisible();
+                    tagsViewModelStatusVisibleLiveData = tagsViewModel.getStatusVisible();
                 }
                 updateLiveDataRegistration(3, tagsViewModelStatusVisibleLiveData);
                 if (tagsViewModelStatusVisibleLiveData != null) {

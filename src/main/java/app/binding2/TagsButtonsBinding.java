@@ -88,7 +88,7 @@ public class TagsButtonsBinding extends TagsFilesBinding implements ClickHandler
 
 
 
-                    viewModel.onNavigationClick();
+                    viewModel.postTrueEvent();
                 }
                 break;
             }

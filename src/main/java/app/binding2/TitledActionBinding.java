@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.generated.callback.ClickHandler;
 import corp.gps.gpsphoto.R;
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel;
-import corp.gps.gpsphoto.ui.main.tags.TagItemViewModel;
+import corp.gps.gpsphoto.ui.main.tags.TagListViewModel;
 
 /**
  * Binds a back action to imageView. Only mainViewModel affects behaviour, and it is read when the
@@ -45,7 +45,7 @@ public class TitledActionBinding extends BaseMainBinding implements ClickHandler
       setMainViewModel((MainNavigationViewModel) variable);
     }
     else if (4 == variableId) {
-      setTagItemViewModel((TagItemViewModel) variable);
+      setTagItemViewModel((TagListViewModel) variable);
     }
     else {
       variableSet = false;
@@ -130,7 +130,7 @@ public class TitledActionBinding extends BaseMainBinding implements ClickHandler
     }
   }
 
-  public void setTagItemViewModel(TagItemViewModel TagItemViewModel) {
+  public void setTagItemViewModel(TagListViewModel TagItemViewModel) {
   }
 
   @Override

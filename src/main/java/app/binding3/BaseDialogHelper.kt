@@ -1,5 +1,6 @@
 package app.binding3
 
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -17,6 +18,7 @@ abstract class BaseDialogHelper {
 
     private var dimBackground = true
     private var fullWidth = false
+    private var centerInFrame = true
 
     /** False leaves the screen behind the dialog undimmed. */
     fun setDimBackground(dim: Boolean) {
@@ -28,12 +30,18 @@ abstract class BaseDialogHelper {
         fullWidth = full
     }
 
+    /** False puts the dialog at the top of the screen instead of its centre. */
+    fun setCenterInFrame(center: Boolean) {
+        centerInFrame = center
+    }
+
     fun setCancelable(cancelable: Boolean) {
         builder.setCancelable(cancelable)
     }
 
     fun createDialog(): AlertDialog = builder.create().also {
         if (!dimBackground) it.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        if (!centerInFrame) it.window?.setGravity(Gravity.TOP)
         if (fullWidth) it.setOnShowListener { _ ->
             it.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }

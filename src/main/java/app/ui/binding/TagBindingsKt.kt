@@ -12,7 +12,7 @@ import app.tag.model.Tag
 import app.binding3.FormatUtils
 import app.binding3.loadImage
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
-import app.binding.util.ActivityUtils
+import app.binding.util.getParentActivity
 import corp.gps.gpsphoto.utils.editor.PhotoEditorView
 import kotlin.math.roundToInt
 
@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 @BindingAdapter("tagPhoto", "showPhotoPreview", requireAll = true)
 fun bindTagImage(view: ImageView, tag: Tag, showPreview: Boolean) {
     // Without an activity no image is loaded and the view keeps its previous content.
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null) {
         if (showPreview) {
             loadImage(activity, view, tag.previewPath, 0, false)
@@ -35,7 +35,7 @@ fun bindTagImage(view: ImageView, tag: Tag, showPreview: Boolean) {
  */
 @BindingAdapter("tagName", "mutableTag", requireAll = false)
 fun bindTagName(view: TextView, tag: Tag?, mutableTag: MutableLiveData<Tag>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null) {
         mutableTag?.observe(activity, Observer {
             view.text = it.name
@@ -50,7 +50,7 @@ fun bindTagName(view: TextView, tag: Tag?, mutableTag: MutableLiveData<Tag>?) {
 
 @BindingAdapter("tagAltitude", "mutableTag", requireAll = false)
 fun bindTagAltitude(view: TextView, tag: Tag?, mutableTag: MutableLiveData<Tag>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null) {
         mutableTag?.observe(activity, Observer {
             // Rounded to whole metres, e.g. 12.6 shows as "13M"; roundToInt throws on NaN.
@@ -64,7 +64,7 @@ fun bindTagAltitude(view: TextView, tag: Tag?, mutableTag: MutableLiveData<Tag>?
 
 @BindingAdapter("tagAccuracy", "mutableTag", requireAll = false)
 fun bindTagAccuracy(view: TextView, tag: Tag?, mutableTag: MutableLiveData<Tag>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null) {
         mutableTag?.observe(activity, Observer {
             view.text = "${it.location.accuracy.roundToInt()}M"
@@ -77,17 +77,17 @@ fun bindTagAccuracy(view: TextView, tag: Tag?, mutableTag: MutableLiveData<Tag>?
 
 @BindingAdapter("tagLocation", "mutableTag", requireAll = false)
 fun bindTagLocation(view: TextView, tag: Tag?, mutableTag: MutableLiveData<Tag>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null) {
         mutableTag?.observe(activity, Observer {
             view.text =
-                "${FormatUtils.getLocationStringFromDouble(it.location.latitude)}, " +
-                        "${FormatUtils.getLocationStringFromDouble(it.location.longitude)}"
+                "${FormatUtils.getLocationStringFromDouble(it.location.lat)}, " +
+                        "${FormatUtils.getLocationStringFromDouble(it.location.lng)}"
         })
         tag?.let {
             view.text =
-                "${FormatUtils.getLocationStringFromDouble(it.location.latitude)}, " +
-                        "${FormatUtils.getLocationStringFromDouble(it.location.longitude)}"
+                "${FormatUtils.getLocationStringFromDouble(it.location.lat)}, " +
+                        "${FormatUtils.getLocationStringFromDouble(it.location.lng)}"
         }
     }
 }
@@ -97,7 +97,7 @@ fun bindTagLocation(view: TextView, tag: Tag?, mutableTag: MutableLiveData<Tag>?
  */
 @BindingAdapter("tagOrientation", "mutableTag", requireAll = false)
 fun bindTagOrientation(view: TextView, tag: Tag?, mutableTag: MutableLiveData<Tag>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null) {
         mutableTag?.observe(activity, Observer {
             view.text = FormatUtils.getDirectionFromDegrees(it.polesDirection)
@@ -114,7 +114,7 @@ fun bindTagAddress(
     tag: Tag?,
     mutableTag: MutableLiveData<Tag>?
 ) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null) {
         mutableTag?.observe(activity, Observer {
             view.text = it.address
@@ -135,7 +135,7 @@ fun bindTagTime(
     tag: Tag?,
     timeFormatsEnum: DateFormats?
 ) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null) {
         // A null tag shows the current time, and a null format falls back to DATE_SHORT_FORMAT.
         view.text = FormatUtils.simpleDataFormat(
@@ -147,7 +147,7 @@ fun bindTagTime(
 
 @BindingAdapter("imageToEdit")
 fun bindPhotoToEdit(view: PhotoEditorView, imageTag: LiveData<Tag>?) {
-    val activity = ActivityUtils.getActivity(view)
+    val activity = view.getParentActivity()
     if (activity != null && imageTag != null) {
         // The full photo is reloaded into the editor's source view each time the tag changes.
         imageTag.observe(activity, Observer {

@@ -1,10 +1,12 @@
 package app.ui.rowmodel
 
+import app.binding3.FormatUtils
 import app.note.model.Note
 import app.note.model.NoteTemplate
 import app.tag.model.Tag
 import app.tag.model.TagDataHolder
 import corp.gps.gpsphoto.ui.main.importphoto.folder.ImportFolder
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import corp.gps.gpsphoto.ui.main.tag.drawing.DrawColor
 import corp.gps.gpsphoto.ui.main.tag.drawing.ToolIcon
 
@@ -33,7 +35,12 @@ class TagGroupItem(val tool: ToolIcon) : ListItem(tool) {
 }
 
 /** A plain text row: an image url, an uploaded photo's link. */
-class LabelItem(val title: String) : ListItem(title)
+class LabelItem(val title: String) : ListItem(title) {
+    fun getText() = title
+
+    /** The selection overlay shows on a picked row. */
+    fun isVisible() = isSelected()
+}
 
 /** A line of a note or template, shown as title and value. */
 class TextItem(val title: String) : ListItem(title) {
@@ -49,7 +56,12 @@ class PhotoItem(val note: Note) : ListItem(note) {
 }
 
 /** The notes of one folder. */
-class PhotoGroupItem(val notes: ArrayList<Note>) : ListItem(notes)
+class PhotoGroupItem(val notes: ArrayList<Note>) : ListItem(notes) {
+    /** The day the folder's notes were made. */
+    fun getTitle() = FormatUtils.simpleDataFormat(notes.first().date, DateFormats.DATE_SHORT_FORMAT)
+
+    fun getSize() = notes.size.toString()
+}
 
 class TemplateItem(val template: NoteTemplate) : ListItem(template) {
     fun getTitle() = template.name

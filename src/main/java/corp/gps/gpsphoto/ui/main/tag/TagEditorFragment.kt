@@ -172,7 +172,7 @@ class TagEditorFragment : DaggerFragment() {
             val dialogHelper = MultiActionDialogHelper(requireContext(), R.layout.dialog_editor)
             dialogHelper.setDimBackground(false)
             dialogHelper.firstActionClickListener { navigationViewModel.navigateBack() }
-            dialogHelper.updateText()
+            dialogHelper.updateText(getString(R.string.editor_unsaved_changes))
             // This dialog is dismissed before saving, because onSaveClick navigates away.
             dialogHelper.secondActionClickListener {
                 dialogHelper.dialog?.dismiss()
@@ -302,7 +302,7 @@ class TagEditorFragment : DaggerFragment() {
             else mPhotoEditor.addText(resultText, ContextCompat.getColor(requireContext(), viewModel.currentColorId.value!!))
 
         }
-        dialogHelper.dialogUpdateHint()
+        dialogHelper.dialogUpdateHint(getString(R.string.editor_text_hint))
         dialog = dialogHelper.createDialog()
         dialog?.show()
 

@@ -5,6 +5,16 @@ import dagger.MembersInjector;
 
 public final class TagEditorFragment_MembersInjector
     implements MembersInjector<TagEditorFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public TagEditorFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(TagEditorFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
   /**
    * Assigns the field directly, no null check; run before viewModelFactory is read.

@@ -25,7 +25,7 @@ import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.ui.main.map.MapViewModel
 import corp.gps.gpsphoto.ui.main.map.mapmode.MapModEnum
 import corp.gps.gpsphoto.ui.main.popup.PhotoPopupMenuFactory
-import corp.gps.gpsphoto.ui.main.popup.PopupMoreEnum
+import corp.gps.gpsphoto.ui.main.popup.PopupItem as PopupMoreEnum
 import corp.gps.gpsphoto.ui.main.tags.TagListViewModel
 import app.binding3.SimpleChooseDialogHelper
 import app.binding.util.getNoteRootDirectory
@@ -81,7 +81,7 @@ class TagInformationFragment : DaggerFragment() {
 
         if (viewModel.isNote()) {
             viewModel.note?.run {
-                text = "<a href='$updatedAt'>$name</a>"
+                text = "<a href='$date'>$name</a>"
             }
         } else {
             // each tag file becomes a link whose href is the file id
@@ -111,7 +111,7 @@ class TagInformationFragment : DaggerFragment() {
         }
 
         (requireView().findViewById<AppCompatTextView>(R.id.files_tv)).apply {
-            text = strBuilder
+            this.text = strBuilder
             // Without LinkMovementMethod, the spans in the TextView never receive taps.
             movementMethod = LinkMovementMethod.getInstance()
         }
@@ -148,6 +148,7 @@ class TagInformationFragment : DaggerFragment() {
                         this@TagInformationFragment.showMessage(R.string.tag_exported)
                     }
                 }
+                else -> Unit
             }
         })
     }

@@ -5,6 +5,16 @@ import dagger.MembersInjector;
 
 public final class TagInformationFragment_MembersInjector
     implements MembersInjector<TagInformationFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public TagInformationFragment_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(TagInformationFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
   /**
    * Assigns the field directly, no null check; run before viewModelFactory is read.

@@ -46,6 +46,17 @@ class TagViewModel(private val repository: TagRepository, context: Context) : Me
 
     /** Set when the information screen describes a note instead of a tag. */
     var note: Note? = null
+        set(value) {
+            field = value
+            infoEditable.value = value == null
+        }
+
+    /** The information screen's name and address can be changed for a tag, not for a note. */
+    val infoEditable = MutableLiveData<Boolean>(true)
+    val closeButtonVisible = MutableLiveData<Boolean>(true)
+    val deleteVisible = MutableLiveData<Boolean>(true)
+    /** The preview's check box: whether the shown photo is picked. */
+    val selected = MutableLiveData<Boolean>(false)
 
     // Editor state
     val currentColorId = MutableLiveData<Int>()
@@ -75,6 +86,12 @@ class TagViewModel(private val repository: TagRepository, context: Context) : Me
     }
 
     fun isNote() = note != null
+
+    // Which lines of the geo information show, as the geo-stamp settings say; accuracy goes with the location.
+    fun isAddressVisible() = repository.isAddressShown()
+    fun isAltitudeVisible() = repository.isAltitudeShown()
+    fun isAccuracyVisible() = repository.isLocationShown()
+    fun isLocationVisible() = repository.isLocationShown()
 
     fun getTagFiles(): List<TagFile> = repository.getTagFilesFor(tag.tagId)
 

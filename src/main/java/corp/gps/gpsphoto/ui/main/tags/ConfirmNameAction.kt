@@ -3,7 +3,7 @@ package corp.gps.gpsphoto.ui.main.tags
 import android.text.TextUtils
 import corp.gps.gpsphoto.R
 import app.binding3.SimpleChooseDialogHelper
-import corp.gps.gpsphoto.util.extensions.showToastRes
+import app.binding.util.showToast
 
 /**
  * Creates a tag from the name entered in the dialog, navigates back and closes the dialog.
@@ -19,7 +19,7 @@ internal class ConfirmNameAction(
   override fun invoke() {
     val folderName = helper.getEnterValue()
     if (folderName.isEmpty()) {
-      fragment.showToastRes(R.string.too_short)
+      fragment.showToast(R.string.too_short)
     } else {
       val folderNameBeforeValidation = if (TextUtils.isEmpty(folderName)) {
         fragment.resources.getString(R.string.new_folder_hint)

@@ -4,6 +4,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class NewFileTagFragmentMembersInjector
         implements dagger.MembersInjector<NewFileTagFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public NewFileTagFragmentMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(NewFileTagFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
   public static void injectViewModelFactory(NewFileTagFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

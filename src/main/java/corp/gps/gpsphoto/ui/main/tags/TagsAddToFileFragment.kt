@@ -134,7 +134,6 @@ class TagsAddToFileFragment : DaggerFragment() {
             }
         }
 
-        helper.setDialog()
 
         dialog = helper.createDialog()
         dialog?.show()

@@ -4,6 +4,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class TagsFilesFragmentMembersInjector
         implements dagger.MembersInjector<TagsFilesFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public TagsFilesFragmentMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(TagsFilesFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
   public static void injectViewModelFactory(TagsFilesFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
