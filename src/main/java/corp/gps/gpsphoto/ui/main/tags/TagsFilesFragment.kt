@@ -45,8 +45,8 @@ class TagsFilesFragment : DaggerFragment() {
         binding.setViewModel(viewModel)
         binding.setFragment(this)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.root.findViewById<SearchView>(R.id.search_view).initiateSearchView(adapterTagFiles)
-        return binding.root
+        binding.getRoot().findViewById<SearchView>(R.id.search_view).initiateSearchView(adapterTagFiles)
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
