@@ -89,8 +89,8 @@ public class TagItemBinding2 extends RoundedImagesBinding implements ClickHandle
 
   @Override
   public final void onClick(int callbackId, android.view.View callbackArg_0) {
-    // Both are read when the click fires; with a handler but no item, selectItem receives null.
-    SizePickerAdapter imageHandler = this.imageHandler;
+    // Both are read when the click fires; with a handler but no item, onItemClick ignores the click.
+    ItemHandler imageHandler = this.imageHandler;
     SizePickerViewModel imageItem = this.imageItem;
     // imageHandler != null
     boolean imageHandlerJavaLangObjectNull = false;
@@ -99,7 +99,7 @@ public class TagItemBinding2 extends RoundedImagesBinding implements ClickHandle
     if (imageHandlerJavaLangObjectNull) {
 
 
-      imageHandler.selectItem(imageItem);
+      imageHandler.onItemClick(imageItem);
     }
   }
 

@@ -4,13 +4,17 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.binding2.SwipeItemBinding2
+import app.binding2.TagItemBinding2
 import app.binding2.TagInformationBinding3
 import app.note.model.Note
 import app.tag.model.Tag
+import app.tags.model.SelectionMode
+import app.tags.model.SizePickerAdapter
 import app.tags.model.TagAdapter
 import app.ui.rowmodel.AlbumEntryItem
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.testRepository
+import corp.gps.gpsphoto.ui.adapters.vm.SizePickerViewModel
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -57,5 +61,19 @@ class TagScreensBindingTest {
 
         viewModel.note = Note(name = "Walk")
         assertEquals(View.GONE, binding.imageView.visibility)
+    }
+
+    @Test
+    fun tappedSizeRowBecomesTheOnlyPickedSizeAndReachesTheEditor() {
+        val adapter = SizePickerAdapter().apply { selectionMode = SelectionMode.SINGLE_SELECTION_MODE }
+        val row = adapter.searchList[0] as SizePickerViewModel
+        val binding = TagItemBinding2(null, inflate(R.layout.item_size_picker))
+        binding.setTagListItem(adapter)
+        binding.setTagItemModel(row)
+        binding.executePendingBindings()
+
+        binding.getRoot().performClick()
+        assertSame(row, adapter.clickEvents.value!!.peekContent())
+        assertEquals(listOf(row), adapter.itemList.filter { it.isSelected() })
     }
 }
