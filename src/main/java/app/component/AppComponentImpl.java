@@ -171,7 +171,7 @@ import corp.gps.gpsphoto.ui.main.tags.TagsFilesFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.tags.TagsFragment;
 import corp.gps.gpsphoto.ui.main.tags.TagsFragmentMembersInjector;
 import corp.gps.gpsphoto.ui.main.tags.TagsFragmentSubcomponent;
-import corp.gps.gpsphoto.ui.main.tags.TagsPreviewFragment;
+import corp.gps.gpsphoto.ui.main.tags.TagsListFragment;
 import corp.gps.gpsphoto.ui.main.tags.TagsPreviewFragmentMembersInjector;
 import corp.gps.gpsphoto.ui.main.tags.TagsPreviewFragmentSubcomponent;
 import corp.gps.gpsphoto.ui.main.tags.TagsPreviewPagerFragmentSubcomponent;
@@ -984,7 +984,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(LockScreenActivity.class, (Provider) lockScreenBuilderProvider)
           .put(CameraFragment.class, (Provider) cameraFragmentComponentBuilderProvider)
           .put(TagsFragment.class, (Provider) tagsFragmentSubcomponentBuilderProvider)
-          .put(TagsPreviewFragment.class, (Provider) tagsPreviewFragmentSubcomponentBuilderProvider)
+          .put(TagsListFragment.class, (Provider) tagsPreviewFragmentSubcomponentBuilderProvider)
           .put(TagsPreviewPagerFragment.class, (Provider) tagsPreviewPagerFragmentSubcomponentBuilderProvider)
           .put(TagsFilesFragment.class, (Provider) tagsFilesFragmentSubcomponentBuilderProvider)
           .put(TagsAddToFileFragment.class, (Provider) tagsAddToFileFragmentSubcomponentBuilderProvider)
@@ -1155,29 +1155,29 @@ public final class AppComponentImpl implements AppComponent {
     private final class TagsPreviewFragmentSubcomponentImpl implements TagsPreviewFragmentSubcomponent {
       private TagsPreviewFragmentSubcomponentImpl(TagsPreviewFragmentSubcomponentBuilder builder) {  }
 
-      private TagsPreviewFragment injectFragment(TagsPreviewFragment instance) {
+      private TagsListFragment injectFragment(TagsListFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, supportFragmentInjector());
         TagsPreviewFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
 
       @Override
-      public void inject(TagsPreviewFragment activity) {
+      public void inject(TagsListFragment activity) {
         injectFragment(activity);
       }
     }
 
     private final class TagsPreviewFragmentSubcomponentBuilder extends TagsPreviewFragmentSubcomponent.TagsPreviewFragmentSubcomponentBuilder {
-      private TagsPreviewFragment fragment;
+      private TagsListFragment fragment;
 
       @Override
       public TagsPreviewFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(fragment, TagsPreviewFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, TagsListFragment.class);
         return new TagsPreviewFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(TagsPreviewFragment fragment) {
+      public void seedInstance(TagsListFragment fragment) {
         this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
