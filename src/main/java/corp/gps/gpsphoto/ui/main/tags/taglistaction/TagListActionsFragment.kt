@@ -12,6 +12,7 @@ import app.binding2.TagListActionsBinding
 import app.tag.model.Tag
 import app.tags.model.SelectionMode
 import app.tags.model.TagPhotoAdapter
+import app.binding3.EventObserver
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -45,12 +46,15 @@ class TagListActionsFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mode = if (viewModel.action.value == TagListAction.CHANGE_PREVIEW) SelectionMode.SINGLE_SELECTION_MODE
+        // A new preview is one tapped photo confirmed from the action bar; photos to add are picked
+        // several at a time and saved from the bottom bar.
+        val mode = if (viewModel.action.value == TagListAction.CHANGE_PREVIEW) SelectionMode.DEFAULT_MODE
         else SelectionMode.MULTI_SELECTION_MODE
         photoAdapter.setMode(mode)
         viewModel.setSortMode(mode)
         viewModel.setSelectedTags(ArrayList())
         viewModel.allTags.observe(viewLifecycleOwner, Observer { photoAdapter.setItems(it) })
+        photoAdapter.clickEvents.observe(viewLifecycleOwner, EventObserver { photoAdapter.setSelectedItem(it) })
         photoAdapter.getRemoveEvents().observe(viewLifecycleOwner, Observer {
             viewModel.setSelectedTags(photoAdapter.getRemovedTags())
         })
