@@ -53,6 +53,7 @@ class TagViewModel(private val repository: TagRepository, context: Context) : Me
 
     /** The information screen's name and address can be changed for a tag, not for a note. */
     val infoEditable = MutableLiveData<Boolean>(true)
+    /** The information bar's close button and the preview's delete button; every screen shows both. */
     val closeButtonVisible = MutableLiveData<Boolean>(true)
     val deleteVisible = MutableLiveData<Boolean>(true)
     /** The preview's check box: whether the shown photo is picked. */
