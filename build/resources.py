@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step of app/pom.xml (generate-sources): the sources, the resources and Robolectric's config.
 
-1. Copies src/main/java to target/generated-sources/app, less the files named in build/excluded-sources.txt.
+1. Copies src/main/java to target/generated-sources/app.
 2. Compiles src/main/res with every AAR's res/ (unpacked by libs/) through Debian's aapt into the app's R class
    and target/resources.ap_. aapt 1 has no `navigation` type: res/navigation is staged as res/xml, and R gets a
    `navigation` class back. Each library gets its own R class from its R.txt, with aapt's ids.
@@ -21,18 +21,9 @@ def copy_sources():
     src = os.path.join(root, 'src/main/java')
     out = os.path.join(target, 'generated-sources/app')
     shutil.rmtree(out, ignore_errors=True)
-    excluded = set()
-    listing = os.path.join(root, 'build/excluded-sources.txt')
-    if os.path.exists(listing):
-        for line in open(listing):
-            line = line.split('#')[0].strip()
-            if line:
-                excluded.add(line)
     for d, _, files in os.walk(src):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), src)
-            if rel in excluded:
-                continue
             os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
             shutil.copy(os.path.join(d, f), os.path.join(out, rel))
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding2.RecentlyDeletedBinding3
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.deleted.PhotoTagViewModel
+import corp.gps.gpsphoto.ui.main.deleted.RecentlyDeletedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -46,6 +47,7 @@ class DialogBindingTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val binding = DataBindingUtil.inflate<RecentlyDeletedBinding3>(LayoutInflater.from(activity), R.layout.fragment_recently_deleted, null, false)
         assertNotNull(binding.recentlyDeleted)
+        binding.setFragment(RecentlyDeletedFragment())
         binding.lifecycleOwner = activity
         val viewModel = PhotoTagViewModel(testRepository(activity.application))
         binding.setDeletedViewModel(viewModel)

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.navigation.Navigation
 import app.binding.ViewIds
 import app.binding3.AppConstants
@@ -33,6 +34,8 @@ import java.util.concurrent.TimeUnit
 
 /** Starts the app as Android does: GPSPhotoApplication from the manifest, then its launcher entry. */
 fun startFromLauncher(server: ImageHostServer): ActivityController<MainActivity> {
+    // Android starts the manifest's providers before the application; Robolectric leaves them to the test.
+    Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "corp.gps.gpsphoto.lifecycle-process")
     server.start()
     AppConstants.apiUrl = server.url
     val app = RuntimeEnvironment.getApplication()
@@ -59,35 +62,41 @@ class AppStartTest {
 
     private val server = ImageHostServer(0, File(RuntimeEnvironment.getApplication().cacheDir, "uploads"))
 
-    @After
-    fun tearDown() = server.stop()
+    private lateinit var controller: ActivityController<MainActivity>
 
-    private fun destination(controller: ActivityController<MainActivity>) =
+    // ProcessLifecycleOwner outlives the test: the activity stops, so the next test starts from the background.
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    private fun destination() =
         Navigation.findNavController(controller.get(), R.id.nav_host_fragment).currentDestination!!.id
 
     @Test
     fun startsOnTheCameraScreen() {
-        val controller = startFromLauncher(server)
+        controller = startFromLauncher(server)
         assertTrue(RuntimeEnvironment.getApplication() is GPSPhotoApplication)
-        assertEquals(R.id.cameraFragment, destination(controller))
+        assertEquals(R.id.cameraFragment, destination())
         assertTrue(writeScreen(controller, "start").length() > 0)
     }
 
     @Test
     fun drawerOpensEveryTopLevelScreen() {
-        val controller = startFromLauncher(server)
+        controller = startFromLauncher(server)
         val menu = controller.get().findViewById<NavigationView>(ViewIds.navigationView).menu
         for (i in 0 until menu.size()) {
             val item = menu.getItem(i)
             menu.performIdentifierAction(item.itemId, 0)
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(item.title.toString(), item.itemId, destination(controller))
+            assertEquals(item.title.toString(), item.itemId, destination())
         }
     }
 
     @Test
     fun withAPinReturningFromBackgroundShowsTheLockScreen() {
-        val controller = startFromLauncher(server)
+        controller = startFromLauncher(server)
         val app = RuntimeEnvironment.getApplication()
         // Paid, as only a test may set it: a stored subscription whose period has not ended.
         SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
@@ -96,7 +105,7 @@ class AppStartTest {
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         controller.restart().start().resume()
-        val next = shadowOf(controller.get()).nextStartedActivity
+        val next = shadowOf(app).nextStartedActivity
         assertEquals(LockScreenActivity::class.java.name, next.component!!.className)
         assertTrue(controller.get().isFinishing)
     }

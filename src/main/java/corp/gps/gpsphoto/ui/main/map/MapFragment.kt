@@ -134,9 +134,9 @@ class MapFragment : DaggerFragment() {
     }
 
     /**
-     * This expects the notes list to be loaded already. A null value throws.
+     * A notes list that is not loaded yet (no folder opened) adds no markers.
      */
-    private fun addClusterNoteItems() = noteViewModel.notesList.value!!.forEach {
+    private fun addClusterNoteItems() = noteViewModel.notesList.value?.forEach {
         addClusterNote(it)
     }
 
