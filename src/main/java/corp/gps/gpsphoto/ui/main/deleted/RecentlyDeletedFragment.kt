@@ -45,6 +45,8 @@ class RecentlyDeletedFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
         setMode(SelectionMode.DEFAULT_MODE)
         viewModel.tags.observe(viewLifecycleOwner, Observer { tagAdapter.setItems(it) })
+        // A long press on a photo starts picking in the adapter; the bars follow its mode.
+        tagAdapter.modeEvents.observe(viewLifecycleOwner, Observer { viewModel.setMode(it) })
         tagAdapter.clickEvents.observe(viewLifecycleOwner, EventObserver {
             viewModel.moveTags(tagAdapter.getItems(), tagAdapter.searchList.indexOf(it))
             navigationViewModel.navigateToDeletedTagsPreview()

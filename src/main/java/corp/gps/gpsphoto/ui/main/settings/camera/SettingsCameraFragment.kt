@@ -38,6 +38,7 @@ class SettingsCameraFragment : DaggerFragment()  {
         viewModel = ViewModelProvider(activity, viewModelFactory)[CameraSettingsViewModel::class.java]
         binding.setMainModel(navigationViewModel)
         binding.setCameraViewModel(viewModel)
+        binding.setFragment(this)
 
         // Without a lifecycle owner the binding would not observe the LiveData fields, and later
         // value changes would never reach the layout.

@@ -76,10 +76,8 @@ class SettingsAccessViewModel(private val repository: TagRepository) : MessageVi
                 if (pattern == repository.isPatternAccess()) return
                 // Unprotected, only the kind is kept; protected, the new kind needs a new password
                 // and the old one stays until that is saved.
-                if (!protected) repository.setPatternAccess(pattern) else {
-                    isPatternAccess.value = pattern
-                    openEditor(SettingsAccessFragmentState.NEW_PIN)
-                }
+                isPatternAccess.value = pattern
+                if (!protected) repository.setPatternAccess(pattern) else openEditor(SettingsAccessFragmentState.NEW_PIN)
             }
             R.id.protect_fake_screen_yes -> if (accessInFakeMode.value != true) {
                 // Without a stored decoy PIN (or a main one) setState asks for it first.

@@ -1,0 +1,143 @@
+package corp.gps.gpsphoto.jobs
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import app.binding.ViewIds
+import app.binding2.ImportFoldersBinding
+import app.binding2.ImportPhotosLayoutBinding
+import app.binding2.RecentlyDeletedBinding3
+import app.binding2.SwipeItemBinding
+import app.tag.model.Tag
+import com.google.android.material.navigation.NavigationView
+import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.startFromLauncher
+import corp.gps.gpsphoto.app.writeScreen
+import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
+import corp.gps.gpsphoto.ui.main.MainActivity
+import imagehost.ImageHostServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/** The media store as the import reads it: a row for each photo the test puts in the gallery. */
+class Gallery : ContentProvider() {
+    private val db = SQLiteDatabase.create(null).apply { execSQL("CREATE TABLE images (_data TEXT, bucket_id INTEGER, bucket_display_name TEXT)") }
+    fun scan(photos: List<File>) = photos.forEach {
+        db.insert("images", null, ContentValues().apply { put("_data", it.path); put("bucket_id", it.parent.hashCode()); put("bucket_display_name", it.parentFile!!.name) })
+    }
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        db.rawQuery("SELECT ${projection!!.joinToString()} FROM images WHERE ($selection) ORDER BY $sort", args)
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
+/** Idles the main looper until [done] holds, giving background work time to finish. */
+internal fun until(done: () -> Boolean) {
+    repeat(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); if (done()) return; Thread.sleep(10) }
+    assertTrue("timed out", done())
+}
+
+/** The screen the nav host shows. */
+internal fun ActivityController<MainActivity>.screen(): Fragment =
+    get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+internal fun ActivityController<MainActivity>.destination() = Navigation.findNavController(get(), R.id.nav_host_fragment).currentDestination!!.id
+
+/** Opens a top-level screen from the drawer and gives its binding. */
+internal fun <T> ActivityController<MainActivity>.open(itemId: Int): T {
+    get().findViewById<NavigationView>(ViewIds.navigationView).menu.performIdentifierAction(itemId, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+    @Suppress("UNCHECKED_CAST") return screen().requireView().getTag(R.id.dataBinding) as T
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImportAndDeletedJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    @Test
+    fun aGalleryFoldersPhotosAreImportedAsTags() {
+        controller = startFromLauncher(server)
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Trip").apply { mkdirs() }
+        val photos = (1..2).map { i ->
+            File(folder, "p$i.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        }
+        Robolectric.setupContentProvider(Gallery::class.java, "media").scan(photos)
+
+        val folders = controller.open<ImportFoldersBinding>(R.id.importFoldersFragment).recyclerView
+        writeScreen(controller, "import_folders")
+        folders.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.importPhotosFragment, controller.destination())
+        val bar = (controller.screen().requireView().getTag(R.id.dataBinding) as ImportPhotosLayoutBinding).importInclude
+        val buttons = bar.photoImage.parent as ViewGroup
+        buttons.getChildAt(5).performClick() // pick photos
+        shadowOf(Looper.getMainLooper()).idle()
+        buttons.getChildAt(4).performClick() // all of them
+        shadowOf(Looper.getMainLooper()).idle()
+        writeScreen(controller, "import_photos")
+        bar.sizeText.performClick() // import
+
+        until { controller.destination() == R.id.importFoldersFragment }
+        val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao().listAll()
+        assertEquals(2, tags.size)
+        tags.forEach { assertTrue(File(it.photoPath).length() > 0) }
+    }
+
+    @Test
+    fun recentlyDeletedPhotosAreListedDeletedAndClearedAll() {
+        // Photos deleted in an earlier session, in the database the app keeps open.
+        val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao()
+        val kept = Tag(name = "kept").apply { tagId = tags.clearRef(this) }
+        listOf("a", "b", "c").forEach { Tag(name = it).apply { deleted = true; tagId = tags.clearRef(this) } }
+        controller = startFromLauncher(server)
+
+        val binding = controller.open<RecentlyDeletedBinding3>(R.id.recentlyDeletedFragment)
+        val list = binding.deletedList
+        until { list.childCount == 3 }
+        (list.getChildAt(0).getTag(R.id.dataBinding) as SwipeItemBinding).firstContainer.performLongClick() // pick one
+        shadowOf(Looper.getMainLooper()).idle()
+        writeScreen(controller, "recently_deleted")
+        assertEquals(View.VISIBLE, binding.listLayout.visibility)
+        (binding.listLayout.parent as ViewGroup).getChildAt(4).performClick() // delete
+        until { list.childCount == 2 }
+
+        (list.getChildAt(0).getTag(R.id.dataBinding) as SwipeItemBinding).firstContainer.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (binding.listLayout.parent as ViewGroup).getChildAt(3).performClick() // clear all
+        until { list.childCount == 0 }
+        assertTrue(kept.tagId in tags.listAll().map { it.tagId })
+    }
+}

@@ -1,0 +1,236 @@
+package corp.gps.gpsphoto.jobs
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.binding2.SettingsAccessChangeAliasBinding
+import app.binding2.SettingsBinding
+import app.binding3.AppConstants
+import app.injection.module.AppModule
+import com.andrognito.pinlockview.PinLockView
+import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.startFromLauncher
+import corp.gps.gpsphoto.app.writeScreen
+import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
+import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
+import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
+import corp.gps.gpsphoto.testRepository
+import corp.gps.gpsphoto.ui.main.MainActivity
+import corp.gps.gpsphoto.ui.main.camera.CameraViewModel
+import corp.gps.gpsphoto.ui.main.settings.access.enums2.LauncherIcon
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraMode
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraOption
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
+import corp.gps.gpsphoto.ui.main.settings.menu.SettingEntry
+import corp.gps.gpsphoto.utils.patternlock.PatternLockView
+import imagehost.ImageHostServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
+    private val repository = testRepository(app)
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    /** Paid, as only a test may set it: a stored subscription whose period has not ended. */
+    private fun pay() {
+        SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
+        AppModule.provideSharedPreferences(app).edit().putLong(AppConstants.currentSubPeriodKey, Long.MAX_VALUE).apply()
+    }
+
+    /** Opens the settings from the drawer and taps the row of [entry]. */
+    private fun setting(entry: SettingEntry): View {
+        if (!::controller.isInitialized) controller = startFromLauncher(server)
+        val menu = controller.open<SettingsBinding>(R.id.settingsFragment).recyclerView
+        writeScreen(controller, "settings")
+        menu.getChildAt(entry.ordinal).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.screen().requireView()
+    }
+
+    private fun View.tap(id: Int) = findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Types [pin] on the change-PIN screen's pad and taps next. */
+    private fun enterPin(pin: String) {
+        val view = controller.screen().requireView()
+        val pad = view.findViewById<PinLockView>(R.id.pin_view)
+        pin.forEach { digit -> (0 until pad.childCount).map { pad.getChildAt(it) as Button }.single { it.text == digit.toString() }.performClick() }
+        view.tap(R.id.next_container)
+    }
+
+    @Test
+    fun accessSettingsStayShutWhileUnpaid() {
+        setting(SettingEntry.SETTINGS_ACCESS)
+        assertEquals(R.id.settingsFragment, controller.destination())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun cameraOptionsAreStoredAndReadByTheCamera() {
+        val screen = setting(SettingEntry.SETTINGS_CAMERA)
+        writeScreen(controller, "settings_camera")
+        listOf(R.id.settings_flash_on, R.id.settings_quality_low, R.id.view_after_photo, R.id.save_in_app, R.id.original_photo).forEach { screen.tap(it) }
+
+        val camera = ViewModelProvider(controller.get()).get(CameraViewModel::class.java)
+        assertEquals(CameraMode.FLASH_ON, camera.flashMode)
+        assertEquals(CameraOption.LOW, camera.cameraOption)
+        assertEquals(ActionOnPhotoEnum.VIEW, camera.onPhotoActionMode)
+        assertEquals(CameraQuality.ORIGINAL, camera.quality)
+        assertEquals(CameraSettings.SAVE_IN_APP, repository.getCameraSettings())
+    }
+
+    @Test
+    fun geoStampPartsAreSwitchedOff() {
+        val screen = setting(SettingEntry.SETTINGS_GEOLOCATION_STAMP)
+        writeScreen(controller, "settings_geo_stamp")
+        listOf(R.id.settings_off_altitude, R.id.settings_off_orientation, R.id.settings_off_geolocation).forEach { screen.tap(it) }
+
+        assertFalse(repository.isAltitudeShown())
+        assertFalse(repository.isCompassShown())
+        assertFalse(repository.isLocationShown())
+    }
+
+    @Test
+    fun timeStampFormatIsStored() {
+        setting(SettingEntry.SETTINGS_TIMESTAMP_FORMAT).tap(R.id.settings_short_format)
+        writeScreen(controller, "settings_time_stamp")
+        assertEquals(DateFormats.DATE_SHORT_FORMAT, repository.getDateFormat())
+    }
+
+    @Test
+    fun aPinIsSetAndChangedThroughItsSteps() {
+        pay()
+        val access = setting(SettingEntry.SETTINGS_ACCESS)
+        assertEquals(R.id.settingsAccessFragment, controller.destination())
+        writeScreen(controller, "settings_access")
+        access.tap(R.id.protect_screen_yes)
+        assertEquals(R.id.settingsChangePinFragment, controller.destination())
+        writeScreen(controller, "settings_change_pin")
+        enterPin("1234")
+        enterPin("1234")
+        assertEquals("1234", repository.getUserId())
+
+        controller.screen().requireView().tap(R.id.access_change_pin)
+        enterPin("1234")
+        enterPin("5678")
+        enterPin("5678")
+        assertEquals(R.id.settingsAccessFragment, controller.destination())
+        assertEquals("5678", repository.getUserId())
+    }
+
+    @Test
+    fun aPatternIsSet() {
+        pay()
+        val access = setting(SettingEntry.SETTINGS_ACCESS)
+        access.tap(R.id.protect_pattern_access)
+        access.tap(R.id.protect_screen_yes)
+        assertEquals(R.id.settingsChangePatternFragment, controller.destination())
+        writeScreen(controller, "settings_change_pattern")
+        val pattern = controller.screen().requireView().findViewById<PatternLockView>(R.id.pattern_lock_view)
+        // top row, then the centre: cells 0, 1, 2, 4
+        val cells = listOf(0 to 0, 1 to 0, 2 to 0, 1 to 1)
+        repeat(2) {
+            cells.forEachIndexed { i, (column, row) ->
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; cells.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                pattern.onTouchEvent(MotionEvent.obtain(0, i.toLong(), action, pattern.width * (2 * column + 1) / 6f, pattern.height * (2 * row + 1) / 6f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(repository.isPatternAccess())
+        assertEquals("0124", repository.getUserId())
+    }
+
+    @Test
+    fun theSecretQuestionIsSaved() {
+        pay()
+        setting(SettingEntry.SETTINGS_ACCESS).tap(R.id.access_question)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.enter_first_value).setText("First pet?")
+        dialog.findViewById<EditText>(R.id.enter_second_value).setText("Rex")
+        dialog.findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        assertEquals("First pet?", repository.getSecurityQuestion())
+        assertEquals("Rex", repository.getSecurityAnswer())
+    }
+
+    @Test
+    fun theLauncherIconAliasIsSwitched() {
+        pay()
+        setting(SettingEntry.SETTINGS_ACCESS).tap(R.id.access_change_app_icon)
+        assertEquals(R.id.settingsAccessChangeAliasFragment, controller.destination())
+        val alias = controller.screen().requireView().getTag(R.id.dataBinding) as SettingsAccessChangeAliasBinding
+        writeScreen(controller, "settings_alias")
+        val from = repository.getLauncherIcon()
+        val to = LauncherIcon.values().single { it != from }
+        alias.aliasList.getChildAt(to.ordinal).performClick()
+        alias.layoutContent.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val packages = app.packageManager
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(ComponentName(app, to.activityClassName)))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packages.getComponentEnabledSetting(ComponentName(app, from.activityClassName)))
+        assertEquals(to, repository.getLauncherIcon())
+    }
+
+    @Test
+    fun aDecoyPinIsSetAfterTheMainOne() {
+        pay()
+        repository.setUserId("1234")
+        setting(SettingEntry.SETTINGS_ACCESS).tap(R.id.protect_fake_screen_yes)
+        assertEquals(R.id.settingsChangePinFragment, controller.destination())
+        enterPin("9999")
+        enterPin("9999")
+        assertEquals("9999", repository.getLastTag())
+        assertTrue(repository.isSyncEnabled())
+    }
+
+    @Test
+    fun additionalInfoAndANewTemplateAreKeptForNewNotes() {
+        val templates = DatabaseHolder.getGPSPhotoDb(app).tagsDao().observeRefs().apply { observeForever { } }
+        val screen = setting(SettingEntry.SETTINGS_ADDITIONAL_INFORMATION)
+        screen.tap(R.id.additional_info_yes)
+        writeScreen(controller, "settings_additional_info")
+        (screen.findViewById<View>(R.id.create_template).parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.settingsTemplateFragment, controller.destination())
+        writeScreen(controller, "settings_template")
+        val before = templates.value.orEmpty().size
+        // the action bar's confirm: root, its bar, the bar's row, the second icon
+        (((controller.screen().requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+
+        until { templates.value.orEmpty().size == before + 1 }
+        assertEquals(R.id.settingsAdditionalInfoFragment, controller.destination())
+        assertTrue(repository.isDebug())
+    }
+}
