@@ -1,0 +1,117 @@
+package corp.gps.gpsphoto.jobs
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.binding2.TagEditorBinding2
+import app.binding2.TagEditorFragmentBinding
+import app.binding2.TagsPreviewPagerBinding3
+import app.binding3.AppConstants
+import app.injection.module.AppModule
+import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.startFromLauncher
+import corp.gps.gpsphoto.app.writeScreen
+import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
+import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
+import corp.gps.gpsphoto.testRepository
+import corp.gps.gpsphoto.ui.main.tag.drawing.DrawColor
+import corp.gps.gpsphoto.ui.main.tag.drawing.ToolIcon
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorJobsTest : TagScreens() {
+
+    private fun tap(picker: RecyclerView, position: Int) {
+        picker.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /** A finger drawn across the picture from (x, y) to (toX, toY). */
+    private fun drag(view: View, x: Float, y: Float, toX: Float, toY: Float) {
+        val t = SystemClock.uptimeMillis()
+        listOf(Triple(MotionEvent.ACTION_DOWN, x, y), Triple(MotionEvent.ACTION_MOVE, toX, toY), Triple(MotionEvent.ACTION_UP, toX, toY))
+            .forEach { view.dispatchTouchEvent(MotionEvent.obtain(t, t, it.first, it.second, it.third, 0)) }
+        idle()
+    }
+
+    @Test
+    fun paidEditorDrawsWritesStampsUndoesRotatesAndSavesANewTag() {
+        controller = startFromLauncher(server)
+        // Paid, as only a test may set it: a stored subscription whose period has not ended.
+        SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
+        AppModule.provideSharedPreferences(app).edit().putLong(AppConstants.currentSubPeriodKey, Long.MAX_VALUE).apply()
+        photoTag("Bridge", Color.BLUE)
+        openFile(defaultFile)
+        photoRows()[0].firstContainer.performClick()
+        idle()
+        binding<TagsPreviewPagerBinding3>().deleteImage.performClick()
+        idle()
+        assertEquals(R.id.editorFragment, destination())
+        writeScreen(controller, "editor")
+        val editor = binding<TagEditorFragmentBinding>()
+        val photo = editor.photoEditor
+        val added = photo.childCount
+
+        editor.selectToolLayout.performClick()
+        idle()
+        tap(editor.toolPicker, ToolIcon.PENCIL.ordinal)
+        editor.colorLayout.performClick()
+        idle()
+        tap(editor.colorPicker, DrawColor.YELLOW.ordinal)
+        tap(editor.sizePicker, 3)
+        drag(photo, 10f, 10f, 200f, 100f)
+        val drawn = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888).also { photo.draw(Canvas(it)) }
+        assertEquals("pencil", app.getColor(R.color.draw_yellow), drawn.getPixel(105, 55))
+        editor.selectToolLayout.performClick()
+        idle()
+        tap(editor.toolPicker, ToolIcon.FIGURE.ordinal)
+        drag(photo, 20f, 20f, 150f, 150f)
+        assertEquals("shape", added + 1, photo.childCount)
+        editor.selectToolLayout.performClick()
+        idle()
+        tap(editor.toolPicker, ToolIcon.ARROW.ordinal)
+        drag(photo, 30f, 200f, 250f, 60f)
+        assertEquals("arrow", added + 2, photo.childCount)
+        editor.selectToolLayout.performClick()
+        idle()
+        tap(editor.toolPicker, ToolIcon.TEXT.ordinal)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.enter_first_value).setText("North gate")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        idle()
+        assertEquals("text", added + 3, photo.childCount)
+        editor.selectToolLayout.performClick()
+        idle()
+        tap(editor.toolPicker, ToolIcon.STAMP.ordinal)
+        assertEquals(View.VISIBLE, editor.geoInfoContainer.visibility)
+        writeScreen(controller, "editor_drawn")
+
+        val bar = binding<TagEditorBinding2>()
+        bar.imageView1.performClick()
+        idle()
+        assertEquals(added + 2, photo.childCount)
+        bar.imageView3.performClick()
+        idle()
+        // The 64 x 48 photo now stands upright.
+        assertEquals(0.75f, photo.source.drawable.let { it.intrinsicWidth.toFloat() / it.intrinsicHeight }, 0.02f)
+
+        bar.imageView2.performClick()
+        idle()
+        assertEquals(R.id.tagPreviewFragment, destination())
+        val saved = testRepository(app).getAllTags()
+        assertEquals(listOf("Bridge", "Bridge"), saved.map { it.name })
+        assertTrue(File(saved.first { it.photoPath.contains("IMG_") }.photoPath).length() > 0)
+    }
+}
