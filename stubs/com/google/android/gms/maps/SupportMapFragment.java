@@ -46,7 +46,7 @@ public class SupportMapFragment extends Fragment {
             waiting.add(callback);
         } else {
             GoogleMap ready = map;
-            new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(ready));
+            new Handler(Looper.getMainLooper()).post(() -> { if (isAdded()) callback.onMapReady(ready); });
         }
     }
 

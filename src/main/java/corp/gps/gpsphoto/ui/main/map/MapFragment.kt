@@ -141,7 +141,8 @@ class MapFragment : DaggerFragment() {
     }
 
     private fun addClusterSketchItems() {
-        sketchViewModel.getSketches().value!!.forEach {
+        // A list that is not loaded yet adds no markers.
+        sketchViewModel.getSketches().value?.forEach {
             addClusterTag(it)
         }
     }
@@ -192,7 +193,8 @@ class MapFragment : DaggerFragment() {
     private fun initChangeNoteLocationMod() {
         viewModel.setTitle(sketchViewModel.currentNoteName.value!!)
         locateMe(sketchViewModel.currentLocation.value?.getLatLng()!!)
-        map.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
+        // The cluster manager's markers hear their drags through its marker collection.
+        clusterManager.markerCollection.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
             override fun onMarkerDragStart(p0: Marker) {
             }
 
@@ -217,7 +219,8 @@ class MapFragment : DaggerFragment() {
     private fun initChangeTagLocationMod() {
         viewModel.setTitle(tagViewModel.tag.name)
         locateMe(tagViewModel.tag.location.getLatLng())
-        map.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
+        // The cluster manager's markers hear their drags through its marker collection.
+        clusterManager.markerCollection.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
             override fun onMarkerDragStart(p0: Marker) {
             }
 
@@ -298,7 +301,7 @@ class MapFragment : DaggerFragment() {
             val clusterNote = it as NoteClusterItem
             viewModel.flagEnabled = true
             viewModel.cameraPosition = map.cameraPosition
-            noteViewModel.currentNote.value = clusterNote.note
+            noteViewModel.openNote(clusterNote.note)
             navigationViewModel.navigateToNote()
             true
         }

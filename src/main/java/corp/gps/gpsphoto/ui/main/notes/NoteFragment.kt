@@ -207,7 +207,8 @@ class NoteFragment : DaggerFragment() {
 
         val list = arrayListOf(
             PowerMenuItem(getString(PopupMoreEnum.DELETE.labelRes), false, PopupMoreEnum.DELETE),
-            PowerMenuItem(getString(PopupMoreEnum.UPLOAD.labelRes), false, PopupMoreEnum.UPLOAD)
+            PowerMenuItem(getString(PopupMoreEnum.UPLOAD.labelRes), false, PopupMoreEnum.UPLOAD),
+            PowerMenuItem(getString(PopupMoreEnum.EXPORT.labelRes), false, PopupMoreEnum.EXPORT)
         )
 
         moreMenu?.addItemList(list)

@@ -59,6 +59,8 @@ class NotesFragment : BaseFragment() {
         binding.mainViewModel = navigationViewModel
         binding.notesViewModel = viewModel
         binding.fragment = this
+        // Bindings wait for the view to start, so a screen left at once binds no pager.
+        binding.lifecycleOwner = viewLifecycleOwner
 
     }
 

@@ -60,6 +60,8 @@ class AllSketchFragment : DaggerFragment() {
         adapterSketch.getEvents().observe(this, EventObserver { item ->
             viewModel.onTagSelected(item.data as Tag)
         })
+        // A row picked or unpicked in multi-selection joins or leaves the selection.
+        adapterSketch.getRemoveEvents().observe(this, Observer { item -> viewModel.onTagSelected(item.getModel() as Tag) })
 
         viewModel.tagsEvents.observe(this, Observer {
             adapterSketch.setItems(it)

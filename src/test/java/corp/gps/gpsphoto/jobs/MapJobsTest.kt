@@ -1,0 +1,268 @@
+package corp.gps.gpsphoto.jobs
+
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import com.skydoves.powermenu.PowerMenuItem
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.note.model.Note
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ViewIds
+import app.binding3.AppConstants
+import app.injection.module.AppModule
+import app.tag.model.MyLocation
+import app.tag.model.Tag
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
+import corp.gps.gpsphoto.app.startFromLauncher
+import corp.gps.gpsphoto.app.writeScreen
+import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
+import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
+import corp.gps.gpsphoto.testRepository
+import corp.gps.gpsphoto.ui.main.MainActivity
+import corp.gps.gpsphoto.ui.main.map.MapFragment
+import imagehost.ImageHostServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the app from its launcher on the database of this test's data directory: the app keeps its
+ * tag database in a holder that outlives a test, which would leave it on the previous test's one.
+ */
+fun startApp(server: ImageHostServer): ActivityController<MainActivity> {
+    ReflectionHelpers.setStaticField(DatabaseHolder::class.java, "gpsPhotoDbInstance", null)
+    return startFromLauncher(server)
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Idles the main thread until [done] holds, while Room and the clustering work on their threads. */
+fun waitUntil(done: () -> Boolean) {
+    repeat(200) { idle(); if (done()) return; Thread.sleep(20) }
+    assertTrue("timed out", done())
+}
+
+/** The stored notes, once Room has read them; the latest first. */
+fun storedNotes(app: Application): List<Note> {
+    val notes = testRepository(app).observeAllNotes()
+    val observer = Observer<List<Note>> { }
+    notes.observeForever(observer)
+    waitUntil { notes.value?.isNotEmpty() == true }
+    notes.removeObserver(observer)
+    return notes.value!!
+}
+
+/** Paid, as only a test may set it: a stored subscription whose period has not ended. */
+fun payForPro(app: Application) {
+    SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
+    AppModule.provideSharedPreferences(app).edit().putLong(AppConstants.currentSubPeriodKey, Long.MAX_VALUE).apply()
+}
+
+fun openFromDrawer(activity: FragmentActivity, itemId: Int) {
+    activity.findViewById<NavigationView>(ViewIds.navigationView).menu.performIdentifierAction(itemId, 0)
+    idle()
+}
+
+fun destination(activity: FragmentActivity) = Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id
+
+/** A finger's tap: down and up on the view, so touch listeners see it. */
+fun tap(view: View) {
+    val time = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    idle()
+}
+
+/** Taps the pager's second tab, the map. */
+fun tapMapTab(root: View) = tap(((root.findAll<TabLayout>().single().getChildAt(0)) as LinearLayout).getChildAt(1))
+
+inline fun <reified T : View> View.findAll(): List<T> = views(this).filterIsInstance<T>()
+
+fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+/** The view a user finds by its text, hint or description. */
+fun View.byLabel(label: String): View = views(this).first {
+    it.isShown && (it.contentDescription?.toString() == label || (it is TextView && (it.text.toString() == label || it.hint?.toString() == label)))
+}
+
+fun View.tapLabel(label: String) {
+    byLabel(label).performClick()
+    idle()
+}
+
+/** Picks the item of the popup menu shown last. */
+fun clickPopupItem(label: String) {
+    val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+    val list = windows.reversed().flatMap { views(it) }.filterIsInstance<ListView>().first { it.adapter?.count ?: 0 > 0 && it.adapter.getItem(0) is PowerMenuItem }
+    val position = (0 until list.adapter.count).single { (list.adapter.getItem(it) as PowerMenuItem).title.toString() == label }
+    list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+    idle()
+}
+
+/** Types [text] into the dialog shown last and confirms it. */
+fun enterInDialog(text: String) {
+    val dialog = ShadowDialog.getLatestDialog()
+    dialog.findViewById<EditText>(R.id.enter_first_value).setText(text)
+    dialog.findViewById<View>(R.id.dialog_confirm_btn).performClick()
+    idle()
+}
+
+fun clickRow(list: RecyclerView, position: Int) {
+    list.scrollToPosition(position)
+    waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+    // The row's own area: the one that takes long presses too, where the row has one.
+    val clickable = views(list.findViewHolderForAdapterPosition(position)!!.itemView).filter { it.hasOnClickListeners() }
+    (clickable.firstOrNull { it.isLongClickable } ?: clickable.first()).performClick()
+    idle()
+}
+
+inline fun <reified T : Fragment> FragmentActivity.fragment(): T = supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().first()
+
+fun all(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
+
+fun googleMap(mapFragment: MapFragment): GoogleMap {
+    var map: GoogleMap? = null
+    mapFragment.fragment.getMapAsync { map = it }
+    waitUntil { map != null }
+    return map!!
+}
+
+/** The device's fix, as the GPS provider gives it. */
+fun locateDevice(app: Application, lat: Double, lng: Double) {
+    val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+    manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; accuracy = 5f })
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MapJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    @Test
+    fun theFilesTagsAreClusteredAndATapOpensThePreview() {
+        controller = startApp(server)
+        payForPro(app)
+        val repository = testRepository(app)
+        (1..4).forEach { repository.saveTag(Tag(name = "near$it", location = MyLocation(55.75 + it * 1e-5, 37.62))) }
+        repository.saveTag(Tag(name = "far", location = MyLocation(55.758, 37.62)))
+        locateDevice(app, 55.75, 37.62)
+        val activity = controller.get()
+        openFromDrawer(activity, R.id.tagsFilesFragment)
+        clickRow(activity.window.decorView.findAll<RecyclerView>().first(), 0)
+        tapMapTab(activity.window.decorView)
+        val map = googleMap(activity.fragment())
+
+        waitUntil { map.markers.size == 2 }
+        writeScreen(controller, "map_tags")
+        map.clickMarker(map.markers.single { it.title == "far" })
+        idle()
+        assertEquals(R.id.tagPreviewFragment, destination(activity))
+    }
+
+    @Test
+    fun theFoldersNotesAreOnTheMapAndATapOpensTheNote() {
+        controller = startApp(server)
+        payForPro(app)
+        testRepository(app).insertNote(Note(name = "Walk", location = MyLocation(55.75, 37.62)), ArrayList(storeSketches(app, "s1")))
+        locateDevice(app, 55.75, 37.62)
+        val activity = controller.get()
+        openFromDrawer(activity, R.id.noteFoldersFragment)
+        clickRow(activity.window.decorView.findAll<RecyclerView>().first { it.isShown }, 0)
+        tapMapTab(activity.window.decorView)
+        val map = googleMap(activity.fragment())
+
+        waitUntil { map.markers.size == 1 }
+        map.clickMarker(map.markers.single())
+        idle()
+        assertEquals(R.id.noteFragment, destination(activity))
+    }
+
+    @Test
+    fun draggingTheNewNotesMarkerStoresItsLocation() {
+        controller = startApp(server)
+        payForPro(app)
+        storeSketches(app, "s1")
+        val activity = controller.get()
+        selectSketches(controller, 0)
+        val root = activity.window.decorView
+        root.tapLabel(activity.getString(R.string.jobs_c_new_note))
+        root.tapLabel(activity.getString(R.string.jobs_c_note_location))
+        assertEquals(R.id.mapFragment, destination(activity))
+        val map = googleMap(activity.fragment())
+        waitUntil { map.markers.size == 1 }
+        writeScreen(controller, "map_note_location")
+
+        map.dragMarker(map.markers.single(), LatLng(55.8, 37.7))
+        activity.onBackPressed()
+        idle()
+        root.tapLabel(activity.getString(R.string.jobs_c_create))
+        val location = storedNotes(app).first().location
+        assertEquals(55.8, location.lat, 1e-9)
+        assertEquals(37.7, location.lng, 1e-9)
+    }
+
+    @Test
+    fun mapTypeZoomAndLocateMe() {
+        controller = startApp(server)
+        payForPro(app)
+        locateDevice(app, 55.75, 37.62)
+        val activity = controller.get()
+        openFromDrawer(activity, R.id.sketchFragment)
+        val root = activity.window.decorView
+        tapMapTab(root)
+        val map = googleMap(activity.fragment())
+        waitUntil { map.cameraPosition.zoom == 14f }
+
+        root.tapLabel(activity.getString(R.string.jobs_c_layers))
+        writeScreen(controller, "map_layers")
+        root.tapLabel(activity.getString(R.string.jobs_c_map_satellite))
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
+        root.tapLabel(activity.getString(R.string.jobs_c_zoom_in))
+        assertEquals(15f, map.cameraPosition.zoom)
+        root.tapLabel(activity.getString(R.string.jobs_c_zoom_out))
+        root.tapLabel(activity.getString(R.string.jobs_c_zoom_out))
+        assertEquals(13f, map.cameraPosition.zoom)
+        locateDevice(app, 55.8, 37.7)
+        root.tapLabel(activity.getString(R.string.jobs_c_locate_me))
+        assertEquals(LatLng(55.8, 37.7), map.cameraPosition.target)
+        assertEquals(14f, map.cameraPosition.zoom)
+    }
+}

@@ -1,0 +1,124 @@
+package corp.gps.gpsphoto.jobs
+
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding3.FormatUtils
+import app.note.model.Note
+import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.writeScreen
+import corp.gps.gpsphoto.testRepository
+import corp.gps.gpsphoto.ui.main.MainActivity
+import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
+import imagehost.ImageHostServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NotesJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
+    private lateinit var controller: ActivityController<MainActivity>
+    private val note = Note(name = "Walk", header = "Park", description = "Along the river")
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    /** A stored note of two sketches, opened from the drawer: its day's folder, then the note in the list. */
+    private fun openNote(): MainActivity {
+        controller = startApp(server)
+        note.id = testRepository(app).insertNote(note, ArrayList(storeSketches(app, "s1", "s2")))
+        val activity = controller.get()
+        openFromDrawer(activity, R.id.noteFoldersFragment)
+        clickRow(activity.window.decorView.findAll<RecyclerView>().first { it.isShown }, 0)
+        assertEquals(R.id.formedNotesFragment, destination(activity))
+        clickRow(activity.window.decorView.findAll<RecyclerView>().first { it.isShown }, 0)
+        assertEquals(R.id.noteFragment, destination(activity))
+        return activity
+    }
+
+    @Test
+    fun aFolderListsItsNotesAndATapOpensTheNote() {
+        controller = startApp(server)
+        testRepository(app).insertNote(note, ArrayList(storeSketches(app, "s1")))
+        val activity = controller.get()
+        openFromDrawer(activity, R.id.noteFoldersFragment)
+        val folders = activity.window.decorView.findAll<RecyclerView>().first { it.isShown }
+        waitUntil { folders.adapter?.itemCount == 1 }
+        writeScreen(controller, "note_folders")
+        clickRow(folders, 0)
+        writeScreen(controller, "notes")
+        clickRow(activity.window.decorView.findAll<RecyclerView>().first { it.isShown }, 0)
+
+        assertEquals(R.id.noteFragment, destination(activity))
+        assertTrue(activity.window.decorView.byLabel("Walk").isShown)
+        writeScreen(controller, "note")
+    }
+
+    @Test
+    fun exportWritesTheNoteAndItsSketchesAndShareOffersTheChooser() {
+        val activity = openNote()
+        val root = activity.window.decorView
+        root.tapLabel(activity.getString(R.string.jobs_c_more))
+        clickPopupItem(activity.getString(R.string.popup_export))
+
+        val date = FormatUtils.simpleDataFormat(note.date, DateFormats.SIMPLE_DATE_FORMAT)
+        val directory = File(Environment.getExternalStoragePublicDirectory("GPSPhotoNote"), "Note/$date/Walk")
+        waitUntil { directory.list()?.size == 3 }
+        assertEquals(listOf("Walk.txt", "s1.jpg", "s2.jpg"), directory.list()!!.sorted())
+
+        root.tapLabel(activity.getString(R.string.jobs_c_share))
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+    }
+
+    @Test
+    fun aNoteIsRenamedAndDeleted() {
+        val activity = openNote()
+        val root = activity.window.decorView
+        // A tap on the note's title in its information.
+        (views(root).first { it is TextView && it.text.toString() == "Walk" && (it.parent as View).hasOnClickListeners() }.parent as View).performClick()
+        idle()
+        enterInDialog("Run")
+        assertEquals("Run", testRepository(app).getNote(note.id).name)
+
+        root.tapLabel(activity.getString(R.string.jobs_c_more))
+        clickPopupItem(activity.getString(R.string.popup_delete))
+        assertTrue(runCatching { testRepository(app).getNote(note.id) }.isFailure)
+    }
+
+    @Test
+    fun aNoteMadeWithUploadOnSendsItsSketchesAndStoresTheirUrlsWhenPaid() {
+        controller = startApp(server)
+        payForPro(app)
+        storeSketches(app, "s1", "s2")
+        val activity = controller.get()
+        selectSketches(controller, 0, 1)
+        val root = activity.window.decorView
+        root.tapLabel(activity.getString(R.string.jobs_c_new_note))
+        root.tapLabel(activity.getString(R.string.jobs_c_note_title))
+        enterInDialog("Walk")
+        root.tapLabel(activity.getString(R.string.jobs_c_upload_toggle))
+        root.tapLabel(activity.getString(R.string.jobs_c_create))
+
+        waitUntil { storedNotes(app).first().urls.size == 2 }
+        storedNotes(app).first().urls.forEach { assertTrue(it, it.startsWith(server.url)) }
+    }
+}

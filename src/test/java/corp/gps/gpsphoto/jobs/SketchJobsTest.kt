@@ -1,0 +1,109 @@
+package corp.gps.gpsphoto.jobs
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.util.getNoteRootDirectory
+import app.tag.model.MyLocation
+import app.tag.model.Tag
+import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.writeScreen
+import corp.gps.gpsphoto.testRepository
+import corp.gps.gpsphoto.ui.main.MainActivity
+import imagehost.ImageHostServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Sketches as the camera leaves them: a picture file and a tag marked as a sketch, the first made last. */
+fun storeSketches(app: Application, vararg names: String): List<Tag> = names.mapIndexed { i, name ->
+    val file = File(app.filesDir, "$name.jpg")
+    file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * i, 120, 200)) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    Tag(name = name, sketch = true, createdDate = 1_000_000L * (names.size - i), location = MyLocation(55.75 + i * 1e-3, 37.62),
+        photoPath = file.path, previewPath = file.path).also { testRepository(app).insertTag(it) }
+}
+
+/** From the drawer: the sketches, More, Select, and a tap on each row in [rows]. */
+fun selectSketches(controller: ActivityController<MainActivity>, vararg rows: Int): RecyclerView {
+    val activity = controller.get()
+    openFromDrawer(activity, R.id.sketchFragment)
+    val root = activity.window.decorView
+    val list = root.findAll<RecyclerView>().first()
+    waitUntil { list.adapter?.itemCount ?: 0 > rows.max() }
+    root.tapLabel(activity.getString(R.string.jobs_c_more))
+    clickPopupItem(activity.getString(R.string.popup_selection_mod))
+    rows.forEach { clickRow(list, it) }
+    return list
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SketchJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    @Test
+    fun sketchesAreBrowsedSelectedExportedAndDeleted() {
+        controller = startApp(server)
+        storeSketches(app, "a", "b", "c")
+        val activity = controller.get()
+        openFromDrawer(activity, R.id.sketchFragment)
+        val list = activity.window.decorView.findAll<RecyclerView>().first()
+        waitUntil { list.adapter?.itemCount == 3 }
+        writeScreen(controller, "sketches")
+        val opened = mutableListOf<Int>()
+        Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener { _, to, _ -> opened += to.id }
+        clickRow(list, 2)
+        assertTrue(R.id.tagsPreviewPagerFragment in opened)
+        if (destination(activity) != R.id.sketchFragment) activity.onBackPressed()
+        idle()
+
+        val selection = selectSketches(controller, 0, 1)
+        writeScreen(controller, "sketches_selected")
+        val root = activity.window.decorView
+        root.tapLabel(activity.getString(R.string.popup_export))
+        waitUntil { listOf("a.jpg", "b.jpg").all { File(getNoteRootDirectory(), it).exists() } }
+        root.tapLabel(activity.getString(R.string.popup_delete))
+        waitUntil { selection.adapter!!.itemCount == 1 }
+        assertEquals(listOf("c"), testRepository(app).getAllTags().filter { it.sketch && !it.deleted }.map { it.name })
+    }
+
+    @Test
+    fun aNewNoteFromSketchesOpensThatNote() {
+        controller = startApp(server)
+        storeSketches(app, "a", "b")
+        val activity = controller.get()
+        selectSketches(controller, 1)
+        val root = activity.window.decorView
+        root.tapLabel(activity.getString(R.string.jobs_c_new_note))
+        assertEquals(R.id.newNoteFragment, destination(activity))
+        root.tapLabel(activity.getString(R.string.jobs_c_note_title))
+        enterInDialog("Walk")
+        writeScreen(controller, "new_note")
+        root.tapLabel(activity.getString(R.string.jobs_c_create))
+
+        assertEquals(R.id.noteFragment, destination(activity))
+        val note = storedNotes(app).first()
+        assertEquals("Walk", note.name)
+        assertEquals(listOf("b"), testRepository(app).getTagsFor(note.id).map { it.name })
+        waitUntil { root.findAll<android.widget.TextView>().any { it.isShown && it.text.toString() == "Walk" } }
+        writeScreen(controller, "note")
+    }
+}
