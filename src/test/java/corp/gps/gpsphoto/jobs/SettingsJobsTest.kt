@@ -233,4 +233,23 @@ class SettingsJobsTest {
         assertEquals(R.id.settingsAdditionalInfoFragment, controller.destination())
         assertTrue(repository.isDebug())
     }
+
+    @Test
+    fun inTheDecoySessionAccessChangesTheDecoyPin() {
+        pay()
+        repository.setUserId("1234")
+        repository.setName("9999")
+        // opened with the decoy PIN
+        AppModule.provideSharedPreferences(app).edit().putBoolean(AppConstants.isFakeFlowKey, true).apply()
+        val access = setting(SettingEntry.SETTINGS_ACCESS)
+        assertEquals(R.id.settingsFakeAccessFragment, controller.destination())
+        writeScreen(controller, "settings_fake_access")
+        access.tap(R.id.protect_fake_screen_yes)
+        assertEquals(R.id.settingsFakeChangePinFragment, controller.destination())
+        enterPin("9999")
+        enterPin("5555")
+        enterPin("5555")
+        assertEquals("5555", repository.getLastTag())
+        assertEquals("1234", repository.getUserId())
+    }
 }

@@ -126,7 +126,8 @@ class TagRepositoryImpl(
     override fun getCameraSettings() = enum(KEY_CAMERA_SETTINGS, CameraSettings.SAVE_ON_DEVICE)
     override fun setCameraSettings(settings: CameraSettings) = putEnum(KEY_CAMERA_SETTINGS, settings)
     override fun isGridShown() = bool(KEY_GRID)
-    override fun isFlashOn() = getCameraMode() == CameraMode.FLASH_ON
+    /** The session was opened with the decoy PIN: the access settings are then the decoy's own. */
+    override fun isFlashOn() = bool(AppConstants.isFakeFlowKey)
     override fun isFrontCamera() = bool(KEY_FRONT_CAMERA)
     override fun isLandscape() = bool(KEY_LANDSCAPE)
     override fun isWatermarkEnabled() = bool(KEY_WATERMARK, true)

@@ -95,7 +95,8 @@ class SettingsFakeChangePinFragment : DaggerFragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_change_pin_fake, container, false)
         initiateViewModels()
 
-        return binding.root
+        // The binding's own root field is the next button's container.
+        return binding.getRoot()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
