@@ -20,7 +20,6 @@ import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
-import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
 import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.MainActivity
@@ -32,7 +31,9 @@ import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraOption
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
+import corp.gps.gpsphoto.ui.main.settings.information.InformationViewModel
 import corp.gps.gpsphoto.ui.main.settings.menu.SettingEntry
+import corp.gps.gpsphoto.ui.main.sketch.SketchViewModel
 import corp.gps.gpsphoto.utils.patternlock.PatternLockView
 import imagehost.ImageHostServer
 import org.junit.After
@@ -123,10 +124,13 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun timeStampFormatIsStored() {
-        setting(SettingEntry.SETTINGS_TIMESTAMP_FORMAT).tap(R.id.settings_short_format)
+    fun theTimeStampFormatIsTheOneANewNoteStamps() {
+        setting(SettingEntry.SETTINGS_TIMESTAMP_FORMAT).tap(R.id.settings_medium_format)
         writeScreen(controller, "settings_time_stamp")
-        assertEquals(DateFormats.DATE_SHORT_FORMAT, repository.getDateFormat())
+        assertEquals(DateFormats.DATE_MIDDLE_FORMAT, repository.getDateFormat())
+
+        controller.open<Any?>(R.id.sketchFragment)
+        assertEquals(DateFormats.DATE_MIDDLE_FORMAT, ViewModelProvider(controller.get()).get(SketchViewModel::class.java).dateFormat)
     }
 
     @Test
@@ -216,8 +220,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun additionalInfoAndANewTemplateAreKeptForNewNotes() {
-        val templates = DatabaseHolder.getGPSPhotoDb(app).tagsDao().observeRefs().apply { observeForever { } }
+    fun additionalInfoAndANewTemplateAreOfferedToANewNote() {
         val screen = setting(SettingEntry.SETTINGS_ADDITIONAL_INFORMATION)
         screen.tap(R.id.additional_info_yes)
         writeScreen(controller, "settings_additional_info")
@@ -225,13 +228,16 @@ class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settingsTemplateFragment, controller.destination())
         writeScreen(controller, "settings_template")
-        val before = templates.value.orEmpty().size
+        val header = ViewModelProvider(controller.get()).get(InformationViewModel::class.java).getCurrentTemplate().value!!.header
         // the action bar's confirm: root, its bar, the bar's row, the second icon
         (((controller.screen().requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
-
-        until { templates.value.orEmpty().size == before + 1 }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settingsAdditionalInfoFragment, controller.destination())
         assertTrue(repository.isDebug())
+
+        controller.open<Any?>(R.id.sketchFragment)
+        val offered = ViewModelProvider(controller.get()).get(SketchViewModel::class.java).templates.apply { observeForever { } }
+        until { offered.value.orEmpty().any { it.header == header } }
     }
 
     @Test
