@@ -13,6 +13,7 @@ import app.injection.module.AppModule
 import com.google.android.material.navigation.NavigationView
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
+import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
 import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.lock.LockScreenActivity
@@ -34,6 +35,8 @@ import java.util.concurrent.TimeUnit
 
 /** Starts the app as Android does: GPSPhotoApplication from the manifest, then its launcher entry. */
 fun startFromLauncher(server: ImageHostServer): ActivityController<MainActivity> {
+    // Each test is a new process: the database holder keeps no database of an earlier test's app.
+    DatabaseHolder::class.java.declaredFields.filter { it.type != DatabaseHolder::class.java }.forEach { it.isAccessible = true; it.set(null, null) }
     // Android starts the manifest's providers before the application; Robolectric leaves them to the test.
     Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "corp.gps.gpsphoto.lifecycle-process")
     server.start()
