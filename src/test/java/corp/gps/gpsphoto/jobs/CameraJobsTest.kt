@@ -17,7 +17,9 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import app.binding.util.getNoteRootDirectory
 import app.binding2.CameraFragmentBinding2
+import app.binding3.AppConstants
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.testRepository
@@ -126,8 +128,13 @@ class CameraJobsTest {
     fun photoKeptAsAGeoTagOpensItsPreview() {
         repository.setCameraSettings(CameraSettings.SAVE_IN_APP)
         start()
+        // The app keeps its database for the life of the process, as Android would; it seeds the photo stream file on another thread.
+        val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao()
+        for (i in 0 until 500) if (runCatching { tags.getById(AppConstants.freeTrialPeriod) }.isFailure) Thread.sleep(10) else break
+        val before = tags.listAll().size
         shoot()
-        val tag = repository.getAllTags().single()
+        assertEquals(before + 1, tags.listAll().size)
+        val tag = tags.listAll().first()
         assertTrue(File(tag.photoPath).length() > 0 && File(tag.previewPath).length() > 0)
         assertEquals(R.id.tagPreviewFragment, Navigation.findNavController(controller.get(), R.id.nav_host_fragment).currentDestination!!.id)
     }
