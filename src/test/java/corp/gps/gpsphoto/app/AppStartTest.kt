@@ -76,6 +76,7 @@ class AppStartTest {
 
     @Test
     fun startsOnTheCameraScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION")
         controller = startFromLauncher(server)
         assertTrue(RuntimeEnvironment.getApplication() is GPSPhotoApplication)
         assertEquals(R.id.cameraFragment, destination())

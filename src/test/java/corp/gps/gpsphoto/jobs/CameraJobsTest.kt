@@ -95,8 +95,7 @@ class CameraJobsTest {
 
     private fun <T : View> view(id: Int): T = controller.get().findViewById(id)
 
-    private fun binding() = view<View>(R.id.camera_view).rootView.findViewById<View>(R.id.geo_stamp).parent
-        .let { it as View }.getTag(R.id.dataBinding) as CameraFragmentBinding2
+    private fun binding() = (view<View>(R.id.geo_stamp).parent as View).getTag(R.id.dataBinding) as CameraFragmentBinding2
 
     private fun shoot() {
         view<View>(R.id.take_picture).performClick()
