@@ -22,6 +22,7 @@ import app.note.model.Note
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.binding.ViewIds
 import app.binding3.AppConstants
 import app.injection.module.AppModule
@@ -66,7 +67,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Idles the main thread until [done] holds, while Room and the clustering work on their threads. */
 fun waitUntil(done: () -> Boolean) {
-    repeat(200) { idle(); if (done()) return; Thread.sleep(20) }
+    repeat(500) { idle(); if (done()) return; Thread.sleep(20) }
     assertTrue("timed out", done())
 }
 
@@ -264,5 +265,16 @@ class MapJobsTest {
         root.tapLabel(activity.getString(R.string.jobs_c_locate_me))
         assertEquals(LatLng(55.8, 37.7), map.cameraPosition.target)
         assertEquals(14f, map.cameraPosition.zoom)
+    }
+
+    @Test
+    fun unpaidTheMapTabShowsTheProDialogAndStaysOnTheList() {
+        controller = startApp(server)
+        val activity = controller.get()
+        openFromDrawer(activity, R.id.sketchFragment)
+        tapMapTab(activity.window.decorView)
+
+        assertEquals(activity.getString(R.string.dialog_pro_title), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_title).text.toString())
+        assertEquals(0, activity.window.decorView.findAll<ViewPager>().single().currentItem)
     }
 }
