@@ -3,7 +3,9 @@ package corp.gps.gpsphoto.jobs
 import android.content.Intent
 import android.os.Environment
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import app.tags.model.TagPhotoAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.FormatUtils
 import app.note.model.Note
@@ -68,6 +70,8 @@ class NotesJobsTest {
 
         assertEquals(R.id.noteFragment, destination(activity))
         assertTrue(activity.window.decorView.byLabel("Walk").isShown)
+        val sketches = activity.window.decorView.findAll<RecyclerView>().first { it.adapter is TagPhotoAdapter }
+        waitUntil { sketches.findViewHolderForAdapterPosition(0)?.itemView?.findAll<ImageView>()?.first()?.drawable != null }
         writeScreen(controller, "note")
     }
 
