@@ -118,11 +118,11 @@ class ImportAndDeletedJobsTest {
 
     @Test
     fun recentlyDeletedPhotosAreListedDeletedAndClearedAll() {
+        controller = startFromLauncher(server)
         // Photos deleted in an earlier session, in the database the app keeps open.
         val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao()
         val kept = Tag(name = "kept").apply { tagId = tags.clearRef(this) }
         listOf("a", "b", "c").forEach { Tag(name = it).apply { deleted = true; tagId = tags.clearRef(this) } }
-        controller = startFromLauncher(server)
 
         val binding = controller.open<RecentlyDeletedBinding3>(R.id.recentlyDeletedFragment)
         val list = binding.deletedList

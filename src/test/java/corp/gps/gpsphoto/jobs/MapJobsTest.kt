@@ -33,7 +33,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
@@ -53,15 +52,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-
-/**
- * Starts the app from its launcher on the database of this test's data directory: the app keeps its
- * tag database in a holder that outlives a test, which would leave it on the previous test's one.
- */
-fun startApp(server: ImageHostServer): ActivityController<MainActivity> {
-    ReflectionHelpers.setStaticField(DatabaseHolder::class.java, "gpsPhotoDbInstance", null)
-    return startFromLauncher(server)
-}
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -179,7 +169,7 @@ class MapJobsTest {
 
     @Test
     fun theFilesTagsAreClusteredAndATapOpensThePreview() {
-        controller = startApp(server)
+        controller = startFromLauncher(server)
         payForPro(app)
         val repository = testRepository(app)
         (1..4).forEach { repository.saveTag(Tag(name = "near$it", location = MyLocation(55.75 + it * 1e-5, 37.62))) }
@@ -200,7 +190,7 @@ class MapJobsTest {
 
     @Test
     fun theFoldersNotesAreOnTheMapAndATapOpensTheNote() {
-        controller = startApp(server)
+        controller = startFromLauncher(server)
         payForPro(app)
         testRepository(app).insertNote(Note(name = "Walk", location = MyLocation(55.75, 37.62)), ArrayList(storeSketches(app, "s1")))
         locateDevice(app, 55.75, 37.62)
@@ -218,7 +208,7 @@ class MapJobsTest {
 
     @Test
     fun draggingTheNewNotesMarkerStoresItsLocation() {
-        controller = startApp(server)
+        controller = startFromLauncher(server)
         payForPro(app)
         storeSketches(app, "s1")
         val activity = controller.get()
@@ -242,7 +232,7 @@ class MapJobsTest {
 
     @Test
     fun mapTypeZoomAndLocateMe() {
-        controller = startApp(server)
+        controller = startFromLauncher(server)
         payForPro(app)
         locateDevice(app, 55.75, 37.62)
         val activity = controller.get()
@@ -269,7 +259,7 @@ class MapJobsTest {
 
     @Test
     fun unpaidTheMapTabShowsTheProDialogAndStaysOnTheList() {
-        controller = startApp(server)
+        controller = startFromLauncher(server)
         val activity = controller.get()
         openFromDrawer(activity, R.id.sketchFragment)
         tapMapTab(activity.window.decorView)

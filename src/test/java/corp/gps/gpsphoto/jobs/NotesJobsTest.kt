@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding3.FormatUtils
 import app.note.model.Note
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.MainActivity
@@ -44,7 +45,7 @@ class NotesJobsTest {
 
     /** A stored note of two sketches, opened from the drawer: its day's folder, then the note in the list. */
     private fun openNote(): MainActivity {
-        controller = startApp(server)
+        controller = startFromLauncher(server)
         note.id = testRepository(app).insertNote(note, ArrayList(storeSketches(app, "s1", "s2")))
         val activity = controller.get()
         openFromDrawer(activity, R.id.noteFoldersFragment)
@@ -57,7 +58,7 @@ class NotesJobsTest {
 
     @Test
     fun aFolderListsItsNotesAndATapOpensTheNote() {
-        controller = startApp(server)
+        controller = startFromLauncher(server)
         testRepository(app).insertNote(note, ArrayList(storeSketches(app, "s1")))
         val activity = controller.get()
         openFromDrawer(activity, R.id.noteFoldersFragment)
@@ -110,7 +111,7 @@ class NotesJobsTest {
 
     @Test
     fun aNoteMadeWithUploadOnSendsItsSketchesAndStoresTheirUrlsWhenPaid() {
-        controller = startApp(server)
+        controller = startFromLauncher(server)
         payForPro(app)
         storeSketches(app, "s1", "s2")
         val activity = controller.get()

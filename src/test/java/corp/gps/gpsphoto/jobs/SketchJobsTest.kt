@@ -9,6 +9,7 @@ import app.binding.util.getNoteRootDirectory
 import app.tag.model.MyLocation
 import app.tag.model.Tag
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.MainActivity
@@ -61,7 +62,7 @@ class SketchJobsTest {
 
     @Test
     fun sketchesAreBrowsedSelectedExportedAndDeleted() {
-        controller = startApp(server)
+        controller = startFromLauncher(server)
         storeSketches(app, "a", "b", "c")
         val activity = controller.get()
         openFromDrawer(activity, R.id.sketchFragment)
@@ -87,7 +88,7 @@ class SketchJobsTest {
 
     @Test
     fun aNewNoteFromSketchesOpensThatNote() {
-        controller = startApp(server)
+        controller = startFromLauncher(server)
         storeSketches(app, "a", "b")
         val activity = controller.get()
         selectSketches(controller, 1)
