@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
@@ -69,6 +70,7 @@ abstract class TagScreens {
     fun tearDown() {
         controller.pause().stop().destroy()
         server.stop()
+        openThisTestsDatabase()
     }
 
     /** Lets Room's queries on its own threads post their rows to the screen. */
@@ -138,7 +140,7 @@ abstract class TagScreens {
 
     /** Opens the photos' more menu and taps [label]. */
     fun moreMenu(label: Int) {
-        (binding<TagsBinding>().iconView.parent as ViewGroup).getChildAt(3).performClick()
+        (binding<TagsBinding>().iconView.parent as ViewGroup).getChildAt(2).performClick()
         idle()
         popupItem(label)
     }
@@ -152,7 +154,7 @@ abstract class TagScreens {
 
     /** Taps the n-th button of the photos' bottom bar: 0 export, 1 add to file, 2 delete. */
     fun bottomBar(n: Int) {
-        (binding<TagsListBinding>().recyclerView.parent as ViewGroup).getChildAt(3 + n).performClick()
+        findAll((binding<TagsListBinding>().recyclerView.parent as ViewGroup).getChildAt(3), TextView::class.java)[n].performClick()
         idle()
     }
 
@@ -171,6 +173,7 @@ abstract class TagScreens {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen
 class TagsJobsTest : TagScreens() {
 
     @Test
@@ -179,7 +182,7 @@ class TagsJobsTest : TagScreens() {
         photoTag("Bridge", Color.BLUE)
         openDrawerItem(R.id.tagsFilesFragment)
         val default = fileNames()[0]
-        (list().parent as ViewGroup).getChildAt(1).performClick()
+        (list().parent as ViewGroup).getChildAt(2).performClick()
         idle()
         enterInDialog("Юг")
         assertEquals(listOf("Юг", "0", default, "1"), fileNames())
@@ -252,9 +255,9 @@ class TagsJobsTest : TagScreens() {
         photoRows()[0].firstContainer.performClick()
         idle()
         assertEquals(R.id.tagsPreviewPagerFragment, destination())
+        writeScreen(controller, "tags_pager")
         controller.get().findViewById<ViewPager>(ViewIds.view_pager).currentItem = 1
         idle()
-        writeScreen(controller, "tags_pager")
         binding<TagsPreviewPagerBinding3>().shareImage.performClick()
         idle()
         assertEquals(setOf("Bridge"), tagNames())
@@ -314,7 +317,7 @@ class TagsJobsTest : TagScreens() {
         writeScreen(controller, "tag_list_actions")
         list().getChildAt(1).performClick() // Tower: photos show newest first
         idle()
-        (binding<TagListActionsBinding>().list.parent as ViewGroup).getChildAt(2).performClick()
+        findAll(binding<TagListActionsBinding>().container, TextView::class.java)[0].performClick()
         idle()
         assertEquals(setOf("Bridge", "Tower"), photoNames().toSet())
 
