@@ -45,7 +45,7 @@ public class EasySwipeMenuLayout extends FrameLayout {
             menu.layout(end - menu.getMeasuredWidth(), 0, end, menu.getMeasuredHeight());
             end -= menu.getMeasuredWidth();
         }
-        if (content() != null) content().bringToFront();
+        if (content() != null) content().setTranslationZ(1f);
     }
 
     @Override
