@@ -56,6 +56,7 @@ class TagPreviewFragment : DaggerFragment() {
         super.onResume()
         // State is reloaded on every resume, not only when the view is first created.
         viewModel.refresh()
+        viewModel.onScreenVisible()
         viewModel.proEvents.observe(this, EventObserver<Boolean> { purchase ->
             if (purchase) {
                 navigateToDrawFragment()
