@@ -139,6 +139,18 @@ class CameraJobsTest {
     }
 
     @Test
+    fun lastPhotoOpensFromTheCamera() {
+        repository.setCameraSettings(CameraSettings.SAVE_IN_APP)
+        start()
+        shoot()
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        binding().preview.performClick()
+        idle()
+        assertEquals(R.id.tagsPreviewPagerFragment, Navigation.findNavController(controller.get(), R.id.nav_host_fragment).currentDestination!!.id)
+    }
+
+    @Test
     fun flipTurnsToTheFrontCamera() {
         start()
         assertEquals(LensPosition.Back, view<CameraView>(R.id.camera_view).lensPosition)
