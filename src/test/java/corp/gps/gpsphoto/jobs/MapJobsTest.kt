@@ -24,6 +24,8 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.binding.ViewIds
+import app.binding2.TagInformationBinding3
+import app.binding2.TagsPreviewPagerBinding
 import app.binding3.AppConstants
 import app.injection.module.AppModule
 import app.tag.model.MyLocation
@@ -37,6 +39,7 @@ import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
 import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
+import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.MainActivity
 import corp.gps.gpsphoto.ui.main.map.MapFragment
@@ -228,6 +231,38 @@ class MapJobsTest {
         val location = storedNotes(app).first().location
         assertEquals(55.8, location.lat, 1e-9)
         assertEquals(37.7, location.lng, 1e-9)
+    }
+
+    @Test
+    fun aTagsInformationShowsItOnTheMapAndItsDraggedMarkerMovesIt() {
+        controller = startFromLauncher(server)
+        payForPro(app)
+        testRepository(app).saveTag(Tag(name = "Bridge", location = MyLocation(55.75, 37.62)))
+        val activity = controller.get()
+        val root = activity.window.decorView
+        openFromDrawer(activity, R.id.tagsFilesFragment)
+        clickRow(root.findAll<RecyclerView>().first(), 0)
+        clickRow(root.findAll<RecyclerView>().first { it.isShown }, 0)
+        views(root).firstNotNullOf { it.getTag(R.id.dataBinding) as? TagsPreviewPagerBinding }.outlinedText.performClick()
+        idle()
+        // The information rows: the tenth shows the tag on the map, the sixth changes its location.
+        val rows = { (views(root).firstNotNullOf { it.getTag(R.id.dataBinding) as? TagInformationBinding3 }.root as ViewGroup).getChildAt(0) as ViewGroup }
+        rows().getChildAt(9).performClick()
+        idle()
+        var map = googleMap(activity.fragment())
+        waitUntil { map.markers.size == 1 }
+        assertEquals(LatLng(55.75, 37.62), map.markers.single().position)
+
+        activity.onBackPressed()
+        idle()
+        rows().getChildAt(5).performClick()
+        idle()
+        map = googleMap(activity.fragment())
+        waitUntil { map.markers.size == 1 }
+        writeScreen(controller, "map_tag_location")
+        map.dragMarker(map.markers.single(), LatLng(55.8, 37.7))
+        waitUntil { DatabaseHolder.getGPSPhotoDb(app).tagsDao().listAll().single { it.name == "Bridge" }.location.lat == 55.8 }
+        assertEquals(37.7, DatabaseHolder.getGPSPhotoDb(app).tagsDao().listAll().single { it.name == "Bridge" }.location.lng, 1e-9)
     }
 
     @Test
