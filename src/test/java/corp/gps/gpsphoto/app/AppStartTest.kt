@@ -1,5 +1,6 @@
 package corp.gps.gpsphoto.app
 
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -59,13 +60,19 @@ fun writeScreen(controller: ActivityController<*>, name: String): File {
     return File("target/screens/$name.png").apply { parentFile!!.mkdirs(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
 }
 
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStartTest {
+/** Paid, as only a test may set it: a stored subscription whose period has not ended. */
+fun payForPro(app: Application) {
+    SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
+    AppModule.provideSharedPreferences(app).edit().putLong(AppConstants.currentSubPeriodKey, Long.MAX_VALUE).apply()
+}
 
-    private val server = ImageHostServer(0, File(RuntimeEnvironment.getApplication().cacheDir, "uploads"))
+/** A test that starts the app with its upload stand-in: [controller] is the started MainActivity. */
+abstract class AppSession {
 
-    private lateinit var controller: ActivityController<MainActivity>
+    val app: Application = RuntimeEnvironment.getApplication()
+    val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
+    lateinit var controller: ActivityController<MainActivity>
+    val started get() = ::controller.isInitialized
 
     // ProcessLifecycleOwner outlives the test: the activity stops, so the next test starts from the background.
     @After
@@ -74,8 +81,13 @@ class AppStartTest {
         server.stop()
     }
 
-    private fun destination() =
-        Navigation.findNavController(controller.get(), R.id.nav_host_fragment).currentDestination!!.id
+    /** The destination the nav host shows. */
+    fun destination() = Navigation.findNavController(controller.get(), R.id.nav_host_fragment).currentDestination!!.id
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest : AppSession() {
 
     @Test
     fun startsOnTheCameraScreen() {
@@ -101,10 +113,7 @@ class AppStartTest {
     @Test
     fun withAPinReturningFromBackgroundShowsTheLockScreen() {
         controller = startFromLauncher(server)
-        val app = RuntimeEnvironment.getApplication()
-        // Paid, as only a test may set it: a stored subscription whose period has not ended.
-        SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
-        AppModule.provideSharedPreferences(app).edit().putLong(AppConstants.currentSubPeriodKey, Long.MAX_VALUE).apply()
+        payForPro(app)
         testRepository(app).setUserId("1234")
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)

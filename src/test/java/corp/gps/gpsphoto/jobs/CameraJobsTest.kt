@@ -9,7 +9,6 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -20,14 +19,13 @@ import app.binding2.CameraFragmentBinding2
 import app.binding3.AppConstants
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
+import corp.gps.gpsphoto.app.AppSession
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.testRepository
-import corp.gps.gpsphoto.ui.main.MainActivity
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraMode
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings
-import imagehost.ImageHostServer
 import io.fotoapparat.characteristic.LensPosition
 import io.fotoapparat.parameter.Flash
 import io.fotoapparat.view.CameraView
@@ -41,9 +39,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
@@ -64,12 +60,9 @@ class HarbourStreetGeocoder {
 /** Job 2: the camera, from the app's start, with a location, a compass and a geocoder given to it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CameraJobsTest {
+class CameraJobsTest : AppSession() {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
     private val repository = testRepository(app)
-    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -81,13 +74,7 @@ class CameraJobsTest {
     }
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-        RxJavaPlugins.reset()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun resetSchedulers() = RxJavaPlugins.reset()
 
     private fun start() {
         controller = startFromLauncher(server)

@@ -11,13 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.TagEditorBinding2
 import app.binding2.TagEditorFragmentBinding
 import app.binding2.TagsPreviewPagerBinding3
-import app.binding3.AppConstants
-import app.injection.module.AppModule
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.payForPro
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
-import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
-import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.tag.drawing.DrawColor
 import corp.gps.gpsphoto.ui.main.tag.drawing.ToolIcon
@@ -52,9 +49,7 @@ class EditorJobsTest : TagScreens() {
     @Test
     fun paidEditorDrawsWritesStampsUndoesRotatesAndSavesANewTag() {
         controller = startFromLauncher(server)
-        // Paid, as only a test may set it: a stored subscription whose period has not ended.
-        SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
-        AppModule.provideSharedPreferences(app).edit().putLong(AppConstants.currentSubPeriodKey, Long.MAX_VALUE).apply()
+        payForPro(app)
         photoTag("Bridge", Color.BLUE)
         openFile(defaultFile)
         photoRows()[0].firstContainer.performClick()

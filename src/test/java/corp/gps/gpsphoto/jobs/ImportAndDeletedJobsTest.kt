@@ -11,7 +11,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import app.binding.ViewIds
 import app.binding2.ImportFoldersBinding
 import app.binding2.ImportPhotosLayoutBinding
@@ -20,19 +19,17 @@ import app.binding2.SwipeItemBinding
 import app.tag.model.Tag
 import com.google.android.material.navigation.NavigationView
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.AppSession
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
 import corp.gps.gpsphoto.ui.main.MainActivity
-import imagehost.ImageHostServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -64,7 +61,6 @@ internal fun until(done: () -> Boolean) {
 internal fun ActivityController<MainActivity>.screen(): Fragment =
     get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-internal fun ActivityController<MainActivity>.destination() = Navigation.findNavController(get(), R.id.nav_host_fragment).currentDestination!!.id
 
 /** Opens a top-level screen from the drawer and gives its binding. */
 internal fun <T> ActivityController<MainActivity>.open(itemId: Int): T {
@@ -75,17 +71,7 @@ internal fun <T> ActivityController<MainActivity>.open(itemId: Int): T {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ImportAndDeletedJobsTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+class ImportAndDeletedJobsTest : AppSession() {
 
     @Test
     fun aGalleryFoldersPhotosAreImportedAsTags() {
@@ -100,7 +86,7 @@ class ImportAndDeletedJobsTest {
         writeScreen(controller, "import_folders")
         folders.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.importPhotosFragment, controller.destination())
+        assertEquals(R.id.importPhotosFragment, destination())
         val bar = (controller.screen().requireView().getTag(R.id.dataBinding) as ImportPhotosLayoutBinding).importInclude
         val buttons = bar.photoImage.parent as ViewGroup
         buttons.getChildAt(5).performClick() // pick photos
@@ -110,7 +96,7 @@ class ImportAndDeletedJobsTest {
         writeScreen(controller, "import_photos")
         bar.sizeText.performClick() // import
 
-        until { controller.destination() == R.id.importFoldersFragment }
+        until { destination() == R.id.importFoldersFragment }
         val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao().listAll()
         assertEquals(2, tags.size)
         tags.forEach { assertTrue(File(it.photoPath).length() > 0) }

@@ -7,15 +7,12 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import app.binding.ViewIds
-import app.binding3.AppConstants
-import app.injection.module.AppModule
 import app.tag.model.Tag
 import com.andrognito.pinlockview.PinLockView
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.payForPro
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
-import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
-import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.lock.LockScreenActivity
 import corp.gps.gpsphoto.ui.main.MainActivity
@@ -56,13 +53,10 @@ class LockJobsTest {
         server.stop()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** Paid (the lock is a premium feature), locked with [secret], sent to the background and back. */
     private fun openLocked(secret: String, pattern: Boolean = false) {
         main = startFromLauncher(server)
-        SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
-        AppModule.provideSharedPreferences(app).edit().putLong(AppConstants.currentSubPeriodKey, Long.MAX_VALUE).apply()
+        payForPro(app)
         repository.setUserId(secret)
         repository.setPatternAccess(pattern)
         main.pause().stop()

@@ -20,14 +20,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.note.model.Note
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.binding.ViewIds
 import app.binding2.TagInformationBinding3
 import app.binding2.TagsPreviewPagerBinding
-import app.binding3.AppConstants
-import app.injection.module.AppModule
 import app.tag.model.MyLocation
 import app.tag.model.Tag
 import com.google.android.gms.maps.GoogleMap
@@ -35,26 +32,20 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.AppSession
+import corp.gps.gpsphoto.app.payForPro
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
-import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
-import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
 import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
 import corp.gps.gpsphoto.testRepository
-import corp.gps.gpsphoto.ui.main.MainActivity
 import corp.gps.gpsphoto.ui.main.map.MapFragment
-import imagehost.ImageHostServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -74,18 +65,10 @@ fun storedNotes(app: Application): List<Note> {
     return notes.value!!
 }
 
-/** Paid, as only a test may set it: a stored subscription whose period has not ended. */
-fun payForPro(app: Application) {
-    SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
-    AppModule.provideSharedPreferences(app).edit().putLong(AppConstants.currentSubPeriodKey, Long.MAX_VALUE).apply()
-}
-
 fun openFromDrawer(activity: FragmentActivity, itemId: Int) {
     activity.findViewById<NavigationView>(ViewIds.navigationView).menu.performIdentifierAction(itemId, 0)
     idle()
 }
-
-fun destination(activity: FragmentActivity) = Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id
 
 /** A finger's tap: down and up on the view, so touch listeners see it. */
 fun tap(view: View) {
@@ -158,17 +141,7 @@ fun locateDevice(app: Application, lat: Double, lng: Double) {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MapJobsTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+class MapJobsTest : AppSession() {
 
     @Test
     fun theFilesTagsAreClusteredAndATapOpensThePreview() {
@@ -188,7 +161,7 @@ class MapJobsTest {
         writeScreen(controller, "map_tags")
         map.clickMarker(map.markers.single { it.title == "far" })
         idle()
-        assertEquals(R.id.tagPreviewFragment, destination(activity))
+        assertEquals(R.id.tagPreviewFragment, destination())
     }
 
     @Test
@@ -206,7 +179,7 @@ class MapJobsTest {
         waitUntil { map.markers.size == 1 }
         map.clickMarker(map.markers.single())
         idle()
-        assertEquals(R.id.noteFragment, destination(activity))
+        assertEquals(R.id.noteFragment, destination())
     }
 
     @Test
@@ -219,7 +192,7 @@ class MapJobsTest {
         val root = activity.window.decorView
         root.tapLabel(activity.getString(R.string.jobs_c_new_note))
         root.tapLabel(activity.getString(R.string.jobs_c_note_location))
-        assertEquals(R.id.mapFragment, destination(activity))
+        assertEquals(R.id.mapFragment, destination())
         val map = googleMap(activity.fragment())
         waitUntil { map.markers.size == 1 }
         writeScreen(controller, "map_note_location")

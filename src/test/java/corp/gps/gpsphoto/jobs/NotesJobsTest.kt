@@ -10,38 +10,27 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding3.FormatUtils
 import app.note.model.Note
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.AppSession
+import corp.gps.gpsphoto.app.payForPro
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.MainActivity
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
-import imagehost.ImageHostServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class NotesJobsTest {
+class NotesJobsTest : AppSession() {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
-    private lateinit var controller: ActivityController<MainActivity>
     private val note = Note(name = "Walk", header = "Park", description = "Along the river")
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
 
     /** A stored note of two sketches, opened from the drawer: its day's folder, then the note in the list. */
     private fun openNote(): MainActivity {
@@ -50,9 +39,9 @@ class NotesJobsTest {
         val activity = controller.get()
         openFromDrawer(activity, R.id.noteFoldersFragment)
         clickRow(activity.window.decorView.findAll<RecyclerView>().first { it.isShown }, 0)
-        assertEquals(R.id.formedNotesFragment, destination(activity))
+        assertEquals(R.id.formedNotesFragment, destination())
         clickRow(activity.window.decorView.findAll<RecyclerView>().first { it.isShown }, 0)
-        assertEquals(R.id.noteFragment, destination(activity))
+        assertEquals(R.id.noteFragment, destination())
         return activity
     }
 
@@ -69,7 +58,7 @@ class NotesJobsTest {
         writeScreen(controller, "notes")
         clickRow(activity.window.decorView.findAll<RecyclerView>().first { it.isShown }, 0)
 
-        assertEquals(R.id.noteFragment, destination(activity))
+        assertEquals(R.id.noteFragment, destination())
         assertTrue(activity.window.decorView.byLabel("Walk").isShown)
         val sketches = activity.window.decorView.findAll<RecyclerView>().first { it.adapter is TagPhotoAdapter }
         waitUntil { sketches.findViewHolderForAdapterPosition(0)?.itemView?.findAll<ImageView>()?.first()?.drawable != null }

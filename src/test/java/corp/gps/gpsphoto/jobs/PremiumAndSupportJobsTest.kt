@@ -4,20 +4,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ViewIds
 import app.binding3.AppConstants
-import app.injection.module.AppModule
 import com.google.android.material.navigation.NavigationView
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.AppSession
+import corp.gps.gpsphoto.app.payForPro
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
-import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
-import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
-import corp.gps.gpsphoto.ui.main.MainActivity
-import imagehost.ImageHostServer
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -25,31 +20,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** Jobs 4 and 13: a premium gate with its pro dialog and billing flow, and the support e-mail. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PremiumAndSupportJobsTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+class PremiumAndSupportJobsTest : AppSession() {
 
     private fun open(screen: Int) {
         controller = startFromLauncher(server)
@@ -60,7 +40,6 @@ class PremiumAndSupportJobsTest {
     // The camera at the start asks for its permissions through an activity of its own.
     private fun started() = generateSequence { shadowOf(app).nextStartedActivity }
 
-    private fun destination() = Navigation.findNavController(controller.get(), R.id.nav_host_fragment).currentDestination!!.id
 
     private fun clickText(text: Int) {
         val found = ArrayList<View>()
@@ -100,9 +79,7 @@ class PremiumAndSupportJobsTest {
 
     @Test
     fun paidAccessOpensTheAccessSettings() {
-        // Paid, as only a test may set it: a stored subscription whose period has not ended.
-        SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
-        AppModule.provideSharedPreferences(app).edit().putLong(AppConstants.currentSubPeriodKey, Long.MAX_VALUE).apply()
+        payForPro(app)
         open(R.id.settingsFragment)
         scrollSettingsToTheEnd()
         clickText(R.string.settings_access)

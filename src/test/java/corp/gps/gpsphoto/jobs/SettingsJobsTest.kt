@@ -8,21 +8,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import app.binding2.SettingsAccessChangeAliasBinding
 import app.binding2.SettingsBinding
 import app.binding3.AppConstants
 import app.injection.module.AppModule
 import com.andrognito.pinlockview.PinLockView
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.AppSession
+import corp.gps.gpsphoto.app.payForPro
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
-import corp.gps.gpsphoto.injection.data.db.models.subscription.SubscriptionStatus
-import corp.gps.gpsphoto.injection.data.db.subscription.SubscriptionDatabase
 import corp.gps.gpsphoto.testRepository
-import corp.gps.gpsphoto.ui.main.MainActivity
 import corp.gps.gpsphoto.ui.main.camera.CameraViewModel
 import corp.gps.gpsphoto.ui.main.settings.access.enums2.LauncherIcon
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.ActionOnPhotoEnum
@@ -35,45 +32,25 @@ import corp.gps.gpsphoto.ui.main.settings.information.InformationViewModel
 import corp.gps.gpsphoto.ui.main.settings.menu.SettingEntry
 import corp.gps.gpsphoto.ui.main.sketch.SketchViewModel
 import corp.gps.gpsphoto.utils.patternlock.PatternLockView
-import imagehost.ImageHostServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SettingsJobsTest {
+class SettingsJobsTest : AppSession() {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
     private val repository = testRepository(app)
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
-
-    /** Paid, as only a test may set it: a stored subscription whose period has not ended. */
-    private fun pay() {
-        SubscriptionDatabase.getInstance(app).subscriptionStatusDao().insert(SubscriptionStatus(sku = "gps.gpsphoto.gps_photo_pro"))
-        AppModule.provideSharedPreferences(app).edit().putLong(AppConstants.currentSubPeriodKey, Long.MAX_VALUE).apply()
-    }
 
     /** Opens the settings from the drawer and taps the row of [entry]. */
     private fun setting(entry: SettingEntry): View {
-        if (!::controller.isInitialized) controller = startFromLauncher(server)
+        if (!started) controller = startFromLauncher(server)
         val menu = controller.open<SettingsBinding>(R.id.settingsFragment).recyclerView
         writeScreen(controller, "settings")
         menu.getChildAt(entry.ordinal).performClick()
@@ -94,7 +71,7 @@ class SettingsJobsTest {
     @Test
     fun accessSettingsStayShutWhileUnpaid() {
         setting(SettingEntry.SETTINGS_ACCESS)
-        assertEquals(R.id.settingsFragment, controller.destination())
+        assertEquals(R.id.settingsFragment, destination())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
@@ -135,12 +112,12 @@ class SettingsJobsTest {
 
     @Test
     fun aPinIsSetAndChangedThroughItsSteps() {
-        pay()
+        payForPro(app)
         val access = setting(SettingEntry.SETTINGS_ACCESS)
-        assertEquals(R.id.settingsAccessFragment, controller.destination())
+        assertEquals(R.id.settingsAccessFragment, destination())
         writeScreen(controller, "settings_access")
         access.tap(R.id.protect_screen_yes)
-        assertEquals(R.id.settingsChangePinFragment, controller.destination())
+        assertEquals(R.id.settingsChangePinFragment, destination())
         writeScreen(controller, "settings_change_pin")
         enterPin("1234")
         enterPin("1234")
@@ -150,17 +127,17 @@ class SettingsJobsTest {
         enterPin("1234")
         enterPin("5678")
         enterPin("5678")
-        assertEquals(R.id.settingsAccessFragment, controller.destination())
+        assertEquals(R.id.settingsAccessFragment, destination())
         assertEquals("5678", repository.getUserId())
     }
 
     @Test
     fun aPatternIsSet() {
-        pay()
+        payForPro(app)
         val access = setting(SettingEntry.SETTINGS_ACCESS)
         access.tap(R.id.protect_pattern_access)
         access.tap(R.id.protect_screen_yes)
-        assertEquals(R.id.settingsChangePatternFragment, controller.destination())
+        assertEquals(R.id.settingsChangePatternFragment, destination())
         writeScreen(controller, "settings_change_pattern")
         val pattern = controller.screen().requireView().findViewById<PatternLockView>(R.id.pattern_lock_view)
         // top row, then the centre: cells 0, 1, 2, 4
@@ -178,7 +155,7 @@ class SettingsJobsTest {
 
     @Test
     fun theSecretQuestionIsSaved() {
-        pay()
+        payForPro(app)
         setting(SettingEntry.SETTINGS_ACCESS).tap(R.id.access_question)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.enter_first_value).setText("First pet?")
@@ -190,9 +167,9 @@ class SettingsJobsTest {
 
     @Test
     fun theLauncherIconAliasIsSwitched() {
-        pay()
+        payForPro(app)
         setting(SettingEntry.SETTINGS_ACCESS).tap(R.id.access_change_app_icon)
-        assertEquals(R.id.settingsAccessChangeAliasFragment, controller.destination())
+        assertEquals(R.id.settingsAccessChangeAliasFragment, destination())
         val alias = controller.screen().requireView().getTag(R.id.dataBinding) as SettingsAccessChangeAliasBinding
         writeScreen(controller, "settings_alias")
         val from = repository.getLauncherIcon()
@@ -209,10 +186,10 @@ class SettingsJobsTest {
 
     @Test
     fun aDecoyPinIsSetAfterTheMainOne() {
-        pay()
+        payForPro(app)
         repository.setUserId("1234")
         setting(SettingEntry.SETTINGS_ACCESS).tap(R.id.protect_fake_screen_yes)
-        assertEquals(R.id.settingsChangePinFragment, controller.destination())
+        assertEquals(R.id.settingsChangePinFragment, destination())
         enterPin("9999")
         enterPin("9999")
         assertEquals("9999", repository.getLastTag())
@@ -226,13 +203,13 @@ class SettingsJobsTest {
         writeScreen(controller, "settings_additional_info")
         (screen.findViewById<View>(R.id.create_template).parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.settingsTemplateFragment, controller.destination())
+        assertEquals(R.id.settingsTemplateFragment, destination())
         writeScreen(controller, "settings_template")
         val header = ViewModelProvider(controller.get()).get(InformationViewModel::class.java).getCurrentTemplate().value!!.header
         // the action bar's confirm: root, its bar, the bar's row, the second icon
         (((controller.screen().requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.settingsAdditionalInfoFragment, controller.destination())
+        assertEquals(R.id.settingsAdditionalInfoFragment, destination())
         assertTrue(repository.isDebug())
 
         controller.open<Any?>(R.id.sketchFragment)
@@ -242,16 +219,16 @@ class SettingsJobsTest {
 
     @Test
     fun inTheDecoySessionAccessChangesTheDecoyPin() {
-        pay()
+        payForPro(app)
         repository.setUserId("1234")
         repository.setName("9999")
         // opened with the decoy PIN
         AppModule.provideSharedPreferences(app).edit().putBoolean(AppConstants.isFakeFlowKey, true).apply()
         val access = setting(SettingEntry.SETTINGS_ACCESS)
-        assertEquals(R.id.settingsFakeAccessFragment, controller.destination())
+        assertEquals(R.id.settingsFakeAccessFragment, destination())
         writeScreen(controller, "settings_fake_access")
         access.tap(R.id.protect_fake_screen_yes)
-        assertEquals(R.id.settingsFakeChangePinFragment, controller.destination())
+        assertEquals(R.id.settingsFakeChangePinFragment, destination())
         enterPin("9999")
         enterPin("5555")
         enterPin("5555")

@@ -9,18 +9,16 @@ import app.binding.util.getNoteRootDirectory
 import app.tag.model.MyLocation
 import app.tag.model.Tag
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.AppSession
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.MainActivity
-import imagehost.ImageHostServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -48,17 +46,7 @@ fun selectSketches(controller: ActivityController<MainActivity>, vararg rows: In
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SketchJobsTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+class SketchJobsTest : AppSession() {
 
     @Test
     fun sketchesAreBrowsedSelectedExportedAndDeleted() {
@@ -73,7 +61,7 @@ class SketchJobsTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener { _, to, _ -> opened += to.id }
         clickRow(list, 2)
         assertTrue(R.id.tagsPreviewPagerFragment in opened)
-        if (destination(activity) != R.id.sketchFragment) activity.onBackPressed()
+        if (destination() != R.id.sketchFragment) activity.onBackPressed()
         idle()
 
         val selection = selectSketches(controller, 0, 1)
@@ -94,13 +82,13 @@ class SketchJobsTest {
         selectSketches(controller, 1)
         val root = activity.window.decorView
         root.tapLabel(activity.getString(R.string.jobs_c_new_note))
-        assertEquals(R.id.newNoteFragment, destination(activity))
+        assertEquals(R.id.newNoteFragment, destination())
         root.tapLabel(activity.getString(R.string.jobs_c_note_title))
         enterInDialog("Walk")
         writeScreen(controller, "new_note")
         root.tapLabel(activity.getString(R.string.jobs_c_create))
 
-        assertEquals(R.id.noteFragment, destination(activity))
+        assertEquals(R.id.noteFragment, destination())
         val note = storedNotes(app).first()
         assertEquals("Walk", note.name)
         assertEquals(listOf("b"), testRepository(app).getTagsFor(note.id).map { it.name })

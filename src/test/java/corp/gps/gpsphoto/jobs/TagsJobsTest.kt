@@ -13,7 +13,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.binding.ViewIds
@@ -33,50 +32,28 @@ import app.tag.model.TagFile
 import com.google.android.material.navigation.NavigationView
 import com.skydoves.powermenu.PowerMenuItem
 import corp.gps.gpsphoto.R
+import corp.gps.gpsphoto.app.AppSession
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
-import corp.gps.gpsphoto.injection.data.db.tags.DatabaseHolder
 import corp.gps.gpsphoto.testRepository
-import corp.gps.gpsphoto.ui.main.MainActivity
-import imagehost.ImageHostServer
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /** The app started from its launcher, with the steps a user takes on the tag screens. */
-abstract class TagScreens {
-
-    val app = RuntimeEnvironment.getApplication()
-    val server = ImageHostServer(0, File(app.cacheDir, "uploads"))
-    lateinit var controller: ActivityController<MainActivity>
-
-    // The app keeps its database for the process; each test has its own data directory.
-    @Before
-    fun openThisTestsDatabase() = ReflectionHelpers.setStaticField(DatabaseHolder::class.java, "gpsPhotoDbInstance", null)
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-        openThisTestsDatabase()
-    }
+abstract class TagScreens : AppSession() {
 
     /** Lets Room's queries on its own threads post their rows to the screen. */
     fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
 
-    fun destination() = Navigation.findNavController(controller.get(), R.id.nav_host_fragment).currentDestination!!.id
 
     /** A photo the camera would have taken, stored as a tag in the default file. */
     fun photoTag(name: String, color: Int, date: Long = 1000): Tag {
