@@ -5,9 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ViewIds
 import app.binding3.AppConstants
-import com.google.android.material.navigation.NavigationView
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.app.AppSession
 import corp.gps.gpsphoto.app.payForPro
@@ -33,13 +31,11 @@ class PremiumAndSupportJobsTest : AppSession() {
 
     private fun open(screen: Int) {
         controller = startFromLauncher(server)
-        controller.get().findViewById<NavigationView>(ViewIds.navigationView).menu.performIdentifierAction(screen, 0)
-        idle()
+        openFromDrawer(controller.get(), screen)
     }
 
     // The camera at the start asks for its permissions through an activity of its own.
     private fun started() = generateSequence { shadowOf(app).nextStartedActivity }
-
 
     private fun clickText(text: Int) {
         val found = ArrayList<View>()
