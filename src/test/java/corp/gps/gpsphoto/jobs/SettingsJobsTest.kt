@@ -8,9 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.SettingsAccessChangeAliasBinding
 import app.binding2.SettingsBinding
+import app.binding2.TemplateContentBindingBase
 import app.binding3.AppConstants
 import app.injection.module.AppModule
 import com.andrognito.pinlockview.PinLockView
@@ -28,7 +30,6 @@ import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraOption
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
 import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraSettings
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
-import corp.gps.gpsphoto.ui.main.settings.information.InformationViewModel
 import corp.gps.gpsphoto.ui.main.settings.menu.SettingEntry
 import corp.gps.gpsphoto.ui.main.sketch.SketchViewModel
 import corp.gps.gpsphoto.utils.patternlock.PatternLockView
@@ -41,6 +42,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +71,9 @@ class SettingsJobsTest : AppSession() {
         pin.forEach { digit -> (0 until pad.childCount).map { pad.getChildAt(it) as Button }.single { it.text == digit.toString() }.performClick() }
         view.tap(R.id.next_container)
     }
+
+    /** The title of the PIN or pattern screen's step, its first line. */
+    private fun title() = (((controller.screen().requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString()
 
     @Test
     fun accessSettingsStayShutWhileUnpaid() {
@@ -102,7 +109,12 @@ class SettingsJobsTest : AppSession() {
 
     @Test
     fun theTimeStampFormatIsTheOneANewNoteStamps() {
-        setting(SettingEntry.SETTINGS_TIMESTAMP_FORMAT).tap(R.id.settings_medium_format)
+        // a clock at 15 o'clock: the short and medium formats show the day's hour, 15
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone((15 - (System.currentTimeMillis() / 3_600_000 % 24).toInt()) * 3_600_000, "15h"))
+        val screen = try { setting(SettingEntry.SETTINGS_TIMESTAMP_FORMAT) } finally { TimeZone.setDefault(zone) }
+        listOf(R.id.settings_short_format, R.id.settings_medium_format).forEach { assertTrue(screen.findViewById<TextView>(it).text.contains(" 15:")) }
+        screen.tap(R.id.settings_medium_format)
         writeScreen(controller, "settings_time_stamp")
         assertEquals(DateFormats.DATE_MIDDLE_FORMAT, repository.getDateFormat())
 
@@ -120,11 +132,14 @@ class SettingsJobsTest : AppSession() {
         assertEquals(R.id.settingsChangePinFragment, destination())
         writeScreen(controller, "settings_change_pin")
         enterPin("1234")
+        assertEquals(app.getString(R.string.access_repeat_new), title())
         enterPin("1234")
         assertEquals("1234", repository.getUserId())
 
         controller.screen().requireView().tap(R.id.access_change_pin)
+        assertEquals(app.getString(R.string.access_enter_old), title())
         enterPin("1234")
+        assertEquals(app.getString(R.string.access_enter_new), title())
         enterPin("5678")
         enterPin("5678")
         assertEquals(R.id.settingsAccessFragment, destination())
@@ -148,6 +163,7 @@ class SettingsJobsTest : AppSession() {
                 pattern.onTouchEvent(MotionEvent.obtain(0, i.toLong(), action, pattern.width * (2 * column + 1) / 6f, pattern.height * (2 * row + 1) / 6f, 0))
             }
             shadowOf(Looper.getMainLooper()).idle()
+            if (it == 0) assertEquals(app.getString(R.string.access_repeat_new), title())
         }
         assertTrue(repository.isPatternAccess())
         assertEquals("0124", repository.getUserId())
@@ -205,16 +221,24 @@ class SettingsJobsTest : AppSession() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settingsTemplateFragment, destination())
         writeScreen(controller, "settings_template")
-        val header = ViewModelProvider(controller.get()).get(InformationViewModel::class.java).getCurrentTemplate().value!!.header
+        val template = controller.screen().requireView()
         // the action bar's confirm: root, its bar, the bar's row, the second icon
-        (((controller.screen().requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        val save = (((template as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1)
+        // without a name the template is refused
+        save.performClick()
+        assertEquals(R.id.settingsTemplateFragment, destination())
+        assertEquals(app.getString(R.string.too_short), ShadowToast.getTextOfLatestToast())
+        (template.getTag(R.id.dataBinding) as TemplateContentBindingBase).mIncludedTemplate.mLayoutSubtitle.performClick()
+        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.enterValue).setText("Visit") }.findViewById<View>(R.id.third_action_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        save.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settingsAdditionalInfoFragment, destination())
         assertTrue(repository.isDebug())
 
         controller.open<Any?>(R.id.sketchFragment)
         val offered = ViewModelProvider(controller.get()).get(SketchViewModel::class.java).templates.apply { observeForever { } }
-        until { offered.value.orEmpty().any { it.header == header } }
+        until { offered.value.orEmpty().any { it.name == "Visit" } }
     }
 
     @Test
@@ -230,6 +254,7 @@ class SettingsJobsTest : AppSession() {
         access.tap(R.id.protect_fake_screen_yes)
         assertEquals(R.id.settingsFakeChangePinFragment, destination())
         enterPin("9999")
+        assertEquals(app.getString(R.string.access_enter_new), title())
         enterPin("5555")
         enterPin("5555")
         assertEquals("5555", repository.getLastTag())

@@ -93,6 +93,7 @@ class SettingsFakeChangePinFragment : DaggerFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_change_pin_fake, container, false)
+        binding.lifecycleOwner = this
         initiateViewModels()
 
         // The binding's own root field is the next button's container.

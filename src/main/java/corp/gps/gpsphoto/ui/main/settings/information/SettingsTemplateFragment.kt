@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import corp.gps.gpsphoto.R
 import app.binding2.TemplateContentBindingBase as FragmentSettingsTemplateBinding
 import app.binding3.EventObserver
+import app.binding.util.showToast
 import app.tags.model.TemplateInfoAdapter
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import corp.gps.gpsphoto.utils.MultiActionDialogHelper
@@ -85,6 +86,7 @@ class SettingsTemplateFragment : DaggerFragment() {
 
     /** The action bar's save: a new template is added, a stored one updated, and the screen closes. */
     fun onActionClick() {
+        if (viewModel.isBodyEmpty()) return showToast(R.string.too_short)
         if (viewModel.getCurrentTemplate().value!!.id == 0L) viewModel.saveTemplate() else viewModel.persistTemplate()
         navigationViewModel.navigateBack()
     }

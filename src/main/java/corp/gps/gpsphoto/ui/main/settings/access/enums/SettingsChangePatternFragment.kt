@@ -96,6 +96,7 @@ class SettingsChangePatternFragment : DaggerFragment() {
             container,
             false
         )
+        binding.lifecycleOwner = this
 
         // Must run after the inflate, because it writes the view models into the binding.
         initiateViewModels()

@@ -124,6 +124,7 @@ class SettingsChangePinFragment : DaggerFragment() {
             container,
             false
         )
+        binding.lifecycleOwner = this
 
         // Must run after the inflate, because it writes the view models and this fragment into the
         // binding.

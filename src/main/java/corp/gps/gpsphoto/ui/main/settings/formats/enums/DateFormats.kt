@@ -1,11 +1,12 @@
 package corp.gps.gpsphoto.ui.main.settings.formats.enums
 
 /**
- * hh gives 12-hour time with no AM/PM marker, so 14:05 prints as 02:05. HH prints 14:05.
+ * The time stamps (short, medium, full) print the day's hour with HH: 14:05. The hh of the others
+ * gives 12-hour time with no AM/PM marker, so 14:05 prints as 02:05.
  */
 enum class DateFormats(val pattern: String) {
-    DATE_SHORT_FORMAT("dd/MM/yy, hh:mm"),
-    DATE_MIDDLE_FORMAT("dd/MM/yy 'at' hh:mm:ss"),
+    DATE_SHORT_FORMAT("dd/MM/yy, HH:mm"),
+    DATE_MIDDLE_FORMAT("dd/MM/yy 'at' HH:mm:ss"),
     DATE_FULL_FORMAT("dd MMM yyyy 'at' HH:mm:ss"),
     SIMPLE_DATE_FORMAT("dd MMMM yyyy"),
     TAG_NAME_FORMAT("yyyyMMdd_hhmmssSSS"),
