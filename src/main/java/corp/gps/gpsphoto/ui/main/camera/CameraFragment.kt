@@ -19,6 +19,7 @@ import app.billing.launchBillingFlow
 import app.tag.model.Tag
 import app.camera.model.SourceMode
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
+import corp.gps.gpsphoto.ui.main.settings.camera.enums.CameraQuality
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import corp.gps.gpsphoto.ui.main.tag.TagViewModel
 import app.binding3.EventObserver
@@ -31,6 +32,8 @@ import app.binding.util.getOutputDirectoryForTags
 import app.binding.util.getOutputPreviewDirectoryForTags
 import app.binding.util.isConnected
 import app.binding.util.getLatLng
+import app.binding.util.overlay
+import app.binding.util.overlayOnBottom
 import app.binding.util.getScaledOnWidthBitmap
 import app.binding.util.getRotatedImg
 import app.binding.util.showMessage
@@ -322,20 +325,28 @@ class CameraFragment : DaggerFragment() {
     private fun saveInDeviceAction(bitmapPhoto: BitmapPhoto) {
         var bitmap: Bitmap = getRotatedBitmap(bitmapPhoto)
 
-        // Both stamps are rendered at the photo's width, so they line up with the photo's edges
-        // when overlaid; the address strip goes along the bottom of the stamped image.
-        bitmap = stampPhoto(
-            bitmap,
-            viewModel.quality,
-            { width ->
-                requireView().findViewById<ConstraintLayout>(R.id.geo_stamp)
-                    .getScaledOnWidthBitmap(width.toFloat())
-            },
-            { width ->
-                requireView().findViewById<AppCompatTextView>(R.id.address_stamp)
-                    .getScaledOnWidthBitmap(width.toFloat())
+        when (viewModel.quality) {
+            CameraQuality.STAMP -> {
+                // Both stamps are rendered at the photo's width, so they line up with the photo's
+                // edges when overlaid.
+                val stamp: Bitmap = bitmap.overlay(
+                    requireView().findViewById<ConstraintLayout>(R.id.geo_stamp)
+                        .getScaledOnWidthBitmap(
+                            bitmap.width.toFloat()
+                        )
+                )
+
+                // The address strip is placed along the bottom of the already stamped image, and
+                // the result replaces bitmap.
+                bitmap = stamp.overlayOnBottom(
+                    requireView().findViewById<AppCompatTextView>(R.id.address_stamp)
+                        .getScaledOnWidthBitmap(
+                            bitmap.width.toFloat()
+                        )
+                )
             }
-        )
+            CameraQuality.ORIGINAL -> Unit
+        }
         // saveImage reports success as a Boolean, and either outcome is shown to the user.
         if (saveImage(
                 bitmap,

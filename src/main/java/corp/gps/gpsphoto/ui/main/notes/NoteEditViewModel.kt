@@ -11,7 +11,6 @@ import app.tag.model.Tag
 import app.network.response.UploadedPhotoResult
 import app.ui.base.MessageViewModel
 import app.binding3.Event
-import app.binding.util.getNoteDirectory
 import java.io.File
 import retrofit2.Response
 
@@ -131,48 +130,6 @@ class NoteEditViewModel(private val repository: TagRepository) :
             currentSketch.value = allNoteSketch.value!!.get(pendingPages.size)
             pageCounter.value = (pendingPages.size + 1).toString() + " / " + allNoteSketch.value?.size
         }
-    }
-
-    /** Takes one page's upload answer, as the note screen's upload hands it over. */
-    fun addUploadedPage(it: Response<UploadedPhotoResult>) {
-        // A response that is not successful, or a body that reports failure, still
-        // advances the page counter but adds no page.
-        if (it.isSuccessful) {
-            val body: UploadedPhotoResult = it.body()!!
-
-            if (body.success) {
-                val pageUrl = it.body()?.data?.url!!
-                pushPage(pageUrl)
-            } else {
-                postIndex(R.string.note_upload_error)
-            }
-
-        } else {
-            postIndex(R.string.note_upload_error)
-        }
-
-        updatePageCounter()
-    }
-
-    /** Writes <name>.txt into the note's export directory, GPSPhotoNote/Note/<date>/<name>/, and returns it. */
-    fun writeNoteText(): File {
-        val noteDirectory = getNoteDirectory(requireCurrentNote())
-
-        val file = File(noteDirectory, "${getCurrentNoteName()}.txt")
-        file.writeText(requireCurrentNote().toString())
-        return noteDirectory
-    }
-
-    fun exportSketch(tag: Tag, noteDirectory: File): File {
-        val source = File(tag.photoPath)
-
-        val newFile = File(noteDirectory, source.name)
-
-        // copyTo without overwrite throws FileAlreadyExistsException when the target
-        // exists; the note screen maps that to the duplicate-name message.
-        File(tag.photoPath).copyTo(newFile)
-
-        return newFile
     }
 
     fun initCurrentNoteBasedOnNoteId(noteId: Long) {

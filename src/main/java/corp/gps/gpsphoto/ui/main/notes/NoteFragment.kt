@@ -140,7 +140,24 @@ class NoteFragment : DaggerFragment() {
                 removeAllTempFiles(requireContext().getOutputDirectoryForTags().path)
             }
             .subscribe({
-                viewModel.addUploadedPage(it)
+                // A response that is not successful, or a body that reports failure, still
+                // advances the page counter but adds no page.
+                if (it.isSuccessful) {
+                    val body: UploadedPhotoResult = it.body()!!
+
+                    if (body.success) {
+                        val noteId = it.body()?.data?.url!!
+                        viewModel.pushPage(noteId)
+                    } else {
+                        viewModel.postIndex(R.string.note_upload_error)
+                    }
+
+                } else {
+                    viewModel.postIndex(R.string.note_upload_error)
+                }
+
+                viewModel.updatePageCounter()
+
             }, {
                 viewModel.startEditing()
                 navigationViewModel.postIntegerZero()
@@ -154,13 +171,24 @@ class NoteFragment : DaggerFragment() {
 
         // The text file is written on the calling thread before the copies start, so it exists
         // even if a copy later fails.
-        val noteDirectory = viewModel.writeNoteText()
+        val noteDirectory = getNoteDirectory(viewModel.requireCurrentNote())
+
+        val file = File(noteDirectory, "${viewModel.getCurrentNoteName()}.txt")
+        file.writeText(viewModel.requireCurrentNote().toString())
 
         Observable.fromIterable(viewModel.allNoteSketch.value)
             .subscribeOn(Schedulers.io())
             .flatMap { tag: Tag ->
 
-                Observable.just(viewModel.exportSketch(tag, noteDirectory))
+                val source = File(tag.photoPath)
+
+                val newFile = File(noteDirectory, source.name)
+
+                // copyTo without overwrite throws FileAlreadyExistsException when the target
+                // exists; the error handler below maps that to the duplicate-name message.
+                File(tag.photoPath).copyTo(newFile)
+
+                Observable.just(newFile)
             }
             .doOnSubscribe {
                 viewModel.stopEditing()

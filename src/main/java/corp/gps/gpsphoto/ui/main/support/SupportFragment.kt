@@ -14,7 +14,6 @@ import app.binding2.SupportBinding as FragmentSupportBinding
 import corp.gps.gpsphoto.ui.main.MainNavigationViewModel
 import app.binding3.AppConstants
 import app.binding.util.showToast as showToastRes
-import app.binding3.EventObserver
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -38,7 +37,6 @@ class SupportFragment : DaggerFragment() {
         binding.mainViewModel = navigationViewModel
         binding.setViewModel(viewModel)
         binding.fragment = this@SupportFragment
-        viewModel.getIndexEvents().observe(viewLifecycleOwner, EventObserver { showToastRes(it) })
     }
 
     override fun onCreateView(
@@ -62,7 +60,22 @@ class SupportFragment : DaggerFragment() {
         val purpose: String = editTextPurpose.text.toString()
         val editTextMessage: AppCompatEditText = binding.root.findViewById(R.id.enter_message)
         val message: String = editTextMessage.text.toString()
-        val emailIntent = viewModel.createSupportEmail(purpose, message) ?: return
+        // Only empty text is rejected; whitespace-only input passes both checks.
+        if (purpose.isEmpty()) {
+            showToastRes(R.string.support_enter_purpose)
+            return
+        }
+        if (message.isEmpty()) {
+            showToastRes(R.string.support_enter_message)
+            return
+        }
+        val emailIntent = Intent(Intent.ACTION_SEND)
+        // The message/rfc822 type limits the chooser to apps that handle email.
+        emailIntent.type = "message/rfc822"
+        // EXTRA_EMAIL takes a String array of recipients, not a single String.
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(AppConstants.supportEmail ))
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, purpose)
+        emailIntent.putExtra(Intent.EXTRA_TEXT, message)
         try {
             startActivity(Intent.createChooser(emailIntent, "Отправить email..."))
         } catch (ex: ActivityNotFoundException) {
