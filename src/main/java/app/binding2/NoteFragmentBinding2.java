@@ -223,7 +223,7 @@ public class NoteFragmentBinding2 extends NoteBinding implements ClickHandler.Li
                 boolean fragmentJavaLangObjectNull = false;
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.updateTitleDialog();
+                    fragment.showOnMap();
                 }
                 break;
             }

@@ -17,4 +17,8 @@ data class Note(
     var urls: List<String> = listOf(),
     var id: Long = 0,
     var location: MyLocation = MyLocation()
-)
+) {
+    /** The note as a reader reads it, a part a line: the text of its exported and shared file. */
+    override fun toString() = (listOf(name, header, timestamp, description) + dataList +
+            listOf(address.orEmpty(), "${location.lat}, ${location.lng}") + urls).filter { it.isNotBlank() }.joinToString("\n")
+}

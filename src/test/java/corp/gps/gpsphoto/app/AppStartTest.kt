@@ -102,6 +102,7 @@ class AppStartTest : AppSession() {
     fun drawerOpensEveryTopLevelScreen() {
         controller = startFromLauncher(server)
         val menu = controller.get().findViewById<NavigationView>(ViewIds.navigationView).menu
+        assertTrue(menu.findItem(R.id.mapFragment) == null && menu.findItem(R.id.uploadedNoteFoldersFragment) != null)
         for (i in 0 until menu.size()) {
             val item = menu.getItem(i)
             menu.performIdentifierAction(item.itemId, 0)

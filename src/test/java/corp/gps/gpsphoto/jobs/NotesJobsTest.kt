@@ -1,6 +1,8 @@
 package corp.gps.gpsphoto.jobs
 
+import android.content.ContentResolver
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.ImageView
@@ -9,6 +11,7 @@ import app.tags.model.TagPhotoAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.FormatUtils
 import app.note.model.Note
+import app.tag.model.MyLocation
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.app.AppSession
 import corp.gps.gpsphoto.app.payForPro
@@ -24,13 +27,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotesJobsTest : AppSession() {
 
-    private val note = Note(name = "Walk", header = "Park", description = "Along the river")
+    private val note = Note(name = "Walk", header = "Park", description = "Along the river", location = MyLocation(55.75, 37.62))
 
     /** A stored note of two sketches, opened from the drawer: its day's folder, then the note in the list. */
     private fun openNote(): MainActivity {
@@ -67,6 +71,8 @@ class NotesJobsTest : AppSession() {
 
     @Test
     fun exportWritesTheNoteAndItsSketchesAndShareOffersTheChooser() {
+        // As on a device, the public directories lie in the external storage, where the FileProvider serves from.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         val activity = openNote()
         val root = activity.window.decorView
         root.tapLabel(activity.getString(R.string.jobs_c_more))
@@ -76,11 +82,26 @@ class NotesJobsTest : AppSession() {
         val directory = File(Environment.getExternalStoragePublicDirectory("GPSPhotoNote"), "Note/$date/Walk")
         waitUntil { directory.list()?.size == 3 }
         assertEquals(listOf("Walk.txt", "s1.jpg", "s2.jpg"), directory.list()!!.sorted())
+        assertEquals(listOf("Walk", "Park", "Along the river", "55.75, 37.62"), File(directory, "Walk.txt").readLines())
 
         root.tapLabel(activity.getString(R.string.jobs_c_share))
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.action)
+        val uri = sent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.single()
+        assertEquals(ContentResolver.SCHEME_CONTENT, uri.scheme)
+        assertEquals(File(directory, "Walk.txt").readText(), app.contentResolver.openInputStream(uri)!!.reader().readText())
+    }
+
+    @Test
+    fun aTapOnTheNotesLocationShowsItOnTheMapWhenPaid() {
+        val activity = openNote()
+        payForPro(app)
+        val location = "${FormatUtils.getLocationStringFromDouble(55.75)}, ${FormatUtils.getLocationStringFromDouble(37.62)}"
+        tap(generateSequence(activity.window.decorView.byLabel(location)) { it.parent as? View }.first { it.hasOnClickListeners() })
+        assertEquals(R.id.mapFragment, destination())
+        waitUntil { googleMap(activity.fragment()).markers.size == 1 }
     }
 
     @Test

@@ -3,13 +3,18 @@ package corp.gps.gpsphoto.jobs
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.util.getNoteRootDirectory
+import app.binding2.TagEditorBinding2
+import app.binding2.TagsPreviewPagerBinding3
 import app.tag.model.MyLocation
 import app.tag.model.Tag
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.app.AppSession
+import corp.gps.gpsphoto.app.payForPro
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.testRepository
@@ -20,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Sketches as the camera leaves them: a picture file and a tag marked as a sketch, the first made last. */
@@ -31,10 +38,10 @@ fun storeSketches(app: Application, vararg names: String): List<Tag> = names.map
         photoPath = file.path, previewPath = file.path).also { testRepository(app).insertTag(it) }
 }
 
-/** From the drawer: the sketches, More, Select, and a tap on each row in [rows]. */
+/** The sketches (from the drawer, unless shown), More, Select, and a tap on each row in [rows]. */
 fun selectSketches(controller: ActivityController<MainActivity>, vararg rows: Int): RecyclerView {
     val activity = controller.get()
-    openFromDrawer(activity, R.id.sketchFragment)
+    if (Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id != R.id.sketchFragment) openFromDrawer(activity, R.id.sketchFragment)
     val root = activity.window.decorView
     val list = root.findAll<RecyclerView>().first()
     waitUntil { list.adapter?.itemCount ?: 0 > rows.max() }
@@ -46,7 +53,8 @@ fun selectSketches(controller: ActivityController<MainActivity>, vararg rows: In
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SketchJobsTest : AppSession() {
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen
+class SketchJobsTest : TagScreens() {
 
     @Test
     fun sketchesAreBrowsedSelectedExportedAndDeleted() {
@@ -85,6 +93,15 @@ class SketchJobsTest : AppSession() {
         assertEquals(R.id.newNoteFragment, destination())
         root.tapLabel(activity.getString(R.string.jobs_c_note_title))
         enterInDialog("Walk")
+        val lines = listOf("Bench", "Gate")
+        val shownLines = { root.findAll<TextView>().filter { it.isShown && it.text.toString() in lines }.map { it.text.toString() } }
+        lines.forEach {
+            root.tapLabel(activity.getString(R.string.jobs_c_note_add_line))
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.enterValue).setText(it)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_action_button).performClick()
+        }
+        idle()
+        assertEquals(lines, shownLines())
         writeScreen(controller, "new_note")
         root.tapLabel(activity.getString(R.string.jobs_c_create))
 
@@ -93,6 +110,24 @@ class SketchJobsTest : AppSession() {
         assertEquals("Walk", note.name)
         assertEquals(listOf("b"), testRepository(app).getTagsFor(note.id).map { it.name })
         waitUntil { root.findAll<android.widget.TextView>().any { it.isShown && it.text.toString() == "Walk" } }
+        assertEquals(lines, shownLines())
         writeScreen(controller, "note")
+    }
+
+    @Test
+    fun aPhotoSavedFromTheEditorIsASketchThatANoteIsMadeFrom() {
+        controller = startFromLauncher(server)
+        payForPro(app)
+        photoTag("Bridge", Color.BLUE)
+        openFile(defaultFile)
+        photoRows()[0].firstContainer.performClick()
+        idle()
+        binding<TagsPreviewPagerBinding3>().deleteImage.performClick()
+        idle()
+        binding<TagEditorBinding2>().imageView2.performClick()
+        idle()
+        selectSketches(controller, 0)
+        controller.get().window.decorView.tapLabel(app.getString(R.string.jobs_c_new_note))
+        assertEquals(R.id.newNoteFragment, destination())
     }
 }

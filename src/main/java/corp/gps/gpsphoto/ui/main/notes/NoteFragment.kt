@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -429,7 +430,8 @@ class NoteFragment : DaggerFragment() {
         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
         shareIntent.type = "vnd.android.cursor.dir/email"
 
-        shareIntent.putExtra(Intent.EXTRA_STREAM, file)
+        val uri = FileProvider.getUriForFile(requireContext(), "corp.gps.gpsphoto.fileprovider", file)
+        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(uri))
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Заметка") // title
 
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -438,6 +440,7 @@ class NoteFragment : DaggerFragment() {
             .queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY)
         for (resolveInfo in resInfoList) {
             val packageName = resolveInfo.activityInfo.packageName
+            requireActivity().grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
 
 

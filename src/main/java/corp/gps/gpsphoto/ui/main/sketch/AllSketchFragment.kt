@@ -44,7 +44,7 @@ class AllSketchFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private fun initiateSketchListAdapter() {
-        adapterSketch.clickEvents.observe(this, EventObserver {
+        adapterSketch.clickEvents.observe(viewLifecycleOwner, EventObserver {
             viewModel.selectPosition(adapterSketch.searchList.indexOf(it))
             // The preview gets the full item list plus the clicked index before navigation to the
             // pager.
@@ -52,18 +52,18 @@ class AllSketchFragment : DaggerFragment() {
             navigationViewModel.navigateToSketchTagsPreviewPager()
         })
 
-        viewModel.clearEvents.observe(this, EventObserver {
+        viewModel.clearEvents.observe(viewLifecycleOwner, EventObserver {
             adapterSketch.clearRemoved()
             cancelSelectionMode()
         })
 
-        adapterSketch.getEvents().observe(this, EventObserver { item ->
+        adapterSketch.getEvents().observe(viewLifecycleOwner, EventObserver { item ->
             viewModel.onTagSelected(item.data as Tag)
         })
         // A row picked or unpicked in multi-selection joins or leaves the selection.
-        adapterSketch.getRemoveEvents().observe(this, Observer { item -> viewModel.onTagSelected(item.getModel() as Tag) })
+        adapterSketch.getRemoveEvents().observe(viewLifecycleOwner, Observer { item -> viewModel.onTagSelected(item.getModel() as Tag) })
 
-        viewModel.tagsEvents.observe(this, Observer {
+        viewModel.tagsEvents.observe(viewLifecycleOwner, Observer {
             adapterSketch.setItems(it)
             // After each new list, the view model's selection mode is reapplied and the first item
             // becomes selected.
@@ -163,11 +163,11 @@ class AllSketchFragment : DaggerFragment() {
         // This must run after onCreateView, which sets viewModel and inflates search_view.
         initiateSketchListAdapter()
 
-        viewModel.modeEvents.observe(this, EventObserver {
+        viewModel.modeEvents.observe(viewLifecycleOwner, EventObserver {
             adapterSketch.setMode(it)
         })
 
-        viewModel.commitEvents.observe(this, EventObserver { adapterSketch.commitAdds() })
+        viewModel.commitEvents.observe(viewLifecycleOwner, EventObserver { adapterSketch.commitAdds() })
 
 
     }

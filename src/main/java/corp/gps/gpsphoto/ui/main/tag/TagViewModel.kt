@@ -120,6 +120,7 @@ class TagViewModel(private val repository: TagRepository, context: Context) : Me
             createdDate = createdDate,
             photoPath = photoPath.path,
             previewPath = previewFile.path,
+            sketch = true,
             tagId = 0
         )
         repository.saveTag(saved)
