@@ -53,7 +53,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
     private final View.OnClickListener mCallback2;
 
     /**
-     * Bits: 0x1 title, 0x2 count, 0x4 tagsState, 0x8 statusVisible, 0x10 list visibility, 0x20
+     * Bits: 0x1 title, 0x2 count, 0x4 tagsState, 0x8 export running, 0x10 list visibility, 0x20
      * listViewModel, 0x80 tagsViewModel, 0x100 invalidate all. Every bit stays set until
      * invalidateAll assigns 0x100.
      */
@@ -342,7 +342,7 @@ public class TagsBinding2 extends TagsListBinding implements ClickHandler.Listen
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (tagsViewModel != null) {
-                    tagsViewModelStatusVisibleLiveData = tagsViewModel.getStatusVisible();
+                    tagsViewModelStatusVisibleLiveData = tagsViewModel.getEnabledFlag();
                 }
                 updateLiveDataRegistration(3, tagsViewModelStatusVisibleLiveData);
                 if (tagsViewModelStatusVisibleLiveData != null) {

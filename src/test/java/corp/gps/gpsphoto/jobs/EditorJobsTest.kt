@@ -3,14 +3,19 @@ package corp.gps.gpsphoto.jobs
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.TagEditorBinding2
 import app.binding2.TagEditorFragmentBinding
+import app.binding2.TagPreviewBinding
+import app.binding2.TagPreviewBinding3
 import app.binding2.TagsPreviewPagerBinding3
+import app.binding3.AppConstants
 import corp.gps.gpsphoto.R
 import corp.gps.gpsphoto.app.payForPro
 import corp.gps.gpsphoto.app.startFromLauncher
@@ -110,5 +115,34 @@ class EditorJobsTest : TagScreens() {
         val saved = testRepository(app).getAllTags()
         assertEquals(listOf("Bridge", "Bridge"), saved.map { it.name })
         assertTrue(File(saved.first { it.photoPath.contains("IMG_") }.photoPath).length() > 0)
+    }
+
+    @Test
+    fun unpaidEachRouteIntoTheEditorUsesOneOfTodaysFreeDrawsThenThePreviewShowsTheProDialog() {
+        controller = startFromLauncher(server)
+        photoTag("Bridge", Color.BLUE)
+        openFile(defaultFile)
+        photoRows()[0].firstContainer.performClick()
+        idle()
+        binding<TagsPreviewPagerBinding3>().deleteImage.performClick() // the pager's edit
+        repeat(AppConstants.getFreeDrawLimit()) {
+            idle()
+            assertEquals(R.id.editorFragment, destination())
+            binding<TagEditorBinding2>().imageView2.performClick() // save: the tag preview shows
+            idle()
+            binding<TagPreviewBinding3>().deleteImage.performClick() // the preview's edit
+        }
+        idle()
+        assertEquals(R.id.tagPreviewFragment, destination())
+        assertEquals(app.getString(R.string.dialog_pro_title), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_title).text.toString())
+
+        // The photo spans the screen's width, and the bar's checkbox, the photo, its date, name and coordinates lie apart.
+        val preview = binding<TagPreviewBinding>()
+        assertEquals(screen().width, preview.imageIcon.width)
+        assertTrue(preview.imageIcon.height > preview.imageIcon.width / 2)
+        val parts = listOf(preview.toolbar.selectCheckBox, preview.imageIcon, preview.subtitleText, preview.titleText, preview.buttonBar.textView3)
+            .map { v -> IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        parts.forEach { a -> parts.forEach { b -> assertTrue(a === b || !Rect.intersects(a, b)) } }
+        writeScreen(controller, "tag_preview")
     }
 }

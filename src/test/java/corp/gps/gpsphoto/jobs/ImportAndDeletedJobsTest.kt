@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.ViewIds
@@ -108,22 +107,34 @@ class ImportAndDeletedJobsTest : AppSession() {
         // Photos deleted in an earlier session, in the database the app keeps open.
         val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao()
         val kept = Tag(name = "kept").apply { tagId = tags.clearRef(this) }
-        listOf("a", "b", "c").forEach { Tag(name = it).apply { deleted = true; tagId = tags.clearRef(this) } }
+        val files = listOf("a", "b", "c").flatMap { name ->
+            val photo = File(app.filesDir, "$name.jpg").apply { writeText(name) }
+            val preview = File(app.cacheDir, "$name.jpg").apply { writeText(name) }
+            Tag(name = name, photoPath = photo.path, previewPath = preview.path).apply { deleted = true; tagId = tags.clearRef(this) }
+            listOf(photo, preview)
+        }
 
         val binding = controller.open<RecentlyDeletedBinding3>(R.id.recentlyDeletedFragment)
         val list = binding.deletedList
+        val bar = binding.recentlyDeleted
+        val buttons = binding.listLayout.getChildAt(0) as ViewGroup
         until { list.childCount == 3 }
+        // The plain list shows its default bar (its title); picking shows the selection bar with the number picked.
+        assertEquals(listOf(true, false, false), listOf(bar.nameText, bar.pathText, buttons).map { it.isShown })
         (list.getChildAt(0).getTag(R.id.dataBinding) as SwipeItemBinding).firstContainer.performLongClick() // pick one
         shadowOf(Looper.getMainLooper()).idle()
         writeScreen(controller, "recently_deleted")
-        assertEquals(View.VISIBLE, binding.listLayout.visibility)
-        (binding.listLayout.parent as ViewGroup).getChildAt(4).performClick() // delete
+        assertEquals(listOf(false, true, true), listOf(bar.nameText, bar.pathText, buttons).map { it.isShown })
+        assertEquals("1", bar.pathText.text.toString())
+        buttons.getChildAt(2).performClick() // delete
         until { list.childCount == 2 }
+        assertEquals(4, files.count { it.exists() })
 
         (list.getChildAt(0).getTag(R.id.dataBinding) as SwipeItemBinding).firstContainer.performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (binding.listLayout.parent as ViewGroup).getChildAt(3).performClick() // clear all
+        buttons.getChildAt(1).performClick() // clear all
         until { list.childCount == 0 }
         assertTrue(kept.tagId in tags.listAll().map { it.tagId })
+        assertTrue(files.none { it.exists() })
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.binding.ViewIds
 import app.binding.util.getNoteRootDirectory
+import app.binding2.NewFileTagBinding
 import app.binding2.SwipeItemBinding
 import app.binding2.TagInformationBinding3
 import app.binding2.TagInformationFragmentBinding
@@ -129,10 +130,20 @@ abstract class TagScreens : AppSession() {
         idle()
     }
 
-    /** Taps the n-th button of the photos' bottom bar: 0 export, 1 add to file, 2 delete. */
+    /** Taps the n-th button of the photos' bottom bar: 0 export, 1 add to file, 2 delete, 3 new file. */
     fun bottomBar(n: Int) {
-        findAll((binding<TagsListBinding>().recyclerView.parent as ViewGroup).getChildAt(3), TextView::class.java)[n].performClick()
+        findAll(binding<TagsListBinding>().rootLayout, TextView::class.java)[n].performClick()
         idle()
+    }
+
+    /** On the new-file screen, picks the n-th photo as the preview and names the file. */
+    fun makeNewFile(n: Int, name: String) {
+        val photos = binding<NewFileTagBinding>().tagList
+        binding<SwipeItemBinding>(photos.getChildAt(n)).firstContainer.performClick()
+        idle()
+        (photos.parent as ViewGroup).getChildAt(3).performClick() // next
+        idle()
+        enterInDialog(name)
     }
 
     /** A file the user made earlier, holding [tags]. */
@@ -161,21 +172,22 @@ class TagsJobsTest : TagScreens() {
         val default = fileNames()[0]
         (list().parent as ViewGroup).getChildAt(2).performClick()
         idle()
-        enterInDialog("Юг")
-        assertEquals(listOf("Юг", "0", default, "1"), fileNames())
+        assertEquals(R.id.newFileTagFragment, destination())
+        makeNewFile(0, "Юг")
+        assertEquals(listOf("Юг", "1", default, "1"), fileNames())
 
         controller.get().findViewById<View>(R.id.nav_host_fragment).let { findAll(it, AppCompatImageView::class.java) }[1].performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_radio_position).performClick()
         idle()
-        assertEquals(listOf(default, "1", "Юг", "0"), fileNames())
+        assertEquals(listOf(default, "1", "Юг", "1"), fileNames())
         writeScreen(controller, "tags_files")
 
         list().getChildAt(1).let { findAll(it, AppCompatImageView::class.java).first() }.performClick()
         idle()
         popupItem(R.string.popup_rename)
         enterInDialog("Garden")
-        assertEquals(listOf("Garden", "0", default, "1"), fileNames())
+        assertEquals(listOf("Garden", "1", default, "1"), fileNames())
         list().getChildAt(0).let { findAll(it, AppCompatImageView::class.java).first() }.performClick()
         idle()
         popupItem(R.string.popup_delete)
@@ -204,12 +216,23 @@ class TagsJobsTest : TagScreens() {
         select("Bridge")
         writeScreen(controller, "tags_selection")
         bottomBar(0)
+        assertEquals(listOf(R.string.export_photos_title, R.string.export_original, R.string.export_with_stamp, R.string.tags_cancel).map { app.getString(it) },
+            listOf(R.id.title, R.id.first_action_button, R.id.second_action_button, R.id.third_action_button).map { ShadowDialog.getLatestDialog().findViewById<TextView>(it).text.toString() })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.first_action_button).performClick()
-        idle()
+        // When the export ends its progress goes and the title names the file again, also after coming back.
+        until { (binding<TagsListBinding>().emptyText.parent.parent as View).visibility == View.GONE }
+        repeat(2) {
+            assertTrue(binding<TagsBinding>().titleView.isShown && binding<TagsBinding>().titleView.text.toString() == defaultFile)
+            openFile(defaultFile)
+        }
         select("Bridge")
         bottomBar(0)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_action_button).performClick()
         idle()
+        // A new selection starts with nothing picked, so Delete deletes nothing.
+        moreMenu(R.string.popup_selection_mod)
+        bottomBar(2)
+        assertEquals(setOf("Bridge", "Tower"), tagNames())
         val exported = getNoteRootDirectory()
         assertEquals(File(app.filesDir, "Bridge.jpg").readBytes().size, File(exported, "Bridge.jpg").readBytes().size)
         val stamped = BitmapFactory.decodeFile(File(exported, "Bridge_stamp.jpg").path)
@@ -286,6 +309,11 @@ class TagsJobsTest : TagScreens() {
         enterInDialog("Walk")
         openFileRow("Walk")
         assertEquals(listOf(defaultFile, "Walk"), testRepository(app).getTagFilesFor(tower.tagId).map { it.name })
+        select("Bridge")
+        bottomBar(1)
+        openFileRow("Walk") // Walk keeps Tower and gains Bridge
+        assertEquals(listOf(defaultFile, "Walk"), testRepository(app).getTagFilesFor(tower.tagId).map { it.name })
+        assertTrue("Walk" in testRepository(app).getTagFilesFor(bridge.tagId).map { it.name })
 
         openFile("Trip")
         assertEquals(listOf("Bridge"), photoNames())
@@ -310,6 +338,22 @@ class TagsJobsTest : TagScreens() {
         assertEquals("Holiday", testRepository(app).getTagFile(trip.tagFileId).name)
         moreMenu(R.string.popup_delete)
         assertEquals(R.id.tagsFilesFragment, destination())
-        assertEquals(setOf("Walk", "1", defaultFile, "2"), fileNames().toSet())
+        assertEquals(setOf("Walk", "2", defaultFile), fileNames().toSet())
+    }
+
+    @Test
+    fun aSelectionBecomesANewFileWithItsChosenPreview() {
+        controller = startFromLauncher(server)
+        val bridge = photoTag("Bridge", Color.BLUE, 2000)
+        val tower = photoTag("Tower", Color.RED)
+        openFile(defaultFile)
+        select("Bridge", "Tower")
+        bottomBar(3)
+        assertEquals(R.id.newFileTagFragment, destination())
+        writeScreen(controller, "new_file")
+        makeNewFile(1, "Поход") // Tower: photos show newest first
+        val file = testRepository(app).getTagFilesFor(tower.tagId).single { it.removable }
+        assertEquals("Поход" to tower.previewPath, file.name to file.preview)
+        assertEquals(listOf(file), testRepository(app).getTagFilesFor(bridge.tagId).filter { it.removable })
     }
 }

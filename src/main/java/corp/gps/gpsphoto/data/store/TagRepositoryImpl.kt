@@ -180,9 +180,8 @@ class TagRepositoryImpl(
     override fun saveTagsAt(tags: ArrayList<Tag>, position: Int) = sessionPagerGateway.setItems(position, tags)
     override fun saveTagsForId(tags: ArrayList<Tag>, id: Long?) = tags.forEach { saveTagWithId(it, id) }
 
-    /** The tag file with this id then holds exactly these tags. */
+    /** The tag file with this id gains these tags and keeps those it held. */
     override fun replaceTagsFor(id: Long, tags: ArrayList<Tag>) {
-        dao.deleteByParent(id)
         tags.forEach { dao.linkItems(it.tagId, id) }
     }
 
@@ -219,7 +218,8 @@ class TagRepositoryImpl(
 
     /** Deletes the tag for good, with its links. */
     override fun deleteGeoTag(tag: Tag) = dao.deleteTag(tag)
-    override fun removeTags(tags: ArrayList<Tag>) = tags.forEach { deleteGeoTag(it) }
+    /** Deletes the tags for good, with their photo and preview files. */
+    override fun removeTags(tags: ArrayList<Tag>) = tags.forEach { deleteGeoTag(it); File(it.photoPath).delete(); File(it.previewPath).delete() }
 
     override fun getTagFile(id: Long): TagFile = dao.getById(id)
     override fun getTagFilesFor(id: Long): List<TagFile> = dao.listRecords(id)

@@ -209,6 +209,14 @@ class MainNavigationViewModel(private val repository: TagRepository) : MessageVi
     navigateTo(R.id.action_tagsFilesFragment_to_tagsFragment)
   }
 
+  fun navigateToNewFileFromFiles() {
+    navigateTo(R.id.action_tagsFilesFragment_to_newFileTagFragment)
+  }
+
+  fun navigateToNewFileFromTags() {
+    navigateTo(R.id.action_tagsFragment_to_newFileTagFragment)
+  }
+
   fun navigateToTagsFromInformation() {
     navigateTo(R.id.action_tagInformationFragment_to_tagsFragment)
   }

@@ -132,8 +132,12 @@ class TagViewModel(private val repository: TagRepository, context: Context) : Me
 
     fun isPurchased() = repository.isPremium(repository.isDebug())
 
-    /** The editor opens for premium users, or while today's free draws last. */
-    fun checkAccess(isConnected: Boolean) = checkPremium(isConnected) || isBelowLimit(preferences)
+    /** The editor opens for premium users, or while today's free draws last: each free opening uses one. */
+    fun checkAccess(isConnected: Boolean): Boolean {
+        if (checkPremium(isConnected)) return true
+        refresh()
+        return isBelowLimit(preferences).also { if (it) consumeDrawLimit() }
+    }
 
     fun consumeDrawLimit() = incrementCounter(preferences)
 

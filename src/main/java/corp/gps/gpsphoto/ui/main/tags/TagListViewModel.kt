@@ -42,8 +42,6 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
 
     val listVisibility = MutableLiveData<Int>()
     val emptyVisibility = MutableLiveData<Int>()
-    /** The selection status bar shows outside the default mode. */
-    val statusVisible = MutableLiveData<Boolean>(false)
     val selectedTagFile = MutableLiveData<TagFile>()
     val modeEvent = MutableLiveData<Event<SelectionMode>>()
     val closeQuickActionEvent = MutableLiveData<Event<Boolean>>()
@@ -153,7 +151,6 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
     }
 
     fun applyMode(mode: SelectionMode) {
-        statusVisible.value = mode != SelectionMode.DEFAULT_MODE
         // Only DEFAULT_MODE shows the empty state; every other mode shows the list.
         when (mode) {
             SelectionMode.DEFAULT_MODE -> {
@@ -162,6 +159,8 @@ class TagListViewModel(private val repository: TagRepository) : MessageViewModel
 
             else -> {
                 showTagList()
+                // A new selection starts with nothing picked.
+                selectTags(ArrayList())
             }
         }
     }

@@ -70,8 +70,10 @@ class TagsFilesFragment : DaggerFragment() {
         })
     }
 
+    /** A new file holds the photo stream's photos, with the one chosen on the new-file screen as its preview. */
     fun onNewFolderClick() {
-        showEnterNameDialog(null)
+        viewModel.selectTags(TagDataHolder.groupByTagFile(tagFiles).first { !it.tagFile.removable }.tagList)
+        navigationViewModel.navigateToNewFileFromFiles()
     }
 
     /** Asks for the sort order with the current one checked; a choice re-sorts the files. */

@@ -188,6 +188,10 @@ class TagsListFragment : DaggerFragment() {
         navigationViewModel.navigateToAddToFile()
     }
 
+    fun newFileClick() {
+        navigationViewModel.navigateToNewFileFromTags()
+    }
+
     fun deleteTags() {
         adapterTag.clearRemoved()
         cancelSelectionMode()
@@ -224,6 +228,7 @@ class TagsListFragment : DaggerFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tags_list,container,false)
         // Binding variables need the view models before the root view is returned.
         initiateViewModels()
+        binding.root.findViewById<View>(R.id.action_new_file_tags).setOnClickListener { newFileClick() }
         return binding.root
     }
 

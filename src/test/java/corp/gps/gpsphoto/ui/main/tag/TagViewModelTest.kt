@@ -39,10 +39,7 @@ class TagViewModelTest {
     @Test
     fun unpaidEditorOpensOnlyWhileTodaysFreeDrawsLast() {
         viewModel.refresh()
-        repeat(3) {
-            assertTrue(viewModel.checkAccess(true))
-            viewModel.consumeDrawLimit()
-        }
+        repeat(3) { assertTrue(viewModel.checkAccess(true)) }
         assertFalse(viewModel.checkAccess(true))
         assertFalse(viewModel.isPurchased())
     }
