@@ -36,9 +36,9 @@ open class ItemHandler : RecyclerView.Adapter<ItemHandler.BindingHolder>(), Filt
     val clearEvent = MutableLiveData<Event<Boolean>>()
     /** The mode after each change, and each row picked or dropped in multi-selection. */
     val modeEvents = MutableLiveData<SelectionMode>()
-    private val markedEvents = MutableLiveData<ListItem>()
+    private val markedEvents = MutableLiveData<Event<ListItem>>()
 
-    fun getRemoveEvents(): LiveData<ListItem> = markedEvents
+    fun getRemoveEvents(): LiveData<Event<ListItem>> = markedEvents
 
     fun addItemLayout(itemClass: Class<out ListItem>, layoutId: Int, variableId: Int) {
         layouts[itemClass] = layoutId to variableId
@@ -91,7 +91,7 @@ open class ItemHandler : RecyclerView.Adapter<ItemHandler.BindingHolder>(), Filt
             ChangeType.ADD -> if (!markedList.contains(item)) markedList.add(item)
             ChangeType.REMOVE -> markedList.remove(item)
         }
-        markedEvents.value = item
+        markedEvents.value = Event(item)
     }
 
     /** The row becomes the only selected one. */

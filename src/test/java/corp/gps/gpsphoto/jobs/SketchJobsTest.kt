@@ -65,6 +65,8 @@ class SketchJobsTest : TagScreens() {
         val list = activity.window.decorView.findAll<RecyclerView>().first()
         waitUntil { list.adapter?.itemCount == 3 }
         writeScreen(controller, "sketches")
+        selectSketches(controller, 2) // a pick cancelled: it must not come back with the screen
+        activity.window.decorView.tapLabel(activity.getString(R.string.jobs_c_cancel))
         val opened = mutableListOf<Int>()
         Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener { _, to, _ -> opened += to.id }
         clickRow(list, 2)

@@ -47,7 +47,7 @@ class RecentlyDeletedFragment : DaggerFragment() {
         viewModel.tags.observe(viewLifecycleOwner, Observer { tagAdapter.setItems(it) })
         // A long press on a photo starts picking in the adapter; the bars follow its mode, the count its picks.
         tagAdapter.modeEvents.observe(viewLifecycleOwner, Observer { viewModel.setMode(it) })
-        tagAdapter.getRemoveEvents().observe(viewLifecycleOwner, Observer { viewModel.setSelectedTags(tagAdapter.getRemovedItems()) })
+        tagAdapter.getRemoveEvents().observe(viewLifecycleOwner, EventObserver { viewModel.setSelectedTags(tagAdapter.getRemovedItems()) })
         tagAdapter.clickEvents.observe(viewLifecycleOwner, EventObserver {
             viewModel.moveTags(tagAdapter.getItems(), tagAdapter.searchList.indexOf(it))
             navigationViewModel.navigateToDeletedTagsPreview()

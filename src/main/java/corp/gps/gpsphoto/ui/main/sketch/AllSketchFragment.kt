@@ -61,7 +61,7 @@ class AllSketchFragment : DaggerFragment() {
             viewModel.onTagSelected(item.data as Tag)
         })
         // A row picked or unpicked in multi-selection joins or leaves the selection.
-        adapterSketch.getRemoveEvents().observe(viewLifecycleOwner, Observer { item -> viewModel.onTagSelected(item.getModel() as Tag) })
+        adapterSketch.getRemoveEvents().observe(viewLifecycleOwner, EventObserver { item -> viewModel.onTagSelected(item.getModel() as Tag) })
 
         viewModel.tagsEvents.observe(viewLifecycleOwner, Observer {
             adapterSketch.setItems(it)

@@ -66,7 +66,7 @@ class TagsListFragment : DaggerFragment() {
         adapterTag.modeEvents.observe(this, Observer { mode -> viewModel.applyMode(mode) })
 
         // Each removal event reselects the adapter's whole removed set, not just the single item.
-        adapterTag.getRemoveEvents().observe(this, Observer { item -> viewModel.selectTags(adapterTag.getRemovedItems()) })
+        adapterTag.getRemoveEvents().observe(this, EventObserver { item -> viewModel.selectTags(adapterTag.getRemovedItems()) })
 
         adapterTag.clickEvents.observe(this, EventObserver<ListItem> {
             // The tapped position is saved so the list can restore it on its next update.
