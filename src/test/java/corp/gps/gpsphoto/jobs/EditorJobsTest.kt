@@ -115,6 +115,10 @@ class EditorJobsTest : TagScreens() {
         val saved = testRepository(app).getAllTags()
         assertEquals(listOf("Bridge", "Bridge"), saved.map { it.name })
         assertTrue(File(saved.first { it.photoPath.contains("IMG_") }.photoPath).length() > 0)
+        // The drawn copy is a sketch that a new note is made from.
+        selectSketches(controller, 0)
+        controller.get().window.decorView.tapLabel(app.getString(R.string.jobs_c_new_note))
+        assertEquals(R.id.newNoteFragment, destination())
     }
 
     @Test

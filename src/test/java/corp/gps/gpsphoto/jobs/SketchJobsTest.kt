@@ -9,12 +9,10 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.util.getNoteRootDirectory
-import app.binding2.TagEditorBinding2
-import app.binding2.TagsPreviewPagerBinding3
 import app.tag.model.MyLocation
 import app.tag.model.Tag
 import corp.gps.gpsphoto.R
-import corp.gps.gpsphoto.app.payForPro
+import corp.gps.gpsphoto.app.AppSession
 import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.testRepository
@@ -25,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -53,8 +50,7 @@ fun selectSketches(controller: ActivityController<MainActivity>, vararg rows: In
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp") // a phone's screen
-class SketchJobsTest : TagScreens() {
+class SketchJobsTest : AppSession() {
 
     @Test
     fun sketchesAreBrowsedSelectedExportedAndDeleted() {
@@ -114,22 +110,5 @@ class SketchJobsTest : TagScreens() {
         waitUntil { root.findAll<android.widget.TextView>().any { it.isShown && it.text.toString() == "Walk" } }
         assertEquals(lines, shownLines())
         writeScreen(controller, "note")
-    }
-
-    @Test
-    fun aPhotoSavedFromTheEditorIsASketchThatANoteIsMadeFrom() {
-        controller = startFromLauncher(server)
-        payForPro(app)
-        photoTag("Bridge", Color.BLUE)
-        openFile(defaultFile)
-        photoRows()[0].firstContainer.performClick()
-        idle()
-        binding<TagsPreviewPagerBinding3>().deleteImage.performClick()
-        idle()
-        binding<TagEditorBinding2>().imageView2.performClick()
-        idle()
-        selectSketches(controller, 0)
-        controller.get().window.decorView.tapLabel(app.getString(R.string.jobs_c_new_note))
-        assertEquals(R.id.newNoteFragment, destination())
     }
 }
