@@ -117,7 +117,7 @@ class EditorJobsTest : TagScreens() {
         assertTrue(File(saved.first { it.photoPath.contains("IMG_") }.photoPath).length() > 0)
         // The drawn copy is a sketch that a new note is made from.
         selectSketches(controller, 0)
-        controller.get().window.decorView.tapLabel(app.getString(R.string.jobs_c_new_note))
+        controller.get().window.decorView.tapLabel(app.getString(R.string.new_note))
         assertEquals(R.id.newNoteFragment, destination())
     }
 

@@ -190,8 +190,8 @@ class MapJobsTest : AppSession() {
         val activity = controller.get()
         selectSketches(controller, 0)
         val root = activity.window.decorView
-        root.tapLabel(activity.getString(R.string.jobs_c_new_note))
-        root.tapLabel(activity.getString(R.string.jobs_c_note_location))
+        root.tapLabel(activity.getString(R.string.new_note))
+        root.tapLabel(activity.getString(R.string.note_location))
         assertEquals(R.id.mapFragment, destination())
         val map = googleMap(activity.fragment())
         waitUntil { map.markers.size == 1 }
@@ -200,7 +200,7 @@ class MapJobsTest : AppSession() {
         map.dragMarker(map.markers.single(), LatLng(55.8, 37.7))
         activity.onBackPressed()
         idle()
-        root.tapLabel(activity.getString(R.string.jobs_c_create))
+        root.tapLabel(activity.getString(R.string.new_note_create))
         val location = storedNotes(app).first().location
         assertEquals(55.8, location.lat, 1e-9)
         assertEquals(37.7, location.lng, 1e-9)
@@ -250,17 +250,17 @@ class MapJobsTest : AppSession() {
         val map = googleMap(activity.fragment())
         waitUntil { map.cameraPosition.zoom == 14f }
 
-        root.tapLabel(activity.getString(R.string.jobs_c_layers))
+        root.tapLabel(activity.getString(R.string.map_layers))
         writeScreen(controller, "map_layers")
-        root.tapLabel(activity.getString(R.string.jobs_c_map_satellite))
+        root.tapLabel(activity.getString(R.string.map_satellite))
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
-        root.tapLabel(activity.getString(R.string.jobs_c_zoom_in))
+        root.tapLabel(activity.getString(R.string.map_zoom_in))
         assertEquals(15f, map.cameraPosition.zoom)
-        root.tapLabel(activity.getString(R.string.jobs_c_zoom_out))
-        root.tapLabel(activity.getString(R.string.jobs_c_zoom_out))
+        root.tapLabel(activity.getString(R.string.map_zoom_out))
+        root.tapLabel(activity.getString(R.string.map_zoom_out))
         assertEquals(13f, map.cameraPosition.zoom)
         locateDevice(app, 55.8, 37.7)
-        root.tapLabel(activity.getString(R.string.jobs_c_locate_me))
+        root.tapLabel(activity.getString(R.string.map_locate_me))
         assertEquals(LatLng(55.8, 37.7), map.cameraPosition.target)
         assertEquals(14f, map.cameraPosition.zoom)
     }

@@ -75,7 +75,7 @@ class NotesJobsTest : AppSession() {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         val activity = openNote()
         val root = activity.window.decorView
-        root.tapLabel(activity.getString(R.string.jobs_c_more))
+        root.tapLabel(activity.getString(R.string.action_bar_more))
         clickPopupItem(activity.getString(R.string.popup_export))
 
         val date = FormatUtils.simpleDataFormat(note.date, DateFormats.SIMPLE_DATE_FORMAT)
@@ -84,7 +84,7 @@ class NotesJobsTest : AppSession() {
         assertEquals(listOf("Walk.txt", "s1.jpg", "s2.jpg"), directory.list()!!.sorted())
         assertEquals(listOf("Walk", "Park", "Along the river", "55.75, 37.62"), File(directory, "Walk.txt").readLines())
 
-        root.tapLabel(activity.getString(R.string.jobs_c_share))
+        root.tapLabel(activity.getString(R.string.note_share))
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -114,7 +114,7 @@ class NotesJobsTest : AppSession() {
         enterInDialog("Run")
         assertEquals("Run", testRepository(app).getNote(note.id).name)
 
-        root.tapLabel(activity.getString(R.string.jobs_c_more))
+        root.tapLabel(activity.getString(R.string.action_bar_more))
         clickPopupItem(activity.getString(R.string.popup_delete))
         assertTrue(runCatching { testRepository(app).getNote(note.id) }.isFailure)
     }
@@ -127,11 +127,11 @@ class NotesJobsTest : AppSession() {
         val activity = controller.get()
         selectSketches(controller, 0, 1)
         val root = activity.window.decorView
-        root.tapLabel(activity.getString(R.string.jobs_c_new_note))
-        root.tapLabel(activity.getString(R.string.jobs_c_note_title))
+        root.tapLabel(activity.getString(R.string.new_note))
+        root.tapLabel(activity.getString(R.string.note_title))
         enterInDialog("Walk")
-        root.tapLabel(activity.getString(R.string.jobs_c_upload_toggle))
-        root.tapLabel(activity.getString(R.string.jobs_c_create))
+        root.tapLabel(activity.getString(R.string.new_note_upload))
+        root.tapLabel(activity.getString(R.string.new_note_create))
 
         waitUntil { storedNotes(app).first().urls.size == 2 }
         storedNotes(app).first().urls.forEach { assertTrue(it, it.startsWith(server.url)) }

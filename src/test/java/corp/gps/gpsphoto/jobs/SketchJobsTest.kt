@@ -42,7 +42,7 @@ fun selectSketches(controller: ActivityController<MainActivity>, vararg rows: In
     val root = activity.window.decorView
     val list = root.findAll<RecyclerView>().first()
     waitUntil { list.adapter?.itemCount ?: 0 > rows.max() }
-    root.tapLabel(activity.getString(R.string.jobs_c_more))
+    root.tapLabel(activity.getString(R.string.action_bar_more))
     clickPopupItem(activity.getString(R.string.popup_selection_mod))
     rows.forEach { clickRow(list, it) }
     return list
@@ -62,7 +62,7 @@ class SketchJobsTest : AppSession() {
         waitUntil { list.adapter?.itemCount == 3 }
         writeScreen(controller, "sketches")
         selectSketches(controller, 2) // a pick cancelled: it must not come back with the screen
-        activity.window.decorView.tapLabel(activity.getString(R.string.jobs_c_cancel))
+        activity.window.decorView.tapLabel(activity.getString(R.string.sketch_cancel))
         val opened = mutableListOf<Int>()
         Navigation.findNavController(activity, R.id.nav_host_fragment).addOnDestinationChangedListener { _, to, _ -> opened += to.id }
         clickRow(list, 2)
@@ -87,21 +87,21 @@ class SketchJobsTest : AppSession() {
         val activity = controller.get()
         selectSketches(controller, 1)
         val root = activity.window.decorView
-        root.tapLabel(activity.getString(R.string.jobs_c_new_note))
+        root.tapLabel(activity.getString(R.string.new_note))
         assertEquals(R.id.newNoteFragment, destination())
-        root.tapLabel(activity.getString(R.string.jobs_c_note_title))
+        root.tapLabel(activity.getString(R.string.note_title))
         enterInDialog("Walk")
         val lines = listOf("Bench", "Gate")
         val shownLines = { root.findAll<TextView>().filter { it.isShown && it.text.toString() in lines }.map { it.text.toString() } }
         lines.forEach {
-            root.tapLabel(activity.getString(R.string.jobs_c_note_add_line))
+            root.tapLabel(activity.getString(R.string.note_add_line))
             ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.enterValue).setText(it)
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_action_button).performClick()
         }
         idle()
         assertEquals(lines, shownLines())
         writeScreen(controller, "new_note")
-        root.tapLabel(activity.getString(R.string.jobs_c_create))
+        root.tapLabel(activity.getString(R.string.new_note_create))
 
         assertEquals(R.id.noteFragment, destination())
         val note = storedNotes(app).first()
