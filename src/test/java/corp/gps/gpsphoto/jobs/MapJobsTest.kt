@@ -12,6 +12,7 @@ import com.skydoves.powermenu.PowerMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import android.os.SystemClock
+import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -77,6 +78,19 @@ fun tap(view: View) {
     view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
     idle()
 }
+
+/** A finger's tap where the screen shows [view]: down and up at the middle of its visible part, dispatched to its window, so it reaches what lies there. */
+fun touch(view: View) {
+    idle()
+    val shown = Rect()
+    assertTrue("$view is not on the screen", view.isShown && view.getGlobalVisibleRect(shown) && !shown.isEmpty)
+    val time = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0))
+    idle()
+}
+
+fun View.touchLabel(label: String) = touch(byLabel(label))
 
 /** Taps the pager's second tab, the map. */
 fun tapMapTab(root: View) = tap(((root.findAll<TabLayout>().single().getChildAt(0)) as LinearLayout).getChildAt(1))
