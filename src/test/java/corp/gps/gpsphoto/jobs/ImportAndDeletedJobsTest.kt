@@ -134,6 +134,7 @@ class ImportAndDeletedJobsTest : AppSession() {
         shadowOf(Looper.getMainLooper()).idle()
         buttons.getChildAt(1).performClick() // clear all
         until { list.childCount == 0 }
+        assertEquals(listOf(true, false, false), listOf(bar.nameText, bar.pathText, buttons).map { it.isShown }) // the plain list again
         assertTrue(kept.tagId in tags.listAll().map { it.tagId })
         assertTrue(files.none { it.exists() })
     }

@@ -72,7 +72,10 @@ class RecentlyDeletedFragment : DaggerFragment() {
         setMode(SelectionMode.DEFAULT_MODE)
     }
 
-    fun onEmptyClick() = viewModel.clearAll()
+    fun onEmptyClick() {
+        viewModel.clearAll()
+        setMode(SelectionMode.DEFAULT_MODE)
+    }
 
     private fun setMode(mode: SelectionMode) {
         tagAdapter.setMode(mode)
