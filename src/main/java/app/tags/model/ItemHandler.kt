@@ -34,11 +34,12 @@ open class ItemHandler : RecyclerView.Adapter<ItemHandler.BindingHolder>(), Filt
     var selectionMode = SelectionMode.DEFAULT_MODE
     val clickEvents = MutableLiveData<Event<ListItem>>()
     val clearEvent = MutableLiveData<Event<Boolean>>()
-    /** The mode after each change, and each row picked or dropped in multi-selection. */
-    val modeEvents = MutableLiveData<SelectionMode>()
+    /** The mode after each change. */
+    val selectionModeEvents = MutableLiveData<SelectionMode>()
     private val markedEvents = MutableLiveData<Event<ListItem>>()
 
-    fun getRemoveEvents(): LiveData<Event<ListItem>> = markedEvents
+    /** Each row picked or dropped in multi-selection: [markedList] has changed. */
+    val deleteEvents: LiveData<Event<ListItem>> get() = markedEvents
 
     fun addItemLayout(itemClass: Class<out ListItem>, layoutId: Int, variableId: Int) {
         layouts[itemClass] = layoutId to variableId
@@ -78,7 +79,7 @@ open class ItemHandler : RecyclerView.Adapter<ItemHandler.BindingHolder>(), Filt
     /** Leaving multi-selection clears every pick. */
     fun setMode(mode: SelectionMode) {
         selectionMode = mode
-        modeEvents.value = mode
+        selectionModeEvents.value = mode
         if (mode != SelectionMode.MULTI_SELECTION_MODE) {
             itemList.forEach { it.setSelected(false) }
             markedList.clear()

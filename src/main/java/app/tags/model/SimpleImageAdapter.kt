@@ -37,10 +37,8 @@ class SimpleImageAdapter : ItemHandler() {
         notifyDataSetChanged()
     }
 
-    fun getStrings() : ArrayList<String> {
-        // Reads markedList, not the visible rows.
-        return toStrings(markedList)
-    }
+    // Reads markedList, not the visible rows.
+    val strings: ArrayList<String> get() = toStrings(markedList)
 
     fun commitAdds() {
         // Each unselected row is passed to updateMarked as an ADD; selected rows are skipped.

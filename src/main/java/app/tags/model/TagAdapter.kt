@@ -76,7 +76,7 @@ class TagAdapter : ItemHandler() {
 
     fun getItems() = toTags(searchList)
 
-    fun getRemovedItems() = toTags(markedList)
+    val removedItems: ArrayList<Tag> get() = toTags(markedList)
 
     fun getInitial() = initial
 

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.util.getNoteRootDirectory
@@ -17,6 +18,8 @@ import corp.gps.gpsphoto.app.startFromLauncher
 import corp.gps.gpsphoto.app.writeScreen
 import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.MainActivity
+import corp.gps.gpsphoto.ui.main.sketch.AllSketchFragment
+import corp.gps.gpsphoto.ui.main.sketch.SketchViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,20 +76,27 @@ class SketchJobsTest : AppSession() {
         val selection = selectSketches(controller, 0, 1)
         writeScreen(controller, "sketches_selected")
         val root = activity.window.decorView
+        val selected = { ViewModelProvider(activity, activity.fragment<AllSketchFragment>().viewModelFactory).get(SketchViewModel::class.java).selectedList.value.orEmpty() }
         root.tapLabel(activity.getString(R.string.popup_export))
         waitUntil { listOf("a.jpg", "b.jpg").all { File(getNoteRootDirectory(), it).exists() } }
+        waitUntil { selected().isEmpty() } // Export empties the selection
+        selectSketches(controller, 0, 1)
         root.tapLabel(activity.getString(R.string.popup_delete))
         waitUntil { selection.adapter!!.itemCount == 1 }
+        assertEquals(emptyList<Tag>(), selected()) // and so does Delete
         assertEquals(listOf("c"), testRepository(app).getAllTags().filter { it.sketch && !it.deleted }.map { it.name })
     }
 
     @Test
     fun aNewNoteFromSketchesOpensThatNote() {
         controller = startFromLauncher(server)
-        storeSketches(app, "a", "b")
+        storeSketches(app, "a", "b", "c")
         val activity = controller.get()
-        selectSketches(controller, 1)
+        val list = selectSketches(controller, 0)
         val root = activity.window.decorView
+        root.tapLabel(activity.getString(R.string.popup_delete)) // "a" deleted; "b" then picked with a long press
+        waitUntil { list.adapter!!.itemCount == 2 }
+        views(list.findViewHolderForAdapterPosition(0)!!.itemView).first { it.isLongClickable }.performLongClick()
         root.tapLabel(activity.getString(R.string.new_note))
         assertEquals(R.id.newNoteFragment, destination())
         root.tapLabel(activity.getString(R.string.note_title))

@@ -46,8 +46,8 @@ class RecentlyDeletedFragment : DaggerFragment() {
         setMode(SelectionMode.DEFAULT_MODE)
         viewModel.tags.observe(viewLifecycleOwner, Observer { tagAdapter.setItems(it) })
         // A long press on a photo starts picking in the adapter; the bars follow its mode, the count its picks.
-        tagAdapter.modeEvents.observe(viewLifecycleOwner, Observer { viewModel.setMode(it) })
-        tagAdapter.getRemoveEvents().observe(viewLifecycleOwner, EventObserver { viewModel.setSelectedTags(tagAdapter.getRemovedItems()) })
+        tagAdapter.selectionModeEvents.observe(viewLifecycleOwner, Observer { viewModel.setMode(it) })
+        tagAdapter.deleteEvents.observe(viewLifecycleOwner, EventObserver { viewModel.setSelectedTags(tagAdapter.removedItems) })
         tagAdapter.clickEvents.observe(viewLifecycleOwner, EventObserver {
             viewModel.moveTags(tagAdapter.getItems(), tagAdapter.searchList.indexOf(it))
             navigationViewModel.navigateToDeletedTagsPreview()
@@ -61,13 +61,13 @@ class RecentlyDeletedFragment : DaggerFragment() {
     fun onIconClicked() = setMode(SelectionMode.DEFAULT_MODE)
 
     fun onDeleteClick() {
-        viewModel.setSelectedTags(tagAdapter.getRemovedItems())
+        viewModel.setSelectedTags(tagAdapter.removedItems)
         viewModel.deleteSelectedTags()
         setMode(SelectionMode.DEFAULT_MODE)
     }
 
     fun onRestoreClick() {
-        viewModel.setSelectedTags(tagAdapter.getRemovedItems().onEach { it.deleted = false })
+        viewModel.setSelectedTags(tagAdapter.removedItems.onEach { it.deleted = false })
         viewModel.confirmDelete()
         setMode(SelectionMode.DEFAULT_MODE)
     }

@@ -142,13 +142,13 @@ class ImportPhotosFragment : DaggerFragment() {
 
     fun importClick() {
         // Copies the adapter's current selection into the view model before the import.
-        viewModel.setSelectedList(simpleImageListAdapter.getStrings())
+        viewModel.setSelectedList(simpleImageListAdapter.strings)
         convertPhotosToTags()
     }
 
     fun selectAllClick() {
         simpleImageListAdapter.commitAdds()
-        viewModel.setSelectedList(simpleImageListAdapter.getStrings())
+        viewModel.setSelectedList(simpleImageListAdapter.strings)
     }
 
     fun showDialogSuccessExport() {

@@ -44,6 +44,12 @@ class AllSketchFragment : DaggerFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private fun initiateSketchListAdapter() {
+        adapterSketch.selectionModeEvents.observe(viewLifecycleOwner, Observer { mode -> viewModel.setSelectionMode(mode) })
+
+        adapterSketch.deleteEvents.observe(viewLifecycleOwner, EventObserver {
+            viewModel.removeTags(adapterSketch.removedItems)
+        })
+
         adapterSketch.clickEvents.observe(viewLifecycleOwner, EventObserver {
             viewModel.selectPosition(adapterSketch.searchList.indexOf(it))
             // The preview gets the full item list plus the clicked index before navigation to the
@@ -60,8 +66,6 @@ class AllSketchFragment : DaggerFragment() {
         adapterSketch.getEvents().observe(viewLifecycleOwner, EventObserver { item ->
             viewModel.onTagSelected(item.data as Tag)
         })
-        // A row picked or unpicked in multi-selection joins or leaves the selection.
-        adapterSketch.getRemoveEvents().observe(viewLifecycleOwner, EventObserver { item -> viewModel.onTagSelected(item.getModel() as Tag) })
 
         viewModel.tagsEvents.observe(viewLifecycleOwner, Observer {
             adapterSketch.setItems(it)
@@ -119,6 +123,7 @@ class AllSketchFragment : DaggerFragment() {
                 showMessage(R.string.photo_exported)
                 navigationViewModel.postIntegerZero()
                 adapterSketch.setMode(SelectionMode.DEFAULT_MODE)
+                viewModel.clearSelection()
             }.subscribe({ _ ->
                 viewModel.finishExport()
             }, { _ ->

@@ -97,12 +97,18 @@ class SketchViewModel(private val repository: TagRepository, context: Context) :
     /** True lets the map tab take the touch: premium only. */
     fun blocksTouch(isConnected: Boolean) = repository.isPremium(isConnected)
 
+    /**
+     * The list reports back each mode it is given, so the same mode again changes nothing. A new
+     * selection starts with nothing picked; leaving it keeps the selection for the new note, which
+     * is opened after the list leaves selection mode.
+     */
     fun setSelectionMode(mode: SelectionMode) {
+        if (mode == selectionMode) return
         selectionMode = mode
         val multi = mode == SelectionMode.MULTI_SELECTION_MODE
         defaultVisibility.value = if (multi) View.GONE else View.VISIBLE
         selectionVisibility.value = if (multi) View.VISIBLE else View.GONE
-        if (mode == SelectionMode.DEFAULT_MODE) clearSelection()
+        if (multi) clearSelection()
         modeEvents.value = Event(mode)
     }
 
@@ -130,15 +136,17 @@ class SketchViewModel(private val repository: TagRepository, context: Context) :
         repository.saveTagsAt(ArrayList(items), position)
     }
 
-    /** Moves the sketches to the recently deleted ones. */
+    /** The sketches the list has picked (its marked rows, after each pick) are the selection. */
     fun removeTags(list: List<Tag>) {
-        repository.deleteTags(ArrayList(list))
-        clearEvents.value = Event(true)
+        selectedList.value = ArrayList(list)
+        selectionCount.value = list.size.toString()
     }
 
-    /** Deletes the selected sketches. */
+    /** Moves the selected sketches to the recently deleted ones; the selection is emptied. */
     fun delete() {
-        removeTags(selectedList.value.orEmpty())
+        repository.deleteTags(ArrayList(selectedList.value.orEmpty()))
+        clearSelection()
+        clearEvents.value = Event(true)
     }
 
     fun showProgress() {

@@ -63,10 +63,10 @@ class TagsListFragment : DaggerFragment() {
 
     private fun initiateTagListAdapter() {
 
-        adapterTag.modeEvents.observe(this, Observer { mode -> viewModel.applyMode(mode) })
+        adapterTag.selectionModeEvents.observe(this, Observer { mode -> viewModel.applyMode(mode) })
 
         // Each removal event reselects the adapter's whole removed set, not just the single item.
-        adapterTag.getRemoveEvents().observe(this, EventObserver { item -> viewModel.selectTags(adapterTag.getRemovedItems()) })
+        adapterTag.deleteEvents.observe(this, EventObserver { item -> viewModel.selectTags(adapterTag.removedItems) })
 
         adapterTag.clickEvents.observe(this, EventObserver<ListItem> {
             // The tapped position is saved so the list can restore it on its next update.

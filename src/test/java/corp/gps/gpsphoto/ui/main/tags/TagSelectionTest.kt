@@ -31,11 +31,11 @@ class TagSelectionTest {
         adapter.onItemClick(adapter.searchList[0])
         adapter.onItemClick(adapter.searchList[1])
         adapter.onItemClick(adapter.searchList[0])
-        assertEquals(listOf(tags[1]), adapter.getRemovedItems())
+        assertEquals(listOf(tags[1]), adapter.removedItems)
         assertNull(adapter.clickEvents.value)
 
         adapter.setMode(SelectionMode.DEFAULT_MODE)
-        assertEquals(emptyList<Tag>(), adapter.getRemovedItems())
+        assertEquals(emptyList<Tag>(), adapter.removedItems)
         adapter.onItemClick(adapter.searchList[2])
         assertEquals(tags[2], adapter.clickEvents.value!!.peekContent().getModel())
     }

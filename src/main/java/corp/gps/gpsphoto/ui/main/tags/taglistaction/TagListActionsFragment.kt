@@ -55,7 +55,7 @@ class TagListActionsFragment : DaggerFragment() {
         viewModel.setSelectedTags(ArrayList())
         viewModel.allTags.observe(viewLifecycleOwner, Observer { photoAdapter.setItems(it) })
         photoAdapter.clickEvents.observe(viewLifecycleOwner, EventObserver { photoAdapter.setSelectedItem(it) })
-        photoAdapter.getRemoveEvents().observe(viewLifecycleOwner, EventObserver {
+        photoAdapter.deleteEvents.observe(viewLifecycleOwner, EventObserver {
             viewModel.setSelectedTags(photoAdapter.getRemovedTags())
         })
     }
