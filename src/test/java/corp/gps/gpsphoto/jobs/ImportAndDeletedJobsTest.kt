@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -90,6 +91,10 @@ class ImportAndDeletedJobsTest : AppSession() {
         val buttons = bar.photoImage.parent as ViewGroup
         buttons.getChildAt(5).performClick() // pick photos
         shadowOf(Looper.getMainLooper()).idle()
+        val photoList = (controller.screen().requireView().getTag(R.id.dataBinding) as ImportPhotosLayoutBinding).photosList
+        clickRow(photoList, 0) // one picked: the counter counts it, and it shows the pick's strip
+        assertEquals("1", bar.dateText.text.toString())
+        until { views(photoList.getChildAt(0)).any { it.isShown && it.height > 0 && (it.background as? ColorDrawable)?.color == app.getColor(R.color.colorAccent) } }
         buttons.getChildAt(4).performClick() // all of them
         shadowOf(Looper.getMainLooper()).idle()
         writeScreen(controller, "import_photos")

@@ -115,6 +115,13 @@ class ImportPhotosFragment : DaggerFragment() {
 
 
 
+        simpleImageListAdapter.selectionModeEvents.observe(this, Observer {
+            viewModel.setSelectionMode(it)
+        })
+        simpleImageListAdapter.deleteEvents.observe(this, Observer {
+            // Copies the adapter's current selection into the view model on each commit.
+            viewModel.setSelectedList(simpleImageListAdapter.strings)
+        })
     }
 
 
@@ -131,24 +138,19 @@ class ImportPhotosFragment : DaggerFragment() {
 
     fun cancelSelectionModeClick() {
         simpleImageListAdapter.setMode(SelectionMode.DEFAULT_MODE)
-        viewModel.setSelectionMode(SelectionMode.DEFAULT_MODE)
     }
 
     fun enableSelectionModeClick() {
         simpleImageListAdapter.setMode(SelectionMode.MULTI_SELECTION_MODE)
-        viewModel.setSelectionMode(SelectionMode.MULTI_SELECTION_MODE)
     }
 
 
     fun importClick() {
-        // Copies the adapter's current selection into the view model before the import.
-        viewModel.setSelectedList(simpleImageListAdapter.strings)
         convertPhotosToTags()
     }
 
     fun selectAllClick() {
         simpleImageListAdapter.commitAdds()
-        viewModel.setSelectedList(simpleImageListAdapter.strings)
     }
 
     fun showDialogSuccessExport() {
