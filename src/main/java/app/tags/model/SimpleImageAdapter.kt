@@ -37,6 +37,10 @@ class SimpleImageAdapter : ItemHandler() {
         notifyDataSetChanged()
     }
 
+    /** The import screen's names for the list's mode and for each pick committed to [markedList]. */
+    val selectionModeLiveData get() = selectionModeEvents
+    val commitEvents get() = deleteEvents
+
     // Reads markedList, not the visible rows.
     val strings: ArrayList<String> get() = toStrings(markedList)
 

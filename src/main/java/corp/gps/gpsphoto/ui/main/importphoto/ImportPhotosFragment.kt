@@ -115,10 +115,10 @@ class ImportPhotosFragment : DaggerFragment() {
 
 
 
-        simpleImageListAdapter.selectionModeEvents.observe(this, Observer {
+        simpleImageListAdapter.selectionModeLiveData.observe(this, Observer {
             viewModel.setSelectionMode(it)
         })
-        simpleImageListAdapter.deleteEvents.observe(this, Observer {
+        simpleImageListAdapter.commitEvents.observe(this, Observer {
             // Copies the adapter's current selection into the view model on each commit.
             viewModel.setSelectedList(simpleImageListAdapter.strings)
         })
