@@ -37,10 +37,12 @@ class SimpleImageAdapter : ItemHandler() {
         notifyDataSetChanged()
     }
 
-    fun getStrings() : ArrayList<String> {
-        // Reads markedList, not the visible rows.
-        return toStrings(markedList)
-    }
+    /** The import screen's names for the list's mode and for each pick committed to [markedList]. */
+    val selectionModeLiveData get() = selectionModeEvents
+    val commitEvents get() = deleteEvents
+
+    // Reads markedList, not the visible rows.
+    val strings: ArrayList<String> get() = toStrings(markedList)
 
     fun commitAdds() {
         // Each unselected row is passed to updateMarked as an ADD; selected rows are skipped.
