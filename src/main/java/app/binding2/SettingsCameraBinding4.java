@@ -91,7 +91,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        toolbarBinding.invalidateAll();
+        actionBarBinding.invalidateAll();
         toolbarBinding.invalidateAll();
         radioBinding.invalidateAll();
         cameraBaseBinding.invalidateAll();
@@ -107,7 +107,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         if (toolbarBinding.hasPendingBindings()) {
@@ -309,7 +309,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
             BindingAdaptersKt.bindMutableVisibility(this.divider, null, settingsCameraViewModelFlashEnabled);
         }
         // The children run after receiving their variables, so they bind in the same pass.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(actionBarBinding);
         executeBindingsOn(toolbarBinding);
         executeBindingsOn(radioBinding);
         executeBindingsOn(cameraBaseBinding);

@@ -2,6 +2,7 @@ package corp.gps.gpsphoto.jobs
 
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.SettingsAccessChangeAliasBinding
 import app.binding2.SettingsBinding
+import app.binding2.SettingsCameraBinding3
 import app.binding2.TemplateContentBindingBase
 import app.binding3.AppConstants
 import app.injection.module.AppModule
@@ -40,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -64,6 +67,13 @@ class SettingsJobsTest : AppSession() {
 
     private fun View.tap(id: Int) = findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
 
+    /** Scrolls [view]'s screen until the whole view shows, as a finger would, and taps it. */
+    private fun scrollAndTouch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        assertTrue("$view is cut by the screen's edge", Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height })
+        touch(view)
+    }
+
     /** Types [pin] on the change-PIN screen's pad and taps next. */
     private fun enterPin(pin: String) {
         val view = controller.screen().requireView()
@@ -83,17 +93,24 @@ class SettingsJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun cameraOptionsAreStoredAndReadByTheCamera() {
         val screen = setting(SettingEntry.SETTINGS_CAMERA)
         writeScreen(controller, "settings_camera")
+        val camera = ViewModelProvider(controller.get()).get(CameraViewModel::class.java)
+        // the flash's last choice lies below a phone's edge
+        scrollAndTouch(screen.findViewById(R.id.settings_flash_off))
+        assertEquals(CameraMode.FLASH_OFF, camera.flashMode)
         listOf(R.id.settings_flash_on, R.id.settings_quality_low, R.id.view_after_photo, R.id.save_in_app, R.id.original_photo).forEach { screen.tap(it) }
 
-        val camera = ViewModelProvider(controller.get()).get(CameraViewModel::class.java)
         assertEquals(CameraMode.FLASH_ON, camera.flashMode)
         assertEquals(CameraOption.LOW, camera.cameraOption)
         assertEquals(ActionOnPhotoEnum.VIEW, camera.onPhotoActionMode)
         assertEquals(CameraQuality.ORIGINAL, camera.quality)
         assertEquals(CameraSettings.SAVE_IN_APP, repository.getCameraSettings())
+        // the action bar's back picture closes the screen
+        touch((screen.getTag(R.id.dataBinding) as SettingsCameraBinding3).actionBarBinding.imageView)
+        assertEquals(R.id.settingsFragment, destination())
     }
 
     @Test
