@@ -74,6 +74,15 @@ class SettingsJobsTest : AppSession() {
         touch(view)
     }
 
+    /** Types [text] into the template's dialog that a tap opened and saves it. */
+    private fun enter(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.enterValue).setText(text)
+        dialog.findViewById<View>(R.id.third_action_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Types [pin] on the change-PIN screen's pad and taps next. */
     private fun enterPin(pin: String) {
         val view = controller.screen().requireView()
@@ -230,6 +239,7 @@ class SettingsJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun additionalInfoAndANewTemplateAreOfferedToANewNote() {
         val screen = setting(SettingEntry.SETTINGS_ADDITIONAL_INFORMATION)
         screen.tap(R.id.additional_info_yes)
@@ -245,9 +255,20 @@ class SettingsJobsTest : AppSession() {
         save.performClick()
         assertEquals(R.id.settingsTemplateFragment, destination())
         assertEquals(app.getString(R.string.too_short), ShadowToast.getTextOfLatestToast())
-        (template.getTag(R.id.dataBinding) as TemplateContentBindingBase).mIncludedTemplate.mLayoutSubtitle.performClick()
-        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.enterValue).setText("Visit") }.findViewById<View>(R.id.third_action_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val rows = (template.getTag(R.id.dataBinding) as TemplateContentBindingBase).mIncludedTemplate
+        // a tap on the name's text, the header's text and the header row below the lines each opens its dialog
+        touch(rows.mSubtitleText)
+        enter("Visit")
+        touch(rows.mTitleText)
+        enter("Park")
+        scrollAndTouch(template.byLabel(app.getString(R.string.enter_note_header)))
+        enter("North")
+        // a line is added, and its row, below a phone's edge, opens it again
+        scrollAndTouch(template.byLabel(app.getString(R.string.note_add_line)))
+        enter("Gate")
+        writeScreen(controller, "settings_template_lines")
+        scrollAndTouch(template.byLabel("Gate"))
+        enter("Gate, east")
         save.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settingsAdditionalInfoFragment, destination())
@@ -255,7 +276,7 @@ class SettingsJobsTest : AppSession() {
 
         controller.open<Any?>(R.id.sketchFragment)
         val offered = ViewModelProvider(controller.get()).get(SketchViewModel::class.java).templates.apply { observeForever { } }
-        until { offered.value.orEmpty().any { it.name == "Visit" } }
+        until { offered.value.orEmpty().any { it.name == "Visit" && it.header == "North" && it.lineList == listOf("Gate, east") } }
     }
 
     @Test
