@@ -232,18 +232,16 @@ class MapJobsTest : AppSession() {
         clickRow(root.findAll<RecyclerView>().first { it.isShown }, 0)
         views(root).firstNotNullOf { it.getTag(R.id.dataBinding) as? TagsPreviewPagerBinding }.outlinedText.performClick()
         idle()
-        // The information rows: the tenth shows the tag on the map, the sixth changes its location.
+        // The information rows: the fourth shows the tag on the map, the third changes its location.
         val rows = { (views(root).firstNotNullOf { it.getTag(R.id.dataBinding) as? TagInformationBinding3 }.root as ViewGroup).getChildAt(0) as ViewGroup }
-        rows().getChildAt(9).performClick()
-        idle()
+        touch(rows().getChildAt(3))
         var map = googleMap(activity.fragment())
         waitUntil { map.markers.size == 1 }
         assertEquals(LatLng(55.75, 37.62), map.markers.single().position)
 
         activity.onBackPressed()
         idle()
-        rows().getChildAt(5).performClick()
-        idle()
+        touch(rows().getChildAt(2))
         map = googleMap(activity.fragment())
         waitUntil { map.markers.size == 1 }
         writeScreen(controller, "map_tag_location")

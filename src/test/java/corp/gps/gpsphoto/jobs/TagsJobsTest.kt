@@ -266,8 +266,7 @@ class TagsJobsTest : TagScreens() {
         idle()
         assertEquals(R.id.tagInformationFragment, destination())
         writeScreen(controller, "tag_information")
-        ((binding<TagInformationBinding3>().root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
-        idle()
+        touch(((binding<TagInformationBinding3>().root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
         enterInDialog("Arch")
         assertEquals(setOf("Arch"), tagNames())
 
