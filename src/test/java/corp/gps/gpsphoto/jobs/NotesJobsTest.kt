@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import app.tags.model.TagPhotoAdapter
@@ -21,6 +22,7 @@ import corp.gps.gpsphoto.testRepository
 import corp.gps.gpsphoto.ui.main.MainActivity
 import corp.gps.gpsphoto.ui.main.settings.formats.enums.DateFormats
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +69,12 @@ class NotesJobsTest : AppSession() {
         val sketches = activity.window.decorView.findAll<RecyclerView>().first { it.adapter is TagPhotoAdapter }
         waitUntil { sketches.findViewHolderForAdapterPosition(0)?.itemView?.findAll<ImageView>()?.first()?.drawable != null }
         writeScreen(controller, "note")
+        // a tap beside the controls hides the keyboard
+        val keyboard = app.getSystemService(InputMethodManager::class.java)
+        keyboard.showSoftInput(sketches, 0)
+        shadowOf(activity).setCurrentFocus(sketches)
+        activity.window.decorView.touchLabel("Park")
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
     }
 
     @Test
