@@ -2,6 +2,7 @@ package corp.gps.gpsphoto.jobs
 
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -12,6 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.SettingsAccessChangeAliasBinding
 import app.binding2.SettingsBinding
+import app.binding2.SettingsCameraBinding3
 import app.binding2.TemplateContentBindingBase
 import app.binding3.AppConstants
 import app.injection.module.AppModule
@@ -40,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -64,6 +67,22 @@ class SettingsJobsTest : AppSession() {
 
     private fun View.tap(id: Int) = findViewById<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
 
+    /** Scrolls [view]'s screen until the whole view shows, as a finger would, and taps it. */
+    private fun scrollAndTouch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        assertTrue("$view is cut by the screen's edge", Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height })
+        touch(view)
+    }
+
+    /** Types [text] into the template's dialog that a tap opened and saves it. */
+    private fun enter(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.enterValue).setText(text)
+        dialog.findViewById<View>(R.id.third_action_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Types [pin] on the change-PIN screen's pad and taps next. */
     private fun enterPin(pin: String) {
         val view = controller.screen().requireView()
@@ -83,17 +102,24 @@ class SettingsJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun cameraOptionsAreStoredAndReadByTheCamera() {
         val screen = setting(SettingEntry.SETTINGS_CAMERA)
         writeScreen(controller, "settings_camera")
+        val camera = ViewModelProvider(controller.get()).get(CameraViewModel::class.java)
+        // the flash's last choice lies below a phone's edge
+        scrollAndTouch(screen.findViewById(R.id.settings_flash_off))
+        assertEquals(CameraMode.FLASH_OFF, camera.flashMode)
         listOf(R.id.settings_flash_on, R.id.settings_quality_low, R.id.view_after_photo, R.id.save_in_app, R.id.original_photo).forEach { screen.tap(it) }
 
-        val camera = ViewModelProvider(controller.get()).get(CameraViewModel::class.java)
         assertEquals(CameraMode.FLASH_ON, camera.flashMode)
         assertEquals(CameraOption.LOW, camera.cameraOption)
         assertEquals(ActionOnPhotoEnum.VIEW, camera.onPhotoActionMode)
         assertEquals(CameraQuality.ORIGINAL, camera.quality)
         assertEquals(CameraSettings.SAVE_IN_APP, repository.getCameraSettings())
+        // the action bar's back picture closes the screen
+        touch((screen.getTag(R.id.dataBinding) as SettingsCameraBinding3).actionBarBinding.imageView)
+        assertEquals(R.id.settingsFragment, destination())
     }
 
     @Test
@@ -213,6 +239,7 @@ class SettingsJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun additionalInfoAndANewTemplateAreOfferedToANewNote() {
         val screen = setting(SettingEntry.SETTINGS_ADDITIONAL_INFORMATION)
         screen.tap(R.id.additional_info_yes)
@@ -228,9 +255,20 @@ class SettingsJobsTest : AppSession() {
         save.performClick()
         assertEquals(R.id.settingsTemplateFragment, destination())
         assertEquals(app.getString(R.string.too_short), ShadowToast.getTextOfLatestToast())
-        (template.getTag(R.id.dataBinding) as TemplateContentBindingBase).mIncludedTemplate.mLayoutSubtitle.performClick()
-        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.enterValue).setText("Visit") }.findViewById<View>(R.id.third_action_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val rows = (template.getTag(R.id.dataBinding) as TemplateContentBindingBase).mIncludedTemplate
+        // a tap on the name's text, the header's text and the header row below the lines each opens its dialog
+        touch(rows.mSubtitleText)
+        enter("Visit")
+        touch(rows.mTitleText)
+        enter("Park")
+        scrollAndTouch(template.byLabel(app.getString(R.string.enter_note_header)))
+        enter("North")
+        // a line is added, and its row, below a phone's edge, opens it again
+        scrollAndTouch(template.byLabel(app.getString(R.string.note_add_line)))
+        enter("Gate")
+        writeScreen(controller, "settings_template_lines")
+        scrollAndTouch(template.byLabel("Gate"))
+        enter("Gate, east")
         save.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.settingsAdditionalInfoFragment, destination())
@@ -238,7 +276,7 @@ class SettingsJobsTest : AppSession() {
 
         controller.open<Any?>(R.id.sketchFragment)
         val offered = ViewModelProvider(controller.get()).get(SketchViewModel::class.java).templates.apply { observeForever { } }
-        until { offered.value.orEmpty().any { it.name == "Visit" } }
+        until { offered.value.orEmpty().any { it.name == "Visit" && it.header == "North" && it.lineList == listOf("Gate, east") } }
     }
 
     @Test
