@@ -91,7 +91,7 @@ class EditorJobsTest : TagScreens() {
         idle()
         tap(editor.toolPicker, ToolIcon.TEXT.ordinal)
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.enter_first_value).setText("North gate")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.run { byLabel(app.getString(R.string.editor_cancel)); touchLabel(app.getString(R.string.editor_save)) }
         idle()
         assertEquals("text", added + 3, photo.childCount)
         editor.selectToolLayout.performClick()

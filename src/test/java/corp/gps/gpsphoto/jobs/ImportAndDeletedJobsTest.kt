@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -99,6 +100,8 @@ class ImportAndDeletedJobsTest : AppSession() {
         val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao().listAll()
         assertEquals(2, tags.size)
         tags.forEach { assertTrue(File(it.photoPath).length() > 0) }
+        ShadowDialog.getLatestDialog().window!!.decorView.touchLabel(app.getString(R.string.dialog_ok))
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

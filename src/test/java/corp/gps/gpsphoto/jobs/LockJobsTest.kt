@@ -128,7 +128,7 @@ class LockJobsTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.enter_first_value).setText("rex")
-        dialog.findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        dialog.window!!.decorView.touchLabel(app.getString(R.string.dialog_ok))
         idle()
         assertEquals(app.getString(R.string.password_is_reset), ShadowToast.getTextOfLatestToast())
         assertEquals("", repository.getUserId())

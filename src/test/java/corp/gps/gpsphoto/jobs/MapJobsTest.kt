@@ -122,8 +122,7 @@ fun clickPopupItem(label: String) {
 fun enterInDialog(text: String) {
     val dialog = ShadowDialog.getLatestDialog()
     dialog.findViewById<EditText>(R.id.enter_first_value).setText(text)
-    dialog.findViewById<View>(R.id.dialog_confirm_btn).performClick()
-    idle()
+    dialog.window!!.decorView.touchLabel(dialog.context.getString(R.string.dialog_save))
 }
 
 fun clickRow(list: RecyclerView, position: Int) {
@@ -287,6 +286,8 @@ class MapJobsTest : AppSession() {
         tapMapTab(activity.window.decorView)
 
         assertEquals(activity.getString(R.string.dialog_pro_title), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_title).text.toString())
+        ShadowDialog.getLatestDialog().window!!.decorView.touchLabel(activity.getString(R.string.dialog_cancel))
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
         assertEquals(0, activity.window.decorView.findAll<ViewPager>().single().currentItem)
     }
 }

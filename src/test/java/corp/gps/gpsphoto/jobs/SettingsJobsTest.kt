@@ -176,7 +176,7 @@ class SettingsJobsTest : AppSession() {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.enter_first_value).setText("First pet?")
         dialog.findViewById<EditText>(R.id.enter_second_value).setText("Rex")
-        dialog.findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        dialog.window!!.decorView.touchLabel(app.getString(R.string.dialog_save))
         assertEquals("First pet?", repository.getSecurityQuestion())
         assertEquals("Rex", repository.getSecurityAnswer())
     }

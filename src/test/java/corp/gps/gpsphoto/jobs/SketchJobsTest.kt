@@ -91,12 +91,14 @@ class SketchJobsTest : AppSession() {
         assertEquals(R.id.newNoteFragment, destination())
         root.tapLabel(activity.getString(R.string.note_title))
         enterInDialog("Walk")
+        root.tapLabel(activity.getString(R.string.note_header))
+        enterInDialog("Park")
         val lines = listOf("Bench", "Gate")
         val shownLines = { root.findAll<TextView>().filter { it.isShown && it.text.toString() in lines }.map { it.text.toString() } }
         lines.forEach {
             root.tapLabel(activity.getString(R.string.note_add_line))
             ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.enterValue).setText(it)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_action_button).performClick()
+            ShadowDialog.getLatestDialog().window!!.decorView.run { byLabel(activity.getString(R.string.dialog_delete)); byLabel(activity.getString(R.string.dialog_cancel)); touchLabel(activity.getString(R.string.dialog_save)) }
         }
         idle()
         assertEquals(lines, shownLines())

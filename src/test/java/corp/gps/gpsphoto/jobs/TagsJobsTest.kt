@@ -79,7 +79,7 @@ abstract class TagScreens : AppSession() {
     fun enterInDialog(text: String) {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.enter_first_value).setText(text)
-        dialog.findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        dialog.window!!.decorView.touchLabel(app.getString(R.string.dialog_save))
         idle()
     }
 
@@ -176,8 +176,11 @@ class TagsJobsTest : TagScreens() {
         makeNewFile(0, "Юг")
         assertEquals(listOf("Юг", "1", default, "1"), fileNames())
 
-        controller.get().findViewById<View>(R.id.nav_host_fragment).let { findAll(it, AppCompatImageView::class.java) }[1].performClick()
-        idle()
+        val sort = { controller.get().findViewById<View>(R.id.nav_host_fragment).let { findAll(it, AppCompatImageView::class.java) }[1].performClick(); idle() }
+        sort()
+        ShadowDialog.getLatestDialog().window!!.decorView.touchLabel(app.getString(R.string.dialog_cancel))
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        sort()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_radio_position).performClick()
         idle()
         assertEquals(listOf(default, "1", "Юг", "1"), fileNames())

@@ -302,6 +302,7 @@ class TagEditorFragment : DaggerFragment() {
             else mPhotoEditor.addText(resultText, ContextCompat.getColor(requireContext(), viewModel.currentColorId.value!!))
 
         }
+        dialogHelper.cancelClickListener()
         dialogHelper.dialogUpdateHint(getString(R.string.editor_text_hint))
         dialog = dialogHelper.createDialog()
         dialog?.show()

@@ -87,6 +87,7 @@ class NewFileTagFragment : DaggerFragment() {
         simpleDialog.setCancelable(false)
         // A click leaves the dialog open; ConfirmNameAction decides when to dismiss it.
         simpleDialog.confirmClickWithParameterListener(false, ConfirmNameAction(simpleDialog, this@NewFileTagFragment))
+        simpleDialog.cancelClickListener()
         simpleDialog.dialogUpdateHint(getString(R.string.new_folder_hint))
         // Kept in a field so ConfirmNameAction can dismiss it.
         enterFileNameDialog = simpleDialog.createDialog()

@@ -133,7 +133,7 @@ class TagsAddToFileFragment : DaggerFragment() {
                 helper.dialog?.dismiss()
             }
         }
-
+        helper.cancelClickListener()
 
         dialog = helper.createDialog()
         dialog?.show()

@@ -82,6 +82,7 @@ class TagsFilesFragment : DaggerFragment() {
         helper.setDimBackground(false)
         helper.setSelectedPosition(if (viewModel.sortOrder == TagSortMode.DATE) 0 else 1)
         helper.sortCheckListener { id -> viewModel.selectSortOrder(id) }
+        helper.cancelClickListener()
         dialog = helper.createDialog()
         dialog?.show()
     }
@@ -102,6 +103,7 @@ class TagsFilesFragment : DaggerFragment() {
                 helper.dialog?.dismiss()
             }
         }
+        helper.cancelClickListener()
         dialog = helper.createDialog()
         dialog?.show()
     }
