@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.binding2.RoundedImagesBinding
 import app.binding2.TagEditorBinding2
 import app.binding2.TagEditorFragmentBinding
 import app.binding2.TagPreviewBinding
@@ -52,6 +53,7 @@ class EditorJobsTest : TagScreens() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun paidEditorDrawsWritesStampsUndoesRotatesAndSavesANewTag() {
         controller = startFromLauncher(server)
         payForPro(app)
@@ -73,7 +75,13 @@ class EditorJobsTest : TagScreens() {
         editor.colorLayout.performClick()
         idle()
         tap(editor.colorPicker, DrawColor.YELLOW.ordinal)
-        tap(editor.sizePicker, 3)
+        // The colour button opens the colours and sizes again: each size shows a white dot as wide as its stroke.
+        touch(editor.colorLayout)
+        val size = editor.sizePicker.findViewHolderForAdapterPosition(3)!!.itemView
+        val dot = (size.getTag(R.id.dataBinding) as RoundedImagesBinding).rightImage
+        assertEquals(Color.WHITE, Bitmap.createBitmap(dot.width, dot.height, Bitmap.Config.ARGB_8888).also { dot.draw(Canvas(it)) }.getPixel(dot.width / 2, dot.height / 2))
+        writeScreen(controller, "editor_sizes")
+        touch(size)
         drag(photo, 10f, 10f, 200f, 100f)
         val drawn = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888).also { photo.draw(Canvas(it)) }
         assertEquals("pencil", app.getColor(R.color.draw_yellow), drawn.getPixel(105, 55))
@@ -112,6 +120,8 @@ class EditorJobsTest : TagScreens() {
         bar.imageView2.performClick()
         idle()
         assertEquals(R.id.tagPreviewFragment, destination())
+        screen().touchLabel(app.getString(R.string.tag_preview_details))
+        assertEquals(R.id.tagInformationFragment, destination())
         val saved = testRepository(app).getAllTags()
         assertEquals(listOf("Bridge", "Bridge"), saved.map { it.name })
         assertTrue(File(saved.first { it.photoPath.contains("IMG_") }.photoPath).length() > 0)

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -105,6 +106,7 @@ class ImportAndDeletedJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun recentlyDeletedPhotosAreListedDeletedAndClearedAll() {
         controller = startFromLauncher(server)
         // Photos deleted in an earlier session, in the database the app keeps open.
@@ -129,6 +131,7 @@ class ImportAndDeletedJobsTest : AppSession() {
         writeScreen(controller, "recently_deleted")
         assertEquals(listOf(false, true, true), listOf(bar.nameText, bar.pathText, buttons).map { it.isShown })
         assertEquals("1", bar.pathText.text.toString())
+        binding.root.touchLabel(app.getString(R.string.popup_selection_mod)) // picking goes on with the pick kept
         buttons.getChildAt(2).performClick() // delete
         until { list.childCount == 2 }
         assertEquals(4, files.count { it.exists() })

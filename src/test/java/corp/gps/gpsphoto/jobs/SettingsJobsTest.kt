@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -123,6 +124,7 @@ class SettingsJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun aPinIsSetAndChangedThroughItsSteps() {
         payForPro(app)
         val access = setting(SettingEntry.SETTINGS_ACCESS)
@@ -144,9 +146,13 @@ class SettingsJobsTest : AppSession() {
         enterPin("5678")
         assertEquals(R.id.settingsAccessFragment, destination())
         assertEquals("5678", repository.getUserId())
+        controller.screen().requireView().tap(R.id.access_change_pin)
+        controller.screen().requireView().touchLabel(app.getString(R.string.action_bar_back))
+        assertEquals(R.id.settingsAccessFragment, destination())
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun aPatternIsSet() {
         payForPro(app)
         val access = setting(SettingEntry.SETTINGS_ACCESS)
@@ -154,6 +160,10 @@ class SettingsJobsTest : AppSession() {
         access.tap(R.id.protect_screen_yes)
         assertEquals(R.id.settingsChangePatternFragment, destination())
         writeScreen(controller, "settings_change_pattern")
+        controller.screen().requireView().touchLabel(app.getString(R.string.access_pin))
+        assertEquals(R.id.settingsChangePinFragment, destination())
+        controller.get().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
         val pattern = controller.screen().requireView().findViewById<PatternLockView>(R.id.pattern_lock_view)
         // top row, then the centre: cells 0, 1, 2, 4
         val cells = listOf(0 to 0, 1 to 0, 2 to 0, 1 to 1)
@@ -242,6 +252,7 @@ class SettingsJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun inTheDecoySessionAccessChangesTheDecoyPin() {
         payForPro(app)
         repository.setUserId("1234")
@@ -250,7 +261,6 @@ class SettingsJobsTest : AppSession() {
         AppModule.provideSharedPreferences(app).edit().putBoolean(AppConstants.isFakeFlowKey, true).apply()
         val access = setting(SettingEntry.SETTINGS_ACCESS)
         assertEquals(R.id.settingsFakeAccessFragment, destination())
-        writeScreen(controller, "settings_fake_access")
         access.tap(R.id.protect_fake_screen_yes)
         assertEquals(R.id.settingsFakeChangePinFragment, destination())
         enterPin("9999")
@@ -259,5 +269,9 @@ class SettingsJobsTest : AppSession() {
         enterPin("5555")
         assertEquals("5555", repository.getLastTag())
         assertEquals("1234", repository.getUserId())
+        writeScreen(controller, "settings_fake_access")
+        controller.screen().requireView().touchLabel(app.getString(R.string.access_change_decoy))
+        controller.screen().requireView().touchLabel(app.getString(R.string.action_bar_back))
+        assertEquals(R.id.settingsFakeAccessFragment, destination())
     }
 }

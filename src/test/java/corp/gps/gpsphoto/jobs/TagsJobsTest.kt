@@ -165,6 +165,7 @@ abstract class TagScreens : AppSession() {
 class TagsJobsTest : TagScreens() {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun filesAreMadeSortedRenamedDeletedAndOpened() {
         controller = startFromLauncher(server)
         photoTag("Bridge", Color.BLUE)
@@ -248,6 +249,7 @@ class TagsJobsTest : TagScreens() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun previewPagerSwipesDeletesAndTagInformationRenamesExportsDeletesAndOpensItsFile() {
         controller = startFromLauncher(server)
         val bridge = photoTag("Bridge", Color.BLUE, 2000)
@@ -265,7 +267,7 @@ class TagsJobsTest : TagScreens() {
         idle()
         assertEquals(setOf("Bridge"), tagNames())
 
-        binding<TagsPreviewPagerBinding>().outlinedText.performClick()
+        screen().touchLabel(app.getString(R.string.tag_preview_details))
         idle()
         assertEquals(R.id.tagInformationFragment, destination())
         writeScreen(controller, "tag_information")
@@ -297,6 +299,7 @@ class TagsJobsTest : TagScreens() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun photosGoToFilesAndTheFileMenuRenamesAddsChangesPreviewAndDeletes() {
         controller = startFromLauncher(server)
         val bridge = photoTag("Bridge", Color.BLUE, 2000)
@@ -323,6 +326,9 @@ class TagsJobsTest : TagScreens() {
         moreMenu(R.string.popup_add_photo)
         assertEquals(R.id.tagListActionsFragment, destination())
         writeScreen(controller, "tag_list_actions")
+        screen().touchLabel(app.getString(R.string.tags_cancel))
+        assertEquals(R.id.tagsFragment, destination())
+        moreMenu(R.string.popup_add_photo)
         list().getChildAt(1).performClick() // Tower: photos show newest first
         idle()
         findAll(binding<TagListActionsBinding>().container, TextView::class.java)[0].performClick()
