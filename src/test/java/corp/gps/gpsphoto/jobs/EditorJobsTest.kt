@@ -75,13 +75,15 @@ class EditorJobsTest : TagScreens() {
         editor.colorLayout.performClick()
         idle()
         tap(editor.colorPicker, DrawColor.YELLOW.ordinal)
-        // The colour button opens the colours and sizes again: each size shows a white dot as wide as its stroke.
+        // The colour button opens the colours and sizes again: each size shows a white dot as wide as its stroke, and the
+        // chosen one, drawn in the button, stands below the button's word (the top third of its picture).
         touch(editor.colorLayout)
         val size = editor.sizePicker.findViewHolderForAdapterPosition(3)!!.itemView
         val dot = (size.getTag(R.id.dataBinding) as RoundedImagesBinding).rightImage
         assertEquals(Color.WHITE, Bitmap.createBitmap(dot.width, dot.height, Bitmap.Config.ARGB_8888).also { dot.draw(Canvas(it)) }.getPixel(dot.width / 2, dot.height / 2))
         writeScreen(controller, "editor_sizes")
         touch(size)
+        editor.colorLayout.run { assertTrue(getChildAt(1).top > getChildAt(0).top + getChildAt(0).height * 0.35) }
         drag(photo, 10f, 10f, 200f, 100f)
         val drawn = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888).also { photo.draw(Canvas(it)) }
         assertEquals("pencil", app.getColor(R.color.draw_yellow), drawn.getPixel(105, 55))

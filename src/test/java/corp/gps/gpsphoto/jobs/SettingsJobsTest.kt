@@ -2,6 +2,7 @@ package corp.gps.gpsphoto.jobs
 
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -270,6 +271,9 @@ class SettingsJobsTest : AppSession() {
         assertEquals("5555", repository.getLastTag())
         assertEquals("1234", repository.getUserId())
         writeScreen(controller, "settings_fake_access")
+        // The recovery rows' arrows: the question's beside its word, off the divider below it.
+        val shown = { id: Int -> Rect().also { controller.screen().requireView().findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertTrue(shown(R.id.arrow_one).centerY() in shown(R.id.question_one).top..shown(R.id.question_one).bottom && !Rect.intersects(shown(R.id.arrow_one), shown(R.id.container_divider_2)))
         controller.screen().requireView().touchLabel(app.getString(R.string.access_change_decoy))
         controller.screen().requireView().touchLabel(app.getString(R.string.action_bar_back))
         assertEquals(R.id.settingsFakeAccessFragment, destination())
