@@ -32,7 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -104,9 +106,12 @@ class ImportAndDeletedJobsTest : AppSession() {
         val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao().listAll()
         assertEquals(2, tags.size)
         tags.forEach { assertTrue(File(it.photoPath).length() > 0) }
+        ShadowDialog.getLatestDialog().window!!.decorView.touchLabel(app.getString(R.string.dialog_ok))
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun recentlyDeletedPhotosAreListedDeletedAndClearedAll() {
         controller = startFromLauncher(server)
         // Photos deleted in an earlier session, in the database the app keeps open.
@@ -131,6 +136,7 @@ class ImportAndDeletedJobsTest : AppSession() {
         writeScreen(controller, "recently_deleted")
         assertEquals(listOf(false, true, true), listOf(bar.nameText, bar.pathText, buttons).map { it.isShown })
         assertEquals("1", bar.pathText.text.toString())
+        binding.root.touchLabel(app.getString(R.string.popup_selection_mod)) // picking goes on with the pick kept
         buttons.getChildAt(2).performClick() // delete
         until { list.childCount == 2 }
         assertEquals(4, files.count { it.exists() })

@@ -149,6 +149,7 @@ class SettingsJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun aPinIsSetAndChangedThroughItsSteps() {
         payForPro(app)
         val access = setting(SettingEntry.SETTINGS_ACCESS)
@@ -170,9 +171,13 @@ class SettingsJobsTest : AppSession() {
         enterPin("5678")
         assertEquals(R.id.settingsAccessFragment, destination())
         assertEquals("5678", repository.getUserId())
+        controller.screen().requireView().tap(R.id.access_change_pin)
+        controller.screen().requireView().touchLabel(app.getString(R.string.action_bar_back))
+        assertEquals(R.id.settingsAccessFragment, destination())
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun aPatternIsSet() {
         payForPro(app)
         val access = setting(SettingEntry.SETTINGS_ACCESS)
@@ -180,6 +185,10 @@ class SettingsJobsTest : AppSession() {
         access.tap(R.id.protect_screen_yes)
         assertEquals(R.id.settingsChangePatternFragment, destination())
         writeScreen(controller, "settings_change_pattern")
+        controller.screen().requireView().touchLabel(app.getString(R.string.access_pin))
+        assertEquals(R.id.settingsChangePinFragment, destination())
+        controller.get().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
         val pattern = controller.screen().requireView().findViewById<PatternLockView>(R.id.pattern_lock_view)
         // top row, then the centre: cells 0, 1, 2, 4
         val cells = listOf(0 to 0, 1 to 0, 2 to 0, 1 to 1)
@@ -202,7 +211,7 @@ class SettingsJobsTest : AppSession() {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.enter_first_value).setText("First pet?")
         dialog.findViewById<EditText>(R.id.enter_second_value).setText("Rex")
-        dialog.findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        dialog.window!!.decorView.touchLabel(app.getString(R.string.dialog_save))
         assertEquals("First pet?", repository.getSecurityQuestion())
         assertEquals("Rex", repository.getSecurityAnswer())
     }
@@ -280,6 +289,7 @@ class SettingsJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun inTheDecoySessionAccessChangesTheDecoyPin() {
         payForPro(app)
         repository.setUserId("1234")
@@ -288,7 +298,6 @@ class SettingsJobsTest : AppSession() {
         AppModule.provideSharedPreferences(app).edit().putBoolean(AppConstants.isFakeFlowKey, true).apply()
         val access = setting(SettingEntry.SETTINGS_ACCESS)
         assertEquals(R.id.settingsFakeAccessFragment, destination())
-        writeScreen(controller, "settings_fake_access")
         access.tap(R.id.protect_fake_screen_yes)
         assertEquals(R.id.settingsFakeChangePinFragment, destination())
         enterPin("9999")
@@ -297,5 +306,12 @@ class SettingsJobsTest : AppSession() {
         enterPin("5555")
         assertEquals("5555", repository.getLastTag())
         assertEquals("1234", repository.getUserId())
+        writeScreen(controller, "settings_fake_access")
+        // The recovery rows' arrows: the question's beside its word, off the divider below it.
+        val shown = { id: Int -> Rect().also { controller.screen().requireView().findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertTrue(shown(R.id.arrow_one).centerY() in shown(R.id.question_one).top..shown(R.id.question_one).bottom && !Rect.intersects(shown(R.id.arrow_one), shown(R.id.container_divider_2)))
+        controller.screen().requireView().touchLabel(app.getString(R.string.access_change_decoy))
+        controller.screen().requireView().touchLabel(app.getString(R.string.action_bar_back))
+        assertEquals(R.id.settingsFakeAccessFragment, destination())
     }
 }

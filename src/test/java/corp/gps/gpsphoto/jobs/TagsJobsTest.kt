@@ -79,7 +79,7 @@ abstract class TagScreens : AppSession() {
     fun enterInDialog(text: String) {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.enter_first_value).setText(text)
-        dialog.findViewById<View>(R.id.dialog_confirm_btn).performClick()
+        dialog.window!!.decorView.touchLabel(app.getString(R.string.dialog_save))
         idle()
     }
 
@@ -165,6 +165,7 @@ abstract class TagScreens : AppSession() {
 class TagsJobsTest : TagScreens() {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun filesAreMadeSortedRenamedDeletedAndOpened() {
         controller = startFromLauncher(server)
         photoTag("Bridge", Color.BLUE)
@@ -176,8 +177,11 @@ class TagsJobsTest : TagScreens() {
         makeNewFile(0, "Юг")
         assertEquals(listOf("Юг", "1", default, "1"), fileNames())
 
-        controller.get().findViewById<View>(R.id.nav_host_fragment).let { findAll(it, AppCompatImageView::class.java) }[1].performClick()
-        idle()
+        val sort = { controller.get().findViewById<View>(R.id.nav_host_fragment).let { findAll(it, AppCompatImageView::class.java) }[1].performClick(); idle() }
+        sort()
+        ShadowDialog.getLatestDialog().window!!.decorView.touchLabel(app.getString(R.string.dialog_cancel))
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        sort()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_radio_position).performClick()
         idle()
         assertEquals(listOf(default, "1", "Юг", "1"), fileNames())
@@ -245,6 +249,7 @@ class TagsJobsTest : TagScreens() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun previewPagerSwipesDeletesAndTagInformationRenamesExportsDeletesAndOpensItsFile() {
         controller = startFromLauncher(server)
         val bridge = photoTag("Bridge", Color.BLUE, 2000)
@@ -262,7 +267,7 @@ class TagsJobsTest : TagScreens() {
         idle()
         assertEquals(setOf("Bridge"), tagNames())
 
-        binding<TagsPreviewPagerBinding>().outlinedText.performClick()
+        screen().touchLabel(app.getString(R.string.tag_preview_details))
         idle()
         assertEquals(R.id.tagInformationFragment, destination())
         writeScreen(controller, "tag_information")
@@ -293,6 +298,7 @@ class TagsJobsTest : TagScreens() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun photosGoToFilesAndTheFileMenuRenamesAddsChangesPreviewAndDeletes() {
         controller = startFromLauncher(server)
         val bridge = photoTag("Bridge", Color.BLUE, 2000)
@@ -319,6 +325,9 @@ class TagsJobsTest : TagScreens() {
         moreMenu(R.string.popup_add_photo)
         assertEquals(R.id.tagListActionsFragment, destination())
         writeScreen(controller, "tag_list_actions")
+        screen().touchLabel(app.getString(R.string.tags_cancel))
+        assertEquals(R.id.tagsFragment, destination())
+        moreMenu(R.string.popup_add_photo)
         list().getChildAt(1).performClick() // Tower: photos show newest first
         idle()
         findAll(binding<TagListActionsBinding>().container, TextView::class.java)[0].performClick()
