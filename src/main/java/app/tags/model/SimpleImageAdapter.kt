@@ -1,5 +1,7 @@
 package app.tags.model
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import corp.gps.gpsphoto.R
 import app.ui.rowmodel.LabelItem
 import app.ui.rowmodel.ListItem
@@ -37,9 +39,15 @@ class SimpleImageAdapter : ItemHandler() {
         notifyDataSetChanged()
     }
 
-    /** The import screen's names for the list's mode and for each pick committed to [markedList]. */
-    val selectionModeLiveData get() = selectionModeEvents
-    val commitEvents get() = deleteEvents
+    /**
+     * The import screen's names for the list's mode and for each pick committed to [markedList].
+     * A new list reports its own start to them: the plain mode and no pick.
+     */
+    val selectionModeLiveData = selectionModeEvents.apply { value = SelectionMode.DEFAULT_MODE }
+    val commitEvents: LiveData<Any> = MediatorLiveData<Any>().apply {
+        value = markedList
+        addSource(deleteEvents) { value = it }
+    }
 
     // Reads markedList, not the visible rows.
     val strings: ArrayList<String> get() = toStrings(markedList)

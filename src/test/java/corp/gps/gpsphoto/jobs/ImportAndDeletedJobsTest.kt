@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.ViewIds
@@ -76,38 +77,46 @@ internal fun <T> ActivityController<MainActivity>.open(itemId: Int): T {
 class ImportAndDeletedJobsTest : AppSession() {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun aGalleryFoldersPhotosAreImportedAsTags() {
         controller = startFromLauncher(server)
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Trip").apply { mkdirs() }
-        val photos = (1..2).map { i ->
+        val photos = (1..30).map { i -> // more than the screen holds
             File(folder, "p$i.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         }
         Robolectric.setupContentProvider(Gallery::class.java, "media").scan(photos)
+        val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao()
 
-        val folders = controller.open<ImportFoldersBinding>(R.id.importFoldersFragment).recyclerView
+        controller.open<ImportFoldersBinding>(R.id.importFoldersFragment)
         writeScreen(controller, "import_folders")
-        folders.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.importPhotosFragment, destination())
-        val bar = (controller.screen().requireView().getTag(R.id.dataBinding) as ImportPhotosLayoutBinding).importInclude
-        val buttons = bar.photoImage.parent as ViewGroup
-        buttons.getChildAt(5).performClick() // pick photos
-        shadowOf(Looper.getMainLooper()).idle()
-        val photoList = (controller.screen().requireView().getTag(R.id.dataBinding) as ImportPhotosLayoutBinding).photosList
-        clickRow(photoList, 0) // one picked: the counter counts it, and it shows the pick's strip
-        assertEquals("1", bar.dateText.text.toString())
-        until { views(photoList.getChildAt(0)).any { it.isShown && it.height > 0 && (it.background as? ColorDrawable)?.color == app.getColor(R.color.colorAccent) } }
-        buttons.getChildAt(4).performClick() // all of them
-        shadowOf(Looper.getMainLooper()).idle()
-        writeScreen(controller, "import_photos")
-        bar.sizeText.performClick() // import
+        repeat(2) { visit ->
+            touch((controller.screen().requireView().getTag(R.id.dataBinding) as ImportFoldersBinding).recyclerView.getChildAt(0))
+            assertEquals(R.id.importPhotosFragment, destination())
+            val screen = controller.screen().requireView()
+            val bar = (screen.getTag(R.id.dataBinding) as ImportPhotosLayoutBinding).importInclude
+            val buttons = bar.photoImage.parent as ViewGroup
+            // Each visit starts plain: the folder's name and the pick button, no counter, Import or All.
+            assertEquals(listOf(true, false, false, false, true), listOf(bar.titleText, bar.sizeText, bar.dateText, buttons.getChildAt(4), buttons.getChildAt(5)).map { it.isShown })
+            touch(buttons.getChildAt(5)) // pick photos
+            assertEquals("0", bar.dateText.text.toString())
+            val photoList = (screen.getTag(R.id.dataBinding) as ImportPhotosLayoutBinding).photosList
+            clickRow(photoList, visit) // one picked: the counter counts it, and it shows the pick's strip
+            assertEquals("1", bar.dateText.text.toString())
+            until { views(photoList.getChildAt(visit)).any { it.isShown && it.height > 0 && (it.background as? ColorDrawable)?.color == app.getColor(R.color.colorAccent) } }
+            if (visit == 0) {
+                touch(buttons.getChildAt(4)) // all of them
+                writeScreen(controller, "import_photos")
+                touch(bar.sizeText) // import
+            } else {
+                (photoList.parent as View).touchLabel(app.getString(R.string.import_photo)) // the import under the list
+            }
 
-        until { destination() == R.id.importFoldersFragment }
-        val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao().listAll()
-        assertEquals(2, tags.size)
-        tags.forEach { assertTrue(File(it.photoPath).length() > 0) }
-        ShadowDialog.getLatestDialog().window!!.decorView.touchLabel(app.getString(R.string.dialog_ok))
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+            until { destination() == R.id.importFoldersFragment }
+            assertEquals(if (visit == 0) 30 else 31, tags.listAll().size)
+            tags.listAll().forEach { assertTrue(File(it.photoPath).length() > 0) }
+            ShadowDialog.getLatestDialog().window!!.decorView.touchLabel(app.getString(R.string.dialog_ok))
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        }
     }
 
     @Test
@@ -117,7 +126,7 @@ class ImportAndDeletedJobsTest : AppSession() {
         // Photos deleted in an earlier session, in the database the app keeps open.
         val tags = DatabaseHolder.getGPSPhotoDb(app).tagsDao()
         val kept = Tag(name = "kept").apply { tagId = tags.clearRef(this) }
-        val files = listOf("a", "b", "c").flatMap { name ->
+        val files = "abcdefgh".map { it.toString() }.flatMap { name ->
             val photo = File(app.filesDir, "$name.jpg").apply { writeText(name) }
             val preview = File(app.cacheDir, "$name.jpg").apply { writeText(name) }
             Tag(name = name, photoPath = photo.path, previewPath = preview.path).apply { deleted = true; tagId = tags.clearRef(this) }
@@ -128,7 +137,7 @@ class ImportAndDeletedJobsTest : AppSession() {
         val list = binding.deletedList
         val bar = binding.recentlyDeleted
         val buttons = binding.listLayout.getChildAt(0) as ViewGroup
-        until { list.childCount == 3 }
+        until { list.adapter!!.itemCount == 8 }
         // The plain list shows its default bar (its title); picking shows the selection bar with the number picked.
         assertEquals(listOf(true, false, false), listOf(bar.nameText, bar.pathText, buttons).map { it.isShown })
         (list.getChildAt(0).getTag(R.id.dataBinding) as SwipeItemBinding).firstContainer.performLongClick() // pick one
@@ -137,14 +146,14 @@ class ImportAndDeletedJobsTest : AppSession() {
         assertEquals(listOf(false, true, true), listOf(bar.nameText, bar.pathText, buttons).map { it.isShown })
         assertEquals("1", bar.pathText.text.toString())
         binding.root.touchLabel(app.getString(R.string.popup_selection_mod)) // picking goes on with the pick kept
-        buttons.getChildAt(2).performClick() // delete
-        until { list.childCount == 2 }
-        assertEquals(4, files.count { it.exists() })
+        touch(buttons.getChildAt(2)) // delete
+        until { list.adapter!!.itemCount == 7 }
+        assertEquals(14, files.count { it.exists() })
 
         (list.getChildAt(0).getTag(R.id.dataBinding) as SwipeItemBinding).firstContainer.performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
-        buttons.getChildAt(1).performClick() // clear all
-        until { list.childCount == 0 }
+        touch(buttons.getChildAt(1)) // clear all
+        until { list.adapter!!.itemCount == 0 }
         assertEquals(listOf(true, false, false), listOf(bar.nameText, bar.pathText, buttons).map { it.isShown }) // the plain list again
         assertTrue(kept.tagId in tags.listAll().map { it.tagId })
         assertTrue(files.none { it.exists() })

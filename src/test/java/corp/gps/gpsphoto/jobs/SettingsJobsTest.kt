@@ -205,9 +205,11 @@ class SettingsJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 x 1920
     fun theSecretQuestionIsSaved() {
         payForPro(app)
-        setting(SettingEntry.SETTINGS_ACCESS).tap(R.id.access_question)
+        repository.setUserId("1234") // protection on: every row shows
+        scrollAndTouch(setting(SettingEntry.SETTINGS_ACCESS).findViewById(R.id.access_question))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.enter_first_value).setText("First pet?")
         dialog.findViewById<EditText>(R.id.enter_second_value).setText("Rex")

@@ -274,6 +274,7 @@ class TagsJobsTest : TagScreens() {
         touch(((binding<TagInformationBinding3>().root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
         enterInDialog("Arch")
         assertEquals(setOf("Arch"), tagNames())
+        assertTrue(findAll(screen(), TextView::class.java).any { it.isShown && it.text.toString() == "Arch" }) // at once, on this screen
 
         val more = (binding<TagInformationFragmentBinding>().imageView.parent as ViewGroup).getChildAt(1)
         more.performClick()

@@ -50,6 +50,7 @@ class TagInformationFragment : DaggerFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tag_information, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
         initiateViewModels()
         return binding.root
     }
