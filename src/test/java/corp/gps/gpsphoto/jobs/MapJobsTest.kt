@@ -46,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -220,6 +221,7 @@ class MapJobsTest : AppSession() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun aTagsInformationShowsItOnTheMapAndItsDraggedMarkerMovesIt() {
         controller = startFromLauncher(server)
         payForPro(app)
@@ -229,10 +231,15 @@ class MapJobsTest : AppSession() {
         openFromDrawer(activity, R.id.tagsFilesFragment)
         clickRow(root.findAll<RecyclerView>().first(), 0)
         clickRow(root.findAll<RecyclerView>().first { it.isShown }, 0)
-        views(root).firstNotNullOf { it.getTag(R.id.dataBinding) as? TagsPreviewPagerBinding }.outlinedText.performClick()
-        idle()
-        // The information rows: the fourth shows the tag on the map, the third changes its location.
+        val details = { root.touchLabel(activity.getString(R.string.tag_preview_details)) }
+        details()
+        // The information rows: the first renames the tag, the fourth shows it on the map, the third changes its location.
         val rows = { (views(root).firstNotNullOf { it.getTag(R.id.dataBinding) as? TagInformationBinding3 }.root as ViewGroup).getChildAt(0) as ViewGroup }
+        touch(rows().getChildAt(0))
+        enterInDialog("Arch")
+        activity.onBackPressed() // through the preview, which keeps the new name
+        idle()
+        details()
         touch(rows().getChildAt(3))
         var map = googleMap(activity.fragment())
         waitUntil { map.markers.size == 1 }
@@ -245,8 +252,22 @@ class MapJobsTest : AppSession() {
         waitUntil { map.markers.size == 1 }
         writeScreen(controller, "map_tag_location")
         map.dragMarker(map.markers.single(), LatLng(55.8, 37.7))
-        waitUntil { DatabaseHolder.getGPSPhotoDb(app).tagsDao().listAll().single { it.name == "Bridge" }.location.lat == 55.8 }
-        assertEquals(37.7, DatabaseHolder.getGPSPhotoDb(app).tagsDao().listAll().single { it.name == "Bridge" }.location.lng, 1e-9)
+        val stored = { DatabaseHolder.getGPSPhotoDb(app).tagsDao().listAll().single() }
+        waitUntil { stored().location.lat == 55.8 }
+        assertEquals(37.7, stored().location.lng, 1e-9)
+        assertEquals("Arch", stored().name)
+
+        activity.onBackPressed()
+        activity.onBackPressed()
+        idle()
+        details()
+        touch(rows().getChildAt(0))
+        enterInDialog("Span")
+        assertEquals(55.8, stored().location.lat, 1e-9) // the moved place stays
+        activity.onBackPressed()
+        activity.onBackPressed()
+        idle()
+        assertTrue(root.findAll<TextView>().any { it.isShown && it.text.toString() == "Span" }) // the tags list
     }
 
     @Test

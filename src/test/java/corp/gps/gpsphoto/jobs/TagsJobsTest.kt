@@ -275,6 +275,13 @@ class TagsJobsTest : TagScreens() {
         enterInDialog("Arch")
         assertEquals(setOf("Arch"), tagNames())
         assertTrue(findAll(screen(), TextView::class.java).any { it.isShown && it.text.toString() == "Arch" }) // at once, on this screen
+        controller.get().onBackPressed()
+        idle()
+        assertEquals(R.id.tagsPreviewPagerFragment, destination())
+        assertTrue(findAll(screen(), TextView::class.java).any { it.isShown && it.text.toString() == "Arch" }) // the preview follows
+        screen().touchLabel(app.getString(R.string.tag_preview_details))
+        idle()
+        assertTrue(findAll(screen(), TextView::class.java).any { it.isShown && it.text.toString() == "Arch" })
 
         val more = (binding<TagInformationFragmentBinding>().imageView.parent as ViewGroup).getChildAt(1)
         more.performClick()

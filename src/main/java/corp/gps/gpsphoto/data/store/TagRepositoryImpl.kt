@@ -176,8 +176,14 @@ class TagRepositoryImpl(
     override fun updateTags(tags: ArrayList<Tag>) = tags.forEach { updateTag(it) }
     override fun deleteTags(tags: ArrayList<Tag>) = tags.forEach { deleteTag(it) }
 
+    /** The tags last handed to the preview pager. */
+    private var sessionTags: ArrayList<Tag>? = null
+
     /** Hands the tags to the preview pager, opened at position. */
-    override fun saveTagsAt(tags: ArrayList<Tag>, position: Int) = sessionPagerGateway.setItems(position, tags)
+    override fun saveTagsAt(tags: ArrayList<Tag>, position: Int) {
+        sessionTags = tags
+        sessionPagerGateway.setItems(position, tags)
+    }
     override fun saveTagsForId(tags: ArrayList<Tag>, id: Long?) = tags.forEach { saveTagWithId(it, id) }
 
     /** The tag file with this id gains these tags and keeps those it held. */
@@ -203,8 +209,13 @@ class TagRepositoryImpl(
     override fun saveTagWithId(tag: Tag, id: Long?) =
         dao.linkItems(if (tag.tagId == 0L) insertTag(tag) else tag.tagId, id ?: AppConstants.freeTrialPeriod)
 
+    /** Stores the tag; the pager's copy of it, when it holds one, becomes the stored tag and its current one. */
     override fun updateTag(tag: Tag) {
         dao.insertRef(tag)
+        sessionTags?.let { tags ->
+            val index = tags.indexOfFirst { it.tagId == tag.tagId }
+            if (index >= 0) sessionPagerGateway.setItems(index, tags.apply { set(index, tag.copy()) })
+        }
     }
 
     /** Moves the tag to the recently deleted ones. */
