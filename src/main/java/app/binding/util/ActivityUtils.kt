@@ -62,7 +62,7 @@ fun View.getScaledBitmap(scale: Float): Bitmap {
     // The view draws at its unscaled size, so the scaled canvas fits it into the bitmap. For
     // example, a 200x100 view at scale 0.5 gives a 100x50 bitmap.
     canvas.scale(scale, scale)
-    layout(0, 0, width, height)
+    layout(0, 0, measuredWidth, measuredHeight)
     draw(canvas)
     return bitmap
 }
@@ -90,9 +90,13 @@ fun SearchView.setCursorDrawable(
     @DrawableRes colorRes: Int
 ) {
     // Reflection on a private TextView field throws NoSuchFieldException if that field is absent.
-    val field = TextView::class.java.getDeclaredField("mCursorDrawableRes")
-    field.isAccessible = true
-    field.set(findViewById<View>(R.id.search_src_text), colorRes)
+    try {
+        val field = TextView::class.java.getDeclaredField("mCursorDrawableRes")
+        field.isAccessible = true
+        field.set(findViewById<View>(R.id.search_src_text), colorRes)
+    } catch (e: NoSuchFieldException) {
+        // The default cursor drawable stays in place when the field is not available.
+    }
 }
 
 /** Extension method to generate a {@link Bitmap} representation of a {@link View} */
