@@ -36,8 +36,8 @@ fun Bitmap.getRotatedImg(degree: Int): Bitmap {
     val matrix = Matrix().apply { postRotate(degree.toFloat()) }
     val rotatedBitmap = Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
 
-    // The receiver is recycled, so callers must use only the returned bitmap.
-    recycle()
+    // The receiver is recycled unless it is returned itself, so callers must use only the returned bitmap.
+    if (rotatedBitmap !== this) recycle()
     return rotatedBitmap
 }
 
@@ -45,8 +45,11 @@ fun Bitmap.saveToDirectoryWithTitle(directory: File, title: String): File {
     val photoFile = createJpgFile(directory, title)
     val stream = FileOutputStream(photoFile)
 
-    compress(Bitmap.CompressFormat.JPEG, 100, stream)
-    stream.flush()
-    stream.close()
+    try {
+        compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        stream.flush()
+    } finally {
+        stream.close()
+    }
     return photoFile
 }
