@@ -68,6 +68,7 @@ fun Context.getAllPhotoFolders(): ArrayList<ImportFolder> {
     cursor = contentResolver.query(uriExternal, projection, "1) GROUP BY (bucket_display_name", null, "bucket_id DESC")
 
     if (cursor != null) {
+        try {
         if(cursor.moveToFirst()) {
             do {
                 val previewImage = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
@@ -85,7 +86,9 @@ fun Context.getAllPhotoFolders(): ArrayList<ImportFolder> {
                 }
             } while(cursor.moveToNext())
         }
+        } finally {
         cursor.close()
+        }
     }
     return listOfAllImages
 }
