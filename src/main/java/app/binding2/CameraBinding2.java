@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -88,6 +89,13 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
         secondClickListener = new ClickHandler(this, 2);
         firstClickListener = new ClickHandler(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        camera.setLifecycleOwner(lifecycleOwner);
+        controls.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
