@@ -165,6 +165,13 @@ public class NoteFragmentBinding extends BaseNoteFragmentBinding implements Clic
         requestRebind();
     }
 
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
+        container.setLifecycleOwner(lifecycleOwner);
+    }
+
     /**
      * Returns false for an id this layout does not declare. A value of the wrong type fails the
      * cast with ClassCastException.
