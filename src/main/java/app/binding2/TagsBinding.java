@@ -24,6 +24,7 @@ public abstract class TagsBinding extends ViewDataBinding {
   public final ConstraintLayout layoutMain;
   public final AppCompatTextView titleView;
   public final AppCompatTextView subtitleView;
+  public final AppCompatTextView headerView;
   public final ConstraintLayout layoutEmpty;
   public final AppCompatTextView emptyText;
 
@@ -40,6 +41,7 @@ public abstract class TagsBinding extends ViewDataBinding {
     this.layoutMain = layoutMain;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+    this.headerView = headerView;
     this.layoutEmpty = layoutEmpty;
     this.emptyText = emptyText;
   }
