@@ -299,9 +299,9 @@ fun bindIsVisibility(view: View, isVisible: Boolean){
 fun bindAvailability(layout: ViewGroup, enabled: LiveData<Boolean>){
     val activity = layout.getParentActivity()
     activity?.let {
-        // If the LiveData holds no value at bind time, no child is ever bound, even after a value
-        // arrives later.
-        enabled.value?.let {
+        // Children are bound even if the LiveData holds no value yet, and follow it once a value
+        // arrives.
+        enabled.let {
             val childCount = layout.childCount
             for (i in 0 until childCount) {
                 val view = layout.getChildAt(i)
