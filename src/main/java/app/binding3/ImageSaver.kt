@@ -60,8 +60,7 @@ fun saveImage(bitmap: Bitmap?, location: Location?, timestamp: Long?, quality: I
         // Names come from current millis, e.g. "Image_1234567890123.jpg". Two saves in the same
         // millisecond would target the same file.
         val fileName = String.format("%s_%d.jpg", "Image", System.currentTimeMillis())
-        saveBitmap(bitmap, File(file, fileName), quality, location?.let { it.getLatLng() }, timestamp)
-        return true
+        return saveBitmap(bitmap, File(file, fileName), quality, location?.let { it.getLatLng() }, timestamp)
     } catch (e: FileNotFoundException) {
         Crashlytics.logException(e)
     } catch (e: IOException) {
