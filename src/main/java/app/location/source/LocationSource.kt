@@ -46,5 +46,6 @@ class LocationSource(
       override fun onProviderDisabled(provider: String) {}
     }
     locationManager.requestLocationUpdates(minTimeBetweenUpdates, minDistanceBetweenUpdates, criteria, listener, Looper.getMainLooper())
+    emitter.setCancellable { locationManager.removeUpdates(listener) }
   }
 }
