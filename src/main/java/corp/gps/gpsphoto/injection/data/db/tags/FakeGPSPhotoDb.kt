@@ -21,7 +21,8 @@ abstract class FakeGPSPhotoDb : RoomDatabase() {
         }
 
         private fun buildDatabase(context: Context): FakeGPSPhotoDb {
-            return Room.databaseBuilder(
+            lateinit var instance: FakeGPSPhotoDb
+            instance = Room.databaseBuilder(
                 context,
                 FakeGPSPhotoDb::class.java, DATABASE_NAME
             )
@@ -35,12 +36,11 @@ abstract class FakeGPSPhotoDb : RoomDatabase() {
                             super.onCreate(db)
                             // The insert runs on its own executor thread, not inside the open that
                             // fired this callback.
-                            Executors.newSingleThreadScheduledExecutor().execute {
-                                // The write goes through the DAO of the instance from getInstance,
+                            val executor = Executors.newSingleThreadScheduledExecutor()
+                            executor.execute {
+                                // The write goes through the DAO of the instance built here,
                                 // not through the raw db handle.
-                                getInstance(
-                                    context
-                                )
+                                instance
                                     .fakeTagsDao()
                                     .insert(
                                         TagFile(
@@ -52,10 +52,12 @@ abstract class FakeGPSPhotoDb : RoomDatabase() {
                                         )
                                     )
                             }
+                            executor.shutdown()
                         }
                     }
                 )
                 .build()
+            return instance
         }
     }
 }
