@@ -21,7 +21,8 @@ abstract class GPSPhotoDb : RoomDatabase() {
         }
 
         private fun buildDatabase(context: Context): GPSPhotoDb {
-            return Room.databaseBuilder(
+            lateinit var instance: GPSPhotoDb
+            instance = Room.databaseBuilder(
                 context,
                 GPSPhotoDb::class.java, DATABASE_NAME
             )
@@ -35,12 +36,11 @@ abstract class GPSPhotoDb : RoomDatabase() {
                             super.onCreate(db)
                             // The seeding insert runs on a separate single-thread executor, not
                             // inside the open that fired this callback.
-                            Executors.newSingleThreadScheduledExecutor().execute {
-                                // The row is written through getInstance().tagsDao(), not through
-                                // db.
-                                getInstance(
-                                    context
-                                )
+                            val executor = Executors.newSingleThreadScheduledExecutor()
+                            executor.execute {
+                                // The row is written through the tagsDao() of the instance built
+                                // here, not through db.
+                                instance
                                     .tagsDao()
                                     .insert(
                                         TagFile(
@@ -52,10 +52,12 @@ abstract class GPSPhotoDb : RoomDatabase() {
                                         )
                                     )
                             }
+                            executor.shutdown()
                         }
                     }
                 )
                 .build()
+            return instance
         }
     }
 }
