@@ -246,6 +246,9 @@ class TagsJobsTest : TagScreens() {
         bottomBar(2)
         assertEquals(listOf("Tower"), photoNames())
         assertEquals(listOf("Tower"), testRepository(app).getAllTags().map { it.name })
+        // The file counts only the photo it still shows.
+        openDrawerItem(R.id.tagsFilesFragment)
+        assertEquals(listOf(defaultFile, "1"), fileNames())
     }
 
     @Test

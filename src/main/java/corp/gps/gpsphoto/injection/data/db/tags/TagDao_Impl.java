@@ -446,7 +446,7 @@ public final class TagDao_Impl implements FakeTagsDao {
   /** Every file with each of its tags not deleted, or with no tag when it has none. */
   @Override
   public LiveData<List<TagDataHolder.TagFilePair>> getChildren() {
-    return observeList(new String[]{"TagFile", "tagConnection", "Tag"}, "SELECT TagFile.*, Tag.* FROM TagFile LEFT JOIN tagConnection ON tagConnection.tag_file = TagFile.tag_file_id LEFT JOIN Tag ON Tag.tag_id = tagConnection.tag AND Tag.deleted = 0 ORDER BY TagFile.createdDate, Tag.created_date DESC", TagDao_Impl::readTagFilePair);
+    return observeList(new String[]{"TagFile", "tagConnection", "Tag"}, "SELECT TagFile.*, T.* FROM TagFile LEFT JOIN (SELECT tagConnection.tag_file AS link_file, Tag.* FROM tagConnection INNER JOIN Tag ON Tag.tag_id = tagConnection.tag AND Tag.deleted = 0) AS T ON T.link_file = TagFile.tag_file_id ORDER BY TagFile.createdDate, T.created_date DESC", TagDao_Impl::readTagFilePair);
   }
 
   // ---------------------- TAGS -------------------------
