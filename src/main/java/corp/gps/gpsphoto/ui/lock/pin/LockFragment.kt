@@ -110,8 +110,8 @@ class LockFragment : DaggerFragment() {
 
                 else -> navigationViewModel.navigateToMain()
             }
-            // The subscription is set to LIVE on every outcome, including a wrong pin.
-            navigationViewModel.setSubscription(SourceMode.LIVE)
+            // The subscription is set to LIVE on every outcome except a wrong pin.
+            if (it != PinOutcome.WRONG_PIN) navigationViewModel.setSubscription(SourceMode.LIVE)
         })
         viewModel.getIndexEvents().observe(this, EventObserver {
             showToast(it)
