@@ -250,6 +250,8 @@ class CameraFragment : DaggerFragment() {
                                 { viewModel.setPhotoButtonEnabled(true) },
                                 {
                                     showToast("Save photo Failed")
+                                    viewModel.getEnabledFlag().value = false
+                                    viewModel.setPhotoButtonEnabled(true)
                                 }
                             )
                     } else {
