@@ -22,6 +22,7 @@ import app.binding.util.toTag
 import dagger.android.support.DaggerFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import javax.inject.Inject
@@ -44,6 +45,8 @@ class ImportPhotosFragment : DaggerFragment() {
 
     var dialog: AlertDialog? = null
 
+    private val disposables = CompositeDisposable()
+
     @SuppressLint("CheckResult")
     private fun convertPhotosToTags() {
         // Sorts the shared selected list in place so tags are saved oldest first; the success
@@ -51,10 +54,11 @@ class ImportPhotosFragment : DaggerFragment() {
         viewModel.selectedList.sortWith(OldestFirstComparator)
         // subscribeOn moves iteration and toTag onto the io scheduler; doOnSubscribe sits below it
         // and so runs on the subscribing thread, before any file is read.
-        Observable.fromIterable(viewModel.selectedList)
+        val context = requireContext()
+        disposables.add(Observable.fromIterable(viewModel.selectedList)
             .subscribeOn(Schedulers.io())
             .flatMap { absolutePath ->
-                Observable.just(File(absolutePath).toTag(requireContext()))
+                Observable.just(File(absolutePath).toTag(context))
             }
             .doOnSubscribe {
                 viewModel.startProcessing()
@@ -67,6 +71,10 @@ class ImportPhotosFragment : DaggerFragment() {
                 navigationViewModel.postIntegerZero()
                 navigationViewModel.navigateBack()
             }
+            .doOnDispose {
+                viewModel.stopProcessing()
+                navigationViewModel.postIntegerZero()
+            }
             .subscribe({ item ->
                 viewModel.processItem(item)
                 viewModel.updateProgress()
@@ -74,7 +82,7 @@ class ImportPhotosFragment : DaggerFragment() {
                 viewModel.stopProcessing()
                 navigationViewModel.postIntegerZero()
                 viewModel.postMessage("Ошибка")
-            })
+            }))
     }
 
     var simpleImageListAdapter = SimpleImageListAdapter()
@@ -88,7 +96,8 @@ class ImportPhotosFragment : DaggerFragment() {
         simpleImageListAdapter.clickEvents.observe(this, EventObserver {
             // Adapter item data is a file path; a non-String value throws ClassCastException here.
             val file = File(it.data as String)
-            Observable.just(file.toTag(requireContext()))
+            val context = requireContext()
+            disposables.add(Observable.fromCallable { file.toTag(context) }
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     viewModel.startProcessing()
@@ -100,6 +109,10 @@ class ImportPhotosFragment : DaggerFragment() {
                     navigationViewModel.postIntegerZero()
                     navigationViewModel.navigateToImportedTagPreview()
                 }
+                .doOnDispose {
+                    viewModel.stopProcessing()
+                    navigationViewModel.postIntegerZero()
+                }
                 .subscribe({ item ->
                     viewModel.updateProgress()
                     // A single import is marked and saved through the tag view model, not the
@@ -110,7 +123,7 @@ class ImportPhotosFragment : DaggerFragment() {
                     viewModel.stopProcessing()
                     navigationViewModel.postIntegerZero()
                     viewModel.postMessage("Ошибка")
-                })
+                }))
         })
 
 
@@ -188,6 +201,11 @@ class ImportPhotosFragment : DaggerFragment() {
         super.onActivityCreated(savedInstanceState)
         // Needs viewModel, which onCreateView sets first.
         initAdapter()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
