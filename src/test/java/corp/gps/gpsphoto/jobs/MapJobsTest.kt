@@ -5,6 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.WindowManagerGlobal
+import android.widget.FrameLayout
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -176,6 +177,10 @@ class MapJobsTest : AppSession() {
         map.clickMarker(map.markers.single { it.title == "far" })
         idle()
         assertEquals(R.id.tagPreviewFragment, destination())
+        // Back on the map, its screen holds one map.
+        activity.onBackPressed()
+        idle()
+        assertEquals(1, activity.window.decorView.findAll<FrameLayout>().single { it.id == R.id.google_map_fragment }.childCount)
     }
 
     @Test

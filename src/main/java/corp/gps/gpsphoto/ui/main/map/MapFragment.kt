@@ -239,8 +239,9 @@ class MapFragment : DaggerFragment() {
 
     @SuppressLint("MissingPermission")
     private fun initMapFragment() {
-        fragment = SupportMapFragment.newInstance()
-        childFragmentManager.beginTransaction().apply {
+        val restored = childFragmentManager.findFragmentById(R.id.google_map_fragment) as? SupportMapFragment
+        fragment = restored ?: SupportMapFragment.newInstance()
+        if (restored == null) childFragmentManager.beginTransaction().apply {
             add(R.id.google_map_fragment, fragment)
             commit()
         }
@@ -311,6 +312,7 @@ class MapFragment : DaggerFragment() {
         super.onPause()
         // This hides the info panel so it is not still showing when the fragment resumes.
         viewModel.hideInfo()
+        view?.findViewById<AppCompatImageView>(R.id.layer_iv)?.clearColorFilter()
     }
 
     override fun onResume() {
