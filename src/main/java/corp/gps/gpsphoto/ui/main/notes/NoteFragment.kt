@@ -49,6 +49,7 @@ import dagger.android.support.DaggerFragment
 import id.zelory.compressor.Compressor
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import javax.inject.Inject
@@ -70,6 +71,9 @@ class NoteFragment : DaggerFragment() {
     var noteSketchAdapter = TagPhotoAdapter()
     var linkListAdapter = SimpleStringListAdapter()
     var noteDataListAdapter = NoteDataListAdapter()
+
+    private var uploadDisposable: Disposable? = null
+    private var uploadEventInitialized = false
 
     private fun initiateViewModels() {
         // All view models are activity-scoped, so their state is shared with other screens of the
@@ -110,7 +114,8 @@ class NoteFragment : DaggerFragment() {
 
         // Each sketch is compressed and uploaded one at a time on the io scheduler; the first
         // error ends the whole stream, so pages already added stay.
-        Observable.fromIterable(viewModel.allNoteSketch.value)
+        uploadDisposable?.dispose()
+        uploadDisposable = Observable.fromIterable(viewModel.allNoteSketch.value)
             .subscribeOn(Schedulers.io())
             .flatMap { tag: Tag ->
 
@@ -139,6 +144,10 @@ class NoteFragment : DaggerFragment() {
                 viewModel.uploadNote()
                 navigationViewModel.postIntegerZero()
                 removeAllTempFiles(requireContext().getOutputDirectoryForTags().path)
+            }
+            .doOnDispose {
+                viewModel.startEditing()
+                navigationViewModel.postIntegerZero()
             }
             .subscribe({
                 // A response that is not successful, or a body that reports failure, still
@@ -223,6 +232,8 @@ class NoteFragment : DaggerFragment() {
 
     private fun initUploadEvent() {
         // Only a true value starts the upload.
+        if (uploadEventInitialized) return
+        uploadEventInitialized = true
         viewModel.progressEvents.observe(this, EventObserver {
             if (it) {
                 uploadEventAction()
@@ -425,6 +436,11 @@ class NoteFragment : DaggerFragment() {
         initiateViewModels()
 
         return binding.root
+    }
+
+    override fun onDestroy() {
+        uploadDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun onRootLayoutClick() {
