@@ -30,13 +30,13 @@ class NoteListFragment : DaggerFragment() {
     }
 
     private fun initiateSketchListAdapter() {
-        viewModel.notesList.observe(this, Observer {
+        viewModel.notesList.observe(viewLifecycleOwner, Observer {
             // Nothing left to show: leave the screen
             if (it.size == 0)  navigationViewModel.navigateBack()
             // Still runs after navigateBack, so an empty list also clears the adapter.
             noteListAdapter.setItems(list = it)
         })
-        noteListAdapter.clickEvents.observe(this, EventObserver {it->
+        noteListAdapter.clickEvents.observe(viewLifecycleOwner, EventObserver {it->
             val it= it as PhotoItem
             // Stored in the activity-scoped view model first, so the note screen reads the same
             // selection.
