@@ -112,4 +112,10 @@ class NotesFragment : BaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
 }
