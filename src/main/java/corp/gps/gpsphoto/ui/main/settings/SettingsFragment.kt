@@ -127,6 +127,8 @@ class SettingsFragment : DaggerFragment() {
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
