@@ -40,13 +40,13 @@ class SettingsAccessFragment : DaggerFragment() {
         binding.accessViewModel = viewModel
         binding.fragment = this
 
-        // These observers are tied to this fragment's lifecycle and are registered again on every
+        // These observers are tied to this fragment's view lifecycle and are registered again on every
         // onCreateView.
-        viewModel.messageEvent.observe(this, EventObserver {message ->
+        viewModel.messageEvent.observe(viewLifecycleOwner, EventObserver {message ->
             showToast(message)
         })
 
-         viewModel.closeEvent.observe(this, EventObserver {
+         viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
              // When closeEvent fires, isPatternAccess must already hold a value, or the non-null
              // assertion throws. True opens the pattern editor and false opens the PIN editor.
              val patternPassword =  viewModel.isPatternAccess.value!!
@@ -71,6 +71,12 @@ class SettingsAccessFragment : DaggerFragment() {
         initiateViewModels()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
     }
 
     /**
