@@ -42,7 +42,7 @@ class SettingsCameraFragment : DaggerFragment()  {
 
         // Without a lifecycle owner the binding would not observe the LiveData fields, and later
         // value changes would never reach the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onResume() {
