@@ -47,12 +47,12 @@ class SettingsFakeAccessFragment : DaggerFragment() {
         binding.viewModel = viewModel
         binding.fragment = this
 
-        // The fragment itself, not its view, is the lifecycle owner here.
-        viewModel.errorEvent.observe(this, EventObserver {
+        // The fragment's view, not the fragment itself, is the lifecycle owner here.
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
             showToast(it)
         })
 
-        viewModel.accessCheckedEvent.observe(this, EventObserver {
+        viewModel.accessCheckedEvent.observe(viewLifecycleOwner, EventObserver {
             navigationViewModel
                 .navigateToFakeChangePin()
         })
