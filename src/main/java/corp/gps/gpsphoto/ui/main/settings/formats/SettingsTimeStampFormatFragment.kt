@@ -30,6 +30,7 @@ class SettingsTimeStampFormatFragment : DaggerFragment() {
         binding.viewModel = navigationViewModel
         binding.formatHandler = viewModel
         binding.fragment = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     /* On create Fragment */
