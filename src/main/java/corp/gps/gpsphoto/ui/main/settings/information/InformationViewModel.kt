@@ -165,7 +165,7 @@ class InformationViewModel(private val repository: TagRepository) : MessageViewM
         val template = currentTemplate.value!!
         // A template with id 0 has not been stored yet
         if (template.id != 0.toLong()) repository.updateNoteTemplate(template)
-        else repository.deleteNoteTemplate(template)
+        else repository.insertNoteTemplate(template)
     }
 
     fun updateLine(enterValue: String) {
