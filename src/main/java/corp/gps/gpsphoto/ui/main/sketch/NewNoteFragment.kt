@@ -101,17 +101,17 @@ class NewNoteFragment : DaggerFragment() {
     }
 
     private fun initiateSketchListAdapter() {
-        viewModel.tags.observe(this, Observer {
+        viewModel.tags.observe(viewLifecycleOwner, Observer {
             noteSketchAdapter.setItems(it)
         })
     }
 
     private fun initiateInfoListAdapter() {
 
-        viewModel.lines.observe(this, Observer {
+        viewModel.lines.observe(viewLifecycleOwner, Observer {
             adapterTemplateInfo.setItems(it)
         })
-        adapterTemplateInfo.clickEvents.observe(this, EventObserver {
+        adapterTemplateInfo.clickEvents.observe(viewLifecycleOwner, EventObserver {
             // Selects the tapped line first so the dialog's result applies to that position.
             viewModel.selectItem(adapterTemplateInfo.searchList.indexOf(it))
             showAddedLineDialog(it.getModel() as String)
@@ -283,8 +283,8 @@ class NewNoteFragment : DaggerFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Relies on viewModel, which onCreateView has already set. Observers use the fragment
-        // itself as lifecycle owner.
+        // Relies on viewModel, which onCreateView has already set. The template observer uses the
+        // fragment itself as lifecycle owner; list observers use the view lifecycle owner.
         initiateTemplateMenu()
         initiateTimeStampMenu()
         initiateSketchListAdapter()
