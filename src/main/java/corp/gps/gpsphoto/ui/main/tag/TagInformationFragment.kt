@@ -34,6 +34,7 @@ import app.binding.util.showMessage
 import app.binding.util.showToast
 import dagger.android.support.DaggerFragment
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 
 class TagInformationFragment : DaggerFragment() {
@@ -144,9 +145,13 @@ class TagInformationFragment : DaggerFragment() {
                     if (fileTo.exists())
                         this@TagInformationFragment.showMessage(R.string.tag_exists)
                     else {
-                        // Copy failures are not caught here.
-                        file.copyTo(fileTo)
-                        this@TagInformationFragment.showMessage(R.string.tag_exported)
+                        // A failed copy is caught and the export is not reported as done.
+                        try {
+                            file.copyTo(fileTo)
+                            this@TagInformationFragment.showMessage(R.string.tag_exported)
+                        } catch (e: IOException) {
+                            Unit
+                        }
                     }
                 }
                 else -> Unit
