@@ -39,6 +39,8 @@ class TagsPreviewPagerFragment : DaggerFragment() {
 
     private lateinit var binding: FragmentTagPreviewPagerBinding
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     override fun onResume() {
         super.onResume()
 
@@ -53,6 +55,9 @@ class TagsPreviewPagerFragment : DaggerFragment() {
         tagsPreviewPagerAdapter = TagsPreviewPagerAdapter(requireActivity() as AppCompatActivity)
         val viewPager = requireView().findViewById<HeightWrappingViewPager>(ViewIds.view_pager)
         viewPager.adapter = tagsPreviewPagerAdapter
+        viewModel.images.removeObservers(this)
+        viewModel.currentImage.removeObservers(this)
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
 
         viewModel.images.observe(this, {
             tagsPreviewPagerAdapter.updateItems(it)
@@ -66,7 +71,7 @@ class TagsPreviewPagerFragment : DaggerFragment() {
         viewModel.currentImage.observe(this, {
             tagViewModel.setSelectedTag(it.copy())
         })
-        requireView().findViewById<HeightWrappingViewPager>(ViewIds.view_pager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        requireView().findViewById<HeightWrappingViewPager>(ViewIds.view_pager).addOnPageChangeListener((object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
 
             override fun onPageSelected(position: Int) {
@@ -75,7 +80,7 @@ class TagsPreviewPagerFragment : DaggerFragment() {
             }
 
             override fun onPageScrollStateChanged(state: Int) { }
-        })
+        }).also { pageChangeListener = it })
     }
 
     /**
