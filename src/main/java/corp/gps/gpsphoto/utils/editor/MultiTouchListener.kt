@@ -153,7 +153,7 @@ class MultiTouchListener(
                 } else if (!isViewInBounds(photoEditImageView, x, y)) {
                     view
                         .animate().translationY(0f)
-                        .translationY(0f)
+                        .translationX(0f)
                 }
                 // The delete view is visible only between down and up.
                 deleteView?.visibility = View.GONE
