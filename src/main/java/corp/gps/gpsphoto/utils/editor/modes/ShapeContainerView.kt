@@ -75,7 +75,7 @@ class ShapeContainerView : ConstraintLayout {
                             move(root, pointStart, (event.rawX + startDx), (event.rawY + startDy))
                         }
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         if (currentState == SelectionState.DRAG) {
                             setCurrentContainerState(SelectionState.SELECTED_WITH_SHAPE)
                         }
@@ -121,7 +121,7 @@ class ShapeContainerView : ConstraintLayout {
                                 event.rawX + offsetX,
                                 event.rawY + offsetY)
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         view.visibility = View.VISIBLE
                         currentState = SelectionState.SELECTED_WITH_SHAPE
                     }
