@@ -46,19 +46,23 @@ class GeoStampView(context: Context) : ConstraintLayout(context) {
         set(isShown) {
             field = isShown
             location.visibility = if (isShown) VISIBLE else GONE
+            locationIcon.visibility = if (isShown) VISIBLE else GONE
             accuracy.visibility = if (isShown) VISIBLE else GONE
+            accuracyIcon.visibility = if (isShown) VISIBLE else GONE
         }
 
     var altitudeIsShown: Boolean = true
         set(isShown) {
             field = isShown
             altitude.visibility = if (isShown) VISIBLE else GONE
+            altitudeIcon.visibility = if (isShown) VISIBLE else GONE
         }
 
     var compassIsShown: Boolean = true
         set(isShown) {
             field = isShown
             compass.visibility = if (isShown) VISIBLE else GONE
+            compassIcon.visibility = if (isShown) VISIBLE else GONE
         }
 
     fun setTagInfo(tag: Tag) {
