@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.skydoves.powermenu.OnMenuItemClickListener
 import com.skydoves.powermenu.PowerMenu
 import com.skydoves.powermenu.PowerMenuItem
-import com.skydoves.powermenu.delegate.b_2
+import com.skydoves.powermenu.kotlin.powerMenu
 import corp.gps.gpsphoto.R
 import app.billing.launchBillingFlow
 import app.binding2.TagInformationBinding as FragmentTagInformationBinding
@@ -119,7 +119,7 @@ class TagInformationFragment : DaggerFragment() {
         }
     }
 
-    private val moreMenu: PowerMenu? by b_2(this, this, PhotoPopupMenuFactory::class)
+    private val moreMenu: PowerMenu? by powerMenu(PhotoPopupMenuFactory::class)
 
     private fun initiateMoreMenu() {
         val list = arrayListOf(
