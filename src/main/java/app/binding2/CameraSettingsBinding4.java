@@ -38,8 +38,8 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
     private final ConstraintLayout rootLayout;
     private final RadioGroup saveModeGroup;
     private final View.OnClickListener originalClickListener;
-    private final View.OnClickListener stampClickListener;
     private final View.OnClickListener saveInAppClickListener;
+    private final View.OnClickListener stampClickListener;
     private final View.OnClickListener saveOnDeviceClickListener;
     /**
      * Passes the checked radio button id of saveModeGroup to the view model's saveModeValue. When
@@ -105,16 +105,16 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         this.rootLayout.setTag(null);
         this.saveModeGroup = (RadioGroup) bindings[4];
         this.saveModeGroup.setTag(null);
-        this.radioManual.setTag(null);
+        this.radioOriginal.setTag(null);
         this.radioGroup.setTag(null);
-        this.radioAuto.setTag(null);
-        this.radioFront.setTag(null);
-        this.radioBack.setTag(null);
+        this.radioSaveInApp.setTag(null);
+        this.radioSaveOnDevice.setTag(null);
+        this.radioStamp.setTag(null);
         setRootTag(root);
         // listeners
         originalClickListener = new ClickHandler(this, 3);
-        stampClickListener = new ClickHandler(this, 1);
-        saveInAppClickListener = new ClickHandler(this, 4);
+        saveInAppClickListener = new ClickHandler(this, 1);
+        stampClickListener = new ClickHandler(this, 4);
         saveOnDeviceClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
@@ -366,11 +366,11 @@ public class CameraSettingsBinding4 extends SettingsCameraBinding2 implements Cl
         if ((dirtyFlags & 0x40L) != 0) {
 
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.saveModeGroup, null, saveModeListener);
-            this.radioManual.setOnClickListener(originalClickListener);
+            this.radioOriginal.setOnClickListener(originalClickListener);
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.radioGroup, null, stampModeListener);
-            this.radioAuto.setOnClickListener(stampClickListener);
-            this.radioFront.setOnClickListener(saveOnDeviceClickListener);
-            this.radioBack.setOnClickListener(saveInAppClickListener);
+            this.radioSaveInApp.setOnClickListener(saveInAppClickListener);
+            this.radioSaveOnDevice.setOnClickListener(saveOnDeviceClickListener);
+            this.radioStamp.setOnClickListener(stampClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

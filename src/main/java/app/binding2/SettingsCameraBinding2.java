@@ -15,31 +15,31 @@ import corp.gps.gpsphoto.ui.main.settings.camera.SettingsCameraFragment;
  * four radio buttons and their group are kept as fields.
  */
 public abstract class SettingsCameraBinding2 extends ViewDataBinding {
-  public final RadioButton radioAuto;
+  public final RadioButton radioSaveInApp;
 
   public final RadioGroup radioGroup;
 
-  public final RadioButton radioManual;
+  public final RadioButton radioOriginal;
 
-  public final RadioButton radioBack;
+  public final RadioButton radioStamp;
 
-  public final RadioButton radioFront;
+  public final RadioButton radioSaveOnDevice;
 
   protected SettingsCameraFragment fragment;
 
   protected CameraSettingsViewModel viewModel;
 
   protected SettingsCameraBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView root, AppCompatTextView root1, RadioButton radioAuto, RadioGroup radioGroup,
-      RadioButton radioManual, RadioButton radioBack, AppCompatTextView root2,
-      RadioButton radioFront) {
+      AppCompatTextView root, AppCompatTextView root1, RadioButton radioSaveInApp, RadioGroup radioGroup,
+      RadioButton radioOriginal, RadioButton radioStamp, AppCompatTextView root2,
+      RadioButton radioSaveOnDevice) {
     // The text views passed as root, root1 and root2 are not stored by this class.
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioAuto = radioAuto;
+    this.radioSaveInApp = radioSaveInApp;
     this.radioGroup = radioGroup;
-    this.radioManual = radioManual;
-    this.radioBack = radioBack;
-    this.radioFront = radioFront;
+    this.radioOriginal = radioOriginal;
+    this.radioStamp = radioStamp;
+    this.radioSaveOnDevice = radioSaveOnDevice;
   }
 
   public abstract void setFragment(SettingsCameraFragment fragment);
