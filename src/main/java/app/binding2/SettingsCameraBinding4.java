@@ -175,7 +175,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to the registration calls. Only slot 2, the flashEnabled
+        // localFieldId is the slot passed to the registration calls. Only slot 2, the saveAfterPhoto
         // LiveData, is registered in the code shown.
         switch (localFieldId) {
             case 0:
@@ -183,7 +183,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
             case 1:
                 return onChangeCameraQuality((SettingsCameraBaseBinding) object, fieldId);
             case 2:
-                return onChangeFlashEnabled((LiveData<Boolean>) object, fieldId);
+                return onChangeSaveAfterPhoto((LiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeSaveAction((SettingsCameraBinding2) object, fieldId);
             case 4:
@@ -216,7 +216,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         return false;
     }
 
-    private boolean onChangeFlashEnabled(LiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeSaveAfterPhoto(LiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -268,21 +268,21 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         SettingsCameraFragment fragment = this.fragment;
         MainNavigationViewModel viewModel = this.viewModel;
         CameraSettingsViewModel settingsCameraViewModel = this.settingsCameraViewModel;
-        LiveData<Boolean> settingsCameraViewModelFlashEnabled = null;
-        Boolean settingsCameraViewModelFlashEnabledGetValue = false;
+        LiveData<Boolean> settingsCameraViewModelSaveAfterPhoto = null;
+        Boolean settingsCameraViewModelSaveAfterPhotoGetValue = false;
 
-        // 0x304 means a new presenter, a full refresh, or a change in the flashEnabled LiveData.
+        // 0x304 means a new presenter, a full refresh, or a change in the saveAfterPhoto LiveData.
         if ((dirtyFlags & 0x304L) != 0) {
             if (settingsCameraViewModel != null) {
-                settingsCameraViewModelFlashEnabled = settingsCameraViewModel.getSaveAfterPhoto();
+                settingsCameraViewModelSaveAfterPhoto = settingsCameraViewModel.getSaveAfterPhoto();
             }
             // This re-points the slot 2 observer at the current presenter's LiveData. With a null
             // presenter it is passed null.
-            updateLiveDataRegistration(2, settingsCameraViewModelFlashEnabled);
+            updateLiveDataRegistration(2, settingsCameraViewModelSaveAfterPhoto);
 
-            if (settingsCameraViewModelFlashEnabled != null) {
+            if (settingsCameraViewModelSaveAfterPhoto != null) {
                 // the value is read but not used
-                settingsCameraViewModelFlashEnabledGetValue = settingsCameraViewModelFlashEnabled.getValue();
+                settingsCameraViewModelSaveAfterPhotoGetValue = settingsCameraViewModelSaveAfterPhoto.getValue();
             }
         }
 
@@ -306,7 +306,7 @@ public class SettingsCameraBinding4 extends SettingsCameraBinding3 {
         if ((dirtyFlags & 0x304L) != 0) {
             // The LiveData itself is passed, not its value. With no presenter the divider gets
             // null.
-            BindingAdaptersKt.bindMutableVisibility(this.divider, null, settingsCameraViewModelFlashEnabled);
+            BindingAdaptersKt.bindMutableVisibility(this.divider, null, settingsCameraViewModelSaveAfterPhoto);
         }
         // The children run after receiving their variables, so they bind in the same pass.
         executeBindingsOn(actionBarBinding);
