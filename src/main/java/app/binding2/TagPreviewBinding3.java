@@ -16,9 +16,9 @@ import corp.gps.gpsphoto.ui.main.tag.TagViewModel;
  */
 public abstract class TagPreviewBinding3 extends ViewDataBinding {
 
-    public final AppCompatImageView previewImage;
-    public final AppCompatImageView shareImage;
+    public final AppCompatImageView backImage;
     public final AppCompatImageView deleteImage;
+    public final AppCompatImageView editImage;
     public final AppCompatCheckBox selectCheckBox;
 
 
@@ -31,12 +31,12 @@ public abstract class TagPreviewBinding3 extends ViewDataBinding {
      * localFieldCount is the number of observables this binding watches.
      */
     protected TagPreviewBinding3(final Object bindingComponent, final View root, final int localFieldCount
-            , final AppCompatImageView previewImage, final AppCompatImageView shareImage, final AppCompatImageView deleteImage
+            , final AppCompatImageView backImage, final AppCompatImageView deleteImage, final AppCompatImageView editImage
             , final AppCompatCheckBox selectCheckBox) {
         super(bindingComponent, root, localFieldCount);
-        this.previewImage = previewImage;
-        this.shareImage = shareImage;
+        this.backImage = backImage;
         this.deleteImage = deleteImage;
+        this.editImage = editImage;
         this.selectCheckBox = selectCheckBox;
     }
 

@@ -61,9 +61,9 @@ public class TagPreviewBinding4 extends TagPreviewBinding3 implements ClickHandl
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatCheckBox) bindings[3]
         );
-        previewImage.setTag(null);
-        shareImage.setTag(null);
+        backImage.setTag(null);
         deleteImage.setTag(null);
+        editImage.setTag(null);
         selectCheckBox.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -238,17 +238,17 @@ public class TagPreviewBinding4 extends TagPreviewBinding3 implements ClickHandl
         // Listeners are installed only on a full rebind.
         if ((dirtyFlags & 32L) != 0) {
 
-            // Preview maps to id 1 (draw), share to id 3 (delete) and delete to id 2 (details).
-            previewImage.setOnClickListener(this.firstClickListener);
-            shareImage.setOnClickListener(this.thirdClickListener);
-            deleteImage.setOnClickListener(this.secondClickListener);
+            // Back maps to id 1 (draw), delete to id 3 (delete) and edit to id 2 (details).
+            backImage.setOnClickListener(this.firstClickListener);
+            deleteImage.setOnClickListener(this.thirdClickListener);
+            editImage.setOnClickListener(this.secondClickListener);
             CompoundButtonBindingAdapter.setListeners(selectCheckBox, null, this.checkedListener);
         }
         if ((dirtyFlags & 50L) != 0) {
 
             // This also runs when deleteVisible is null, so the adapter still gets called without
             // a view model.
-            BindingAdaptersKt.bindMutableVisibility(deleteImage, null, deleteVisible);
+            BindingAdaptersKt.bindMutableVisibility(editImage, null, deleteVisible);
         }
         if ((dirtyFlags & 49L) != 0) {
 

@@ -60,9 +60,9 @@ public class TagsPreviewPagerBinding4 extends TagsPreviewPagerBinding3 implement
                 , (AppCompatCheckBox) bindings[3]
         );
         // Clears the layout tags that mapBindings used to locate these views.
-        previewImage.setTag(null);
-        shareImage.setTag(null);
+        backImage.setTag(null);
         deleteImage.setTag(null);
+        editImage.setTag(null);
         selectCheckBox.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -200,10 +200,10 @@ public class TagsPreviewPagerBinding4 extends TagsPreviewPagerBinding3 implement
         // Listeners are set only on a full rebind, which the constructor triggers.
         if ((dirtyFlags & 16L) != 0) {
 
-            // Preview maps to id 1 (draw), share to id 3 (delete) and delete to id 2 (details).
-            previewImage.setOnClickListener(this.secondClickListener);
-            shareImage.setOnClickListener(this.thirdClickListener);
-            deleteImage.setOnClickListener(this.firstClickListener);
+            // Back maps to id 1 (draw), delete to id 3 (delete) and edit to id 2 (details).
+            backImage.setOnClickListener(this.secondClickListener);
+            deleteImage.setOnClickListener(this.thirdClickListener);
+            editImage.setOnClickListener(this.firstClickListener);
             CompoundButtonBindingAdapter.setListeners(selectCheckBox, null, this.checkedListener);
         }
         if ((dirtyFlags & 25L) != 0) {

@@ -61,7 +61,7 @@ class EditorJobsTest : TagScreens() {
         openFile(defaultFile)
         photoRows()[0].firstContainer.performClick()
         idle()
-        binding<TagsPreviewPagerBinding3>().deleteImage.performClick()
+        binding<TagsPreviewPagerBinding3>().editImage.performClick()
         idle()
         assertEquals(R.id.editorFragment, destination())
         writeScreen(controller, "editor")
@@ -140,13 +140,13 @@ class EditorJobsTest : TagScreens() {
         openFile(defaultFile)
         photoRows()[0].firstContainer.performClick()
         idle()
-        binding<TagsPreviewPagerBinding3>().deleteImage.performClick() // the pager's edit
+        binding<TagsPreviewPagerBinding3>().editImage.performClick() // the pager's edit
         repeat(AppConstants.getFreeDrawLimit()) {
             idle()
             assertEquals(R.id.editorFragment, destination())
             binding<TagEditorBinding2>().imageView2.performClick() // save: the tag preview shows
             idle()
-            binding<TagPreviewBinding3>().deleteImage.performClick() // the preview's edit
+            binding<TagPreviewBinding3>().editImage.performClick() // the preview's edit
         }
         idle()
         assertEquals(R.id.tagPreviewFragment, destination())

@@ -266,7 +266,7 @@ class TagsJobsTest : TagScreens() {
         writeScreen(controller, "tags_pager")
         controller.get().findViewById<ViewPager>(ViewIds.view_pager).currentItem = 1
         idle()
-        binding<TagsPreviewPagerBinding3>().shareImage.performClick()
+        binding<TagsPreviewPagerBinding3>().deleteImage.performClick()
         idle()
         assertEquals(setOf("Bridge"), tagNames())
 
