@@ -52,7 +52,7 @@ class NoteEditViewModel(private val repository: TagRepository) :
         return currentNote.value?.name!!
     }
 
-    val isCurrentNoteEditable: Boolean
+    val isCurrentNoteCompleted: Boolean
         get() = currentNote.value?.flagged!!
 
     fun updateCurrentNoteData(data: String) {

@@ -301,7 +301,7 @@ class NoteFragment : DaggerFragment() {
     }
 
     fun exportNoteClick() {
-        if (viewModel.isCurrentNoteEditable) {
+        if (viewModel.isCurrentNoteCompleted) {
             showSnackbar(getString(R.string.note_is_already_uploaded))
         } else {
             exportNote()
