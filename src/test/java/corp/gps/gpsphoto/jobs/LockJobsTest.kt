@@ -98,7 +98,7 @@ class LockJobsTest {
         repository.saveTag(Tag(name = "IMG_REAL", createdDate = 1L))
         assertTrue(repository.getAllTags().any { it.name == "IMG_REAL" })
         repository.setSyncEnabled(true)
-        repository.setName("5678")
+        repository.setFakePin("5678")
         openLocked("1234")
         enterPin("5678")
         assertTrue(openedMain())

@@ -245,7 +245,7 @@ class SettingsJobsTest : AppSession() {
         assertEquals(R.id.settingsChangePinFragment, destination())
         enterPin("9999")
         enterPin("9999")
-        assertEquals("9999", repository.getLastTag())
+        assertEquals("9999", repository.getFakePin())
         assertTrue(repository.isSyncEnabled())
     }
 
@@ -295,7 +295,7 @@ class SettingsJobsTest : AppSession() {
     fun inTheDecoySessionAccessChangesTheDecoyPin() {
         payForPro(app)
         repository.setUserId("1234")
-        repository.setName("9999")
+        repository.setFakePin("9999")
         // opened with the decoy PIN
         AppModule.provideSharedPreferences(app).edit().putBoolean(AppConstants.isFakeFlowKey, true).apply()
         val access = setting(SettingEntry.SETTINGS_ACCESS)
@@ -306,7 +306,7 @@ class SettingsJobsTest : AppSession() {
         assertEquals(app.getString(R.string.access_enter_new), title())
         enterPin("5555")
         enterPin("5555")
-        assertEquals("5555", repository.getLastTag())
+        assertEquals("5555", repository.getFakePin())
         assertEquals("1234", repository.getUserId())
         writeScreen(controller, "settings_fake_access")
         // The recovery rows' arrows: the question's beside its word, off the divider below it.

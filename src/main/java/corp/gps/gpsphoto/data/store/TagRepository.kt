@@ -107,11 +107,11 @@ interface TagRepository {
     fun isSyncEnabled(): Boolean
     fun getUserId(): String
     fun setUserId(userId: String)
-    fun setName(name: String)
+    fun setFakePin(pin: String)
     fun getName(): String
     fun getPhotoName(): String
     fun putString(key: String, value: String)
-    fun getLastTag(): String
+    fun getFakePin(): String
     fun isDebug(): Boolean
     fun setDebug(isDebug: Boolean)
 

@@ -155,14 +155,14 @@ class TagRepositoryImpl(
     override fun isSyncEnabled() = bool(KEY_SYNC)
     override fun getUserId() = string(KEY_USER_ID)
     override fun setUserId(userId: String) = putString(KEY_USER_ID, userId)
-    override fun setName(name: String) = putString(KEY_NAME, name)
+    override fun setFakePin(pin: String) = putString(KEY_NAME, pin)
     override fun getName() = string(KEY_NAME)
 
     override fun getPhotoName(): String =
         "IMG_" + SimpleDateFormat(DateFormats.TAG_NAME_FORMAT.pattern, Locale.getDefault()).format(Date())
 
     override fun putString(key: String, value: String) = sharedPreferences.edit().putString(key, value).apply()
-    override fun getLastTag() = string(KEY_NAME)
+    override fun getFakePin() = string(KEY_NAME)
     override fun isDebug() = bool(KEY_DEBUG)
     override fun setDebug(isDebug: Boolean) = putBool(KEY_DEBUG, isDebug)
 

@@ -24,7 +24,7 @@ class LockViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val repository = testRepository(app).apply {
         setUserId("1234")
-        setName("9999")
+        setFakePin("9999")
     }
 
     private fun outcomeOf(pin: String, viewModel: LockViewModel = LockViewModel(repository)): PinOutcome {
@@ -74,6 +74,6 @@ class LockViewModelTest {
 
         viewModel.resetPassword()
         assertFalse(repository.isLoggedIn() || repository.isSyncEnabled())
-        assertEquals("", repository.getLastTag())
+        assertEquals("", repository.getFakePin())
     }
 }

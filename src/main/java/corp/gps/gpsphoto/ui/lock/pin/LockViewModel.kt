@@ -50,7 +50,7 @@ class LockViewModel(private val repository: TagRepository) : MessageViewModel() 
     // Second code that opens the fake flow; null while that option is off
     private val pass: String?
         get() = when (repository.isSyncEnabled()) {
-            true -> repository.getLastTag()
+            true -> repository.getFakePin()
             else -> null
         }
 
@@ -75,7 +75,7 @@ class LockViewModel(private val repository: TagRepository) : MessageViewModel() 
 
     fun resetPassword() {
         repository.setUserId("")
-        repository.setName("")
+        repository.setFakePin("")
         repository.setSyncEnabled(false)
     }
 }

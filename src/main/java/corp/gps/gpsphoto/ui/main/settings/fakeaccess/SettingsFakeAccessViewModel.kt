@@ -24,7 +24,7 @@ class SettingsFakeAccessViewModel (private val repository: TagRepository) :
      * Read from the repository on every access, never cached here.
      */
     val savedPin: String
-        get() = repository.getLastTag()
+        get() = repository.getFakePin()
     val pinChangedEvent = MutableLiveData<Event<Boolean>>()
     val errorEvent = MutableLiveData<Event<Int>>()
     val accessCheckedEvent = MutableLiveData<Event<Boolean>>()
@@ -93,7 +93,7 @@ class SettingsFakeAccessViewModel (private val repository: TagRepository) :
             SettingsAccessFragmentState.NEW_PIN_REPEAT -> {
                 // On a mismatch, newPin is kept and the state stays NEW_PIN_REPEAT.
                 if (newPin != currentPin) postIndex(R.string.pin_not_match) else {
-                    repository.setName(newPin)
+                    repository.setFakePin(newPin)
                     protectEnabled.value = true
                     pinChangedEvent.value = Event(true)
                     postError(R.string.pin_is_set)

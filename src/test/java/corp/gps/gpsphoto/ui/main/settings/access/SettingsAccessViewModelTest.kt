@@ -63,7 +63,7 @@ class SettingsAccessViewModelTest {
         viewModel.setState(SettingsAccessFragmentState.FAKE_PIN)
         assertEquals(FAKE_PIN_REPEAT, enter("4321"))
         enter("4321")
-        assertEquals("4321", repository.getLastTag())
+        assertEquals("4321", repository.getFakePin())
         assertTrue(repository.isSyncEnabled() && viewModel.accessInFakeMode.value!!)
     }
 

@@ -23,10 +23,10 @@ class SettingsFakeAccessViewModelTest {
 
     @Test
     fun decoyPinIsChangedAfterTheOldOne() {
-        repository.setName("9999")
+        repository.setFakePin("9999")
         viewModel.selectAccessState(OLD_PIN)
         enter("9999", "5555", "5555")
-        assertEquals("5555", repository.getLastTag())
+        assertEquals("5555", repository.getFakePin())
     }
 
     @Test

@@ -67,7 +67,7 @@ class SettingsAccessViewModel(private val repository: TagRepository) : MessageVi
             R.id.protect_screen_yes -> if (!protected) setState(SettingsAccessFragmentState.NEW_PIN)
             R.id.protect_screen_no -> if (protected) {
                 repository.setUserId("")
-                repository.setName("")
+                repository.setFakePin("")
                 repository.setSyncEnabled(false)
                 refresh()
             }
@@ -81,7 +81,7 @@ class SettingsAccessViewModel(private val repository: TagRepository) : MessageVi
             }
             R.id.protect_fake_screen_yes -> if (accessInFakeMode.value != true) {
                 // Without a stored decoy PIN (or a main one) setState asks for it first.
-                if (!protected || repository.getLastTag().isEmpty()) setState(SettingsAccessFragmentState.FAKE_PIN)
+                if (!protected || repository.getFakePin().isEmpty()) setState(SettingsAccessFragmentState.FAKE_PIN)
                 else repository.setSyncEnabled(true)
                 refresh()
             }
@@ -136,7 +136,7 @@ class SettingsAccessViewModel(private val repository: TagRepository) : MessageVi
                 }
             SettingsAccessFragmentState.FAKE_PIN_REPEAT ->
                 if (currentInput != newPin) postIndex(R.string.pin_not_match) else {
-                    repository.setName(newPin)
+                    repository.setFakePin(newPin)
                     repository.setSyncEnabled(true)
                     saved()
                 }
