@@ -127,24 +127,24 @@ public class ContainerDividerBinding extends IconTextBinding implements ClickHan
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        int holderViewModelOrderGetOrder;
-        int holderViewModelGetMaxCount = 0;
+        int holderViewModelGetIcon;
+        int holderViewModelGetTitleRes = 0;
         synchronized (this) {
             dirtyFlags = this._dirtyFlags;
             this._dirtyFlags = 0;
         }
         SettingItem holderViewModel = this.holderViewModel;
         // 6 is 4 and 2. A new header model alone changes no view, because it is read only at click
-        // time. With no item, the order and count both fall back to 0.
+        // time. With no item, the icon and title both fall back to 0.
         if ((dirtyFlags & 6) != 0 && holderViewModel != null) {
-            holderViewModelGetMaxCount = holderViewModel.getMaxCount();
-            holderViewModelOrderGetOrder = holderViewModel.getOrder();
+            holderViewModelGetTitleRes = holderViewModel.getTitleRes();
+            holderViewModelGetIcon = holderViewModel.getIcon();
         } else {
-            holderViewModelOrderGetOrder = 0;
+            holderViewModelGetIcon = 0;
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdaptersKt.bindColor(this.icon, Integer.valueOf(holderViewModelOrderGetOrder), null);
-            this.text.setText(holderViewModelGetMaxCount);
+            BindingAdaptersKt.bindColor(this.icon, Integer.valueOf(holderViewModelGetIcon), null);
+            this.text.setText(holderViewModelGetTitleRes);
         }
         if ((dirtyFlags & 4) != 0) {
             // The listener is set once, on a full rebind.

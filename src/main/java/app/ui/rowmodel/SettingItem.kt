@@ -2,10 +2,10 @@ package app.ui.rowmodel
 
 import corp.gps.gpsphoto.ui.main.settings.menu.SettingEntry
 
-/** One entry of the settings menu: its row shows the entry's icon ([getOrder]) and title ([getMaxCount]). */
+/** One entry of the settings menu: its row shows the entry's icon ([getIcon]) and title ([getTitleRes]). */
 class SettingItem(val setting: SettingEntry) : ListItem(setting) {
 
-    fun getOrder() = setting.icon
+    fun getIcon() = setting.icon
 
-    fun getMaxCount() = setting.titleRes
+    fun getTitleRes() = setting.titleRes
 }
