@@ -51,7 +51,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
     }
 
     /**
-     * Bits: 1 isRecording, 2 geoStampData, 4 containerGeoStamp, 8 isFlashOn, 0x10 statusText, 0x20
+     * Bits: 1 photoButtonEnabled, 2 geoStampData, 4 containerGeoStamp, 8 enabledFlag, 0x10 statusText, 0x20
      * actionBarCamera, 0x40 fragment, 0x80 view model, 0x100 camera view model, 0x200 full
      * invalidation.
      */
@@ -158,7 +158,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
         // included bindings.
         switch (localFieldId) {
             case 0: {
-                return onChangeIsRecording((MutableLiveData<Boolean>) object, fieldId);
+                return onChangePhotoButtonEnabled((MutableLiveData<Boolean>) object, fieldId);
             }
 
             case 1: {
@@ -172,7 +172,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
             }
 
             case 3: {
-                return onChangeIsFlashOn((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeEnabledFlag((MutableLiveData<Boolean>) object, fieldId);
 
             }
 
@@ -189,7 +189,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
         return false;
     }
 
-    private boolean onChangeIsRecording(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsRecording, int fieldId) {
+    private boolean onChangePhotoButtonEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> photoButtonEnabled, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the observed value itself changed. Returning true asks for a rebind.
             case 0: {
@@ -214,7 +214,7 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
         return false;
     }
 
-    private boolean onChangeIsFlashOn(MutableLiveData<Boolean> IsFlashOn, int fieldId) {
+    private boolean onChangeEnabledFlag(MutableLiveData<Boolean> enabledFlag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -327,8 +327,8 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
         boolean isReady = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> CameraViewModelStatusText = null;
         corp.gps.gpsphoto.ui.main.MainNavigationViewModel viewModel = this.viewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isRecording = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> CameraViewModelIsFlashOn = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> photoButtonEnabled = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> cameraViewModelEnabledFlag = null;
         CameraViewModel cameraViewModel = this.cameraViewModel;
         androidx.lifecycle.LiveData<app.tag.model.Tag> CameraViewModelGeoStampData = null;
 
@@ -340,15 +340,15 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
 
                 if (cameraViewModel != null) {
 
-                    isRecording = cameraViewModel.isPhotoButtonEnabled();
+                    photoButtonEnabled = cameraViewModel.isPhotoButtonEnabled();
                 }
                 // Registered even when null, so a replaced or missing view model stops being
                 // observed under field id 0.
-                updateLiveDataRegistration(0, isRecording);
+                updateLiveDataRegistration(0, photoButtonEnabled);
 
-                if (isRecording != null) {
+                if (photoButtonEnabled != null) {
 
-                    isRecording.getValue();
+                    photoButtonEnabled.getValue();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -368,13 +368,13 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
 
                 if (cameraViewModel != null) {
 
-                    CameraViewModelIsFlashOn = cameraViewModel.getEnabledFlag();
+                    cameraViewModelEnabledFlag = cameraViewModel.getEnabledFlag();
                 }
-                updateLiveDataRegistration(3, CameraViewModelIsFlashOn);
+                updateLiveDataRegistration(3, cameraViewModelEnabledFlag);
 
-                if (CameraViewModelIsFlashOn != null) {
+                if (cameraViewModelEnabledFlag != null) {
 
-                    CameraViewModelIsFlashOn.getValue();
+                    cameraViewModelEnabledFlag.getValue();
                 }
             }
             // isReady is a plain value, not observed. It is re-read only when the camera view
@@ -435,11 +435,11 @@ public class CameraBinding2 extends CameraFragmentBinding2 implements ClickHandl
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            BindingAdaptersKt.bindSelected(this.bottomBar, null, CameraViewModelIsFlashOn);
+            BindingAdaptersKt.bindSelected(this.bottomBar, null, cameraViewModelEnabledFlag);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            BindingAdaptersKt.bindMutableVisibility((View) this.captureBtn, null, isRecording);
+            BindingAdaptersKt.bindMutableVisibility((View) this.captureBtn, null, photoButtonEnabled);
         }
         // The includes run after this binding has pushed their variables, so they bind with the
         // new values.
