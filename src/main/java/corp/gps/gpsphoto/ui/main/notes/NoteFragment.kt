@@ -231,9 +231,9 @@ class NoteFragment : DaggerFragment() {
     }
 
     private fun initUploadEvent() {
-        // Only a true value starts the upload.
         if (uploadEventInitialized) return
         uploadEventInitialized = true
+        // Only a true value starts the upload.
         viewModel.progressEvents.observe(this, EventObserver {
             if (it) {
                 uploadEventAction()
