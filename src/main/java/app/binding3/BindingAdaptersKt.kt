@@ -301,19 +301,17 @@ fun bindAvailability(layout: ViewGroup, enabled: LiveData<Boolean>){
     activity?.let {
         // Children are bound even if the LiveData holds no value yet, and follow it once a value
         // arrives.
-        enabled.let {
-            val childCount = layout.childCount
-            for (i in 0 until childCount) {
-                val view = layout.getChildAt(i)
-                // One observer is added per child. A nested group is observed itself and then
-                // recursed into, so every descendant follows the same flag. A null value disables
-                // the view.
-                enabled.observe(activity, Observer {
-                    view.isEnabled = it ?: false
-                })
-                if (view is ViewGroup) {
-                    bindAvailability(view, enabled)
-                }
+        val childCount = layout.childCount
+        for (i in 0 until childCount) {
+            val view = layout.getChildAt(i)
+            // One observer is added per child. A nested group is observed itself and then
+            // recursed into, so every descendant follows the same flag. A null value disables
+            // the view.
+            enabled.observe(activity, Observer {
+                view.isEnabled = it ?: false
+            })
+            if (view is ViewGroup) {
+                bindAvailability(view, enabled)
             }
         }
     }
