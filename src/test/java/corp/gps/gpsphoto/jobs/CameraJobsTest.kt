@@ -105,6 +105,7 @@ class CameraJobsTest : AppSession() {
 
         val (original, stamped) = deviceShots().map { it.readBytes().let { b -> BitmapFactory.decodeByteArray(b, 0, b.size) } }
         assertEquals(original.width, stamped.width)
+        assertTrue(original.width > original.height) // the camera reports no turn: the shot keeps its shape
         // The geo-stamp lies over the top of the stamped copy only.
         assertNotEquals(original.getPixel(original.width / 2, 4), stamped.getPixel(stamped.width / 2, 4))
         assertEquals(original.getPixel(original.width / 2, 4), original.getPixel(4, original.height / 2))

@@ -160,6 +160,10 @@ class SettingsJobsTest : AppSession() {
         writeScreen(controller, "settings_change_pin")
         enterPin("1234")
         assertEquals(app.getString(R.string.access_repeat_new), title())
+        controller.pause().resume() // back to the screen: the new PIN is asked again
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.access_enter_new), title())
+        enterPin("1234")
         enterPin("1234")
         assertEquals("1234", repository.getUserId())
 
@@ -303,6 +307,10 @@ class SettingsJobsTest : AppSession() {
         access.tap(R.id.protect_fake_screen_yes)
         assertEquals(R.id.settingsFakeChangePinFragment, destination())
         enterPin("9999")
+        assertEquals(app.getString(R.string.access_enter_new), title())
+        enterPin("5555")
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.access_enter_new), title())
         enterPin("5555")
         enterPin("5555")

@@ -410,13 +410,14 @@ class CameraFragment : DaggerFragment() {
 
         // Angle the saved bitmap is turned by; 0 keeps it as taken
         rotationDegrees = when (rotationDegrees) {
-            -270, -180, 0 -> 90
+            -270 -> 90
+            -180 -> 180
             -90 -> -90
             else -> 0
         }
 
-        // With the mapping above, a reported 90 is turned by -90, and reported 0, 180 or 270 are
-        // all turned by 90. Any other angle returns the camera bitmap unchanged.
+        // With the mapping above, a reported 90 is turned by -90, 180 by 180 and 270 by 90. A
+        // reported 0, or any other angle, returns the camera bitmap unchanged.
         return if (rotationDegrees == 0) bitmapPhoto.bitmap else bitmapPhoto.bitmap.getRotatedImg(
             rotationDegrees
         )

@@ -70,6 +70,8 @@ class SettingsFakeAccessViewModel (private val repository: TagRepository) :
     fun resetPins() {
         currentPin = ""
         newPin = ""
+        // with the new pin dropped, the repeat step has nothing to match: the new pin is asked again
+        if (accessState.value == SettingsAccessFragmentState.NEW_PIN_REPEAT) accessState.value = SettingsAccessFragmentState.NEW_PIN
     }
 
     fun submitPin() {

@@ -52,8 +52,8 @@ class SettingsFakeChangePinFragment : DaggerFragment() {
         // the layout sets them.
         val isFakePin = viewModel.accessState.value?.isFakePin
         if (isFakePin == false) {
-            pin_view.pinLength = AppConstants.pinMaxAttempts
-            indicator_dots.pinLength = AppConstants.pinMaxAttempts
+            pin_view.pinLength = AppConstants.pinLength()
+            indicator_dots.pinLength = AppConstants.pinLength()
         } else if (isFakePin == true) {
             // When the fake pin is being changed, entry length equals the stored pin's length: for
             // a stored "1234", onComplete fires after four digits.

@@ -117,6 +117,12 @@ class SettingsAccessViewModel(private val repository: TagRepository) : MessageVi
     fun clearInput() {
         currentInput = ""
         newPin = ""
+        // with the new password dropped, a repeat step has nothing to match: it is asked again
+        when (state.value) {
+            SettingsAccessFragmentState.NEW_PIN_REPEAT -> state.value = SettingsAccessFragmentState.NEW_PIN
+            SettingsAccessFragmentState.FAKE_PIN_REPEAT -> state.value = SettingsAccessFragmentState.FAKE_PIN
+            else -> Unit
+        }
     }
 
     fun submitPin() {
